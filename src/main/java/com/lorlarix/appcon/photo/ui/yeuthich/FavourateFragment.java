@@ -1,0 +1,126 @@
+package com.lorlarix.appcon.photo.ui.yeuthich;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alnolor.base.utils.Log;
+import com.launcher.launcher2022.R;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
+
+import rx.schedulers.Schedulers;
+
+import unnamed.BaseFragment;
+import unnamed.Checks;
+import unnamed.FavourateBinding;
+import unnamed.FavouritesObserver;
+import unnamed.FavouritesSubscriber;
+import unnamed.FavouritesThread;
+import unnamed.KClassRef;
+import unnamed.MainThreadHandler;
+import unnamed.ModelCreationExtras;
+import unnamed.ModelProvider;
+import unnamed.ModelProviderFactory;
+import unnamed.ModelStore;
+import unnamed.ObservableTask;
+import unnamed.PhotoViewModel;
+import unnamed.ViewFinder;
+
+/**
+ * Shows the favourite photos, starting a background load and observing the shared view model's
+ * favourite list.
+ */
+public class FavourateFragment extends BaseFragment {
+    public FavourateBinding binding;
+    public List favourites;
+    public PhotoViewModel viewModel;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The view model is shared with the hosting activity
+        FragmentActivity activity = getActivity();
+        ModelStore viewModelStore = activity.getViewModelStore();
+        ModelProviderFactory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+        ModelCreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+        ModelProvider provider = new ModelProvider(viewModelStore, defaultViewModelProviderFactory,
+                defaultViewModelCreationExtras);
+        KClassRef viewModelClass = Reflection.getOrCreateKotlinClass(PhotoViewModel.class);
+        String qualifiedName = viewModelClass.getQualifiedName();
+        if (qualifiedName == null) {
+            Checks.failArgument("Local and anonymous classes can not be ViewModels");
+            return null;
+        }
+        viewModel = (PhotoViewModel) provider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), viewModelClass);
+
+        // Runs on every view creation: work happens on the io scheduler and the result reaches the
+        // subscriber on the main thread. A failure while setting this up is only logged, and the
+        // view is still built.
+        try {
+            ObservableTask
+                    .create(new FavouritesThread((byte) 6))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(MainThreadHandler.getHandler())
+                    .subscribe(
+                            new FavouritesSubscriber(viewModel, (byte) 1)
+                    );
+        } catch (Exception e) {
+            Log.e("getFavourates", e);
+        }
+
+        // Inflated with no parent, so the root's layout_ attributes are not applied. The root must
+        // be a RelativeLayout for the casts below.
+        View view = getLayoutInflater().inflate(R.layout.fragment_favourate, null, false);
+        int missingId;
+        // Look up every required child view; leave at the first one that is missing
+        bind:
+        {
+            missingId = R.id.container_gallery4;
+            FrameLayout containerGallery = (FrameLayout) ViewFinder.findChildViewById(R.id.container_gallery4, view);
+            if (containerGallery == null) break bind;
+            missingId = R.id.rcv_image;
+            RecyclerView rcvImage = (RecyclerView) ViewFinder.findChildViewById(R.id.rcv_image, view);
+            if (rcvImage == null) break bind;
+            missingId = R.id.tv_albums;
+            if (ViewFinder.findChildViewById(R.id.tv_albums, view) == null) break bind;
+            missingId = R.id.txt_no_photo;
+            TextView txtNoPhoto = (TextView) ViewFinder.findChildViewById(R.id.txt_no_photo, view);
+            if (txtNoPhoto == null) break bind;
+            missingId = R.id.vLineBottomImgAddAlbums;
+            View vLineBottomImgAddAlbums = ViewFinder.findChildViewById(R.id.vLineBottomImgAddAlbums, view);
+            if (vLineBottomImgAddAlbums == null) break bind;
+
+            binding = new FavourateBinding((RelativeLayout) view, containerGallery, rcvImage, txtNoPhoto,
+                    vLineBottomImgAddAlbums);
+
+            Log.d("onCreateView --------");
+
+            // Registered after the binding exists and tied to the view lifecycle, so updates stop
+            // when the view is destroyed.
+            viewModel.favouriteList.observe(getViewLifecycleOwner(), new FavouritesObserver(this, (byte) 10));
+
+            return (RelativeLayout) binding.root;
+        }
+        // Reached only when a required child view is missing; the message gives its full resource
+        // name.
+        Checks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Releases view references once the view is gone.
+        binding = null;
+    }
+}

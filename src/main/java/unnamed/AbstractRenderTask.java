@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class AbstractRenderTask extends AlarmScheduler {
+    public abstract Descriptor getRenderer();
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Set;
+
+public final class AppEventGate {
+  public static final AppEventGate INSTANCE = new AppEventGate();
+  public static final Set purchaseEventNames =
+      Checks2.setOf(new String[] {"fb_mobile_purchase", "StartTrial", "Subscribe"});
+
+  /**
+   * Any Throwable is recorded against the class whose check failed and the result is false.
+   * Disabled classes skip their checks and report unavailable.
+   */
+  public static final boolean isAvailable() {
+    Set disabled = ClassGate.disabledClasses;
+    if (disabled.contains(AppEventGate.class)) {
+      return false;
+    }
+    try {
+      if (com.facebook.p.f(com.facebook.p.a()) || com.facebook.internal.g0.w()) {
+        return false;
+      }
+
+      EventDispatchHandler dispatch = EventDispatchHandler.INSTANCE;
+      if (disabled.contains(EventDispatchHandler.class)) {
+        return false;
+      }
+      try {
+        // The service lookup runs only while the cache is null; after that every call returns the
+        // cached result.
+        Boolean available = EventDispatchHandler.cachedAvailable;
+        if (available == null) {
+          Context context = com.facebook.p.a();
+          available = Boolean.valueOf(dispatch.findService(context) != null);
+          EventDispatchHandler.cachedAvailable = available;
+        }
+        return available.booleanValue();
+      } catch (Throwable t) {
+        ClassGate.recordError(EventDispatchHandler.class, t);
+        return false;
+      }
+    } catch (Throwable t) {
+      ClassGate.recordError(AppEventGate.class, t);
+      return false;
+    }
+  }
+}

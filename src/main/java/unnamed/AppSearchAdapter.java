@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.ralrefen.openlauncher.model.App;
+import com.alnolor.base.utils.Tasks;
+import com.alnolor.base.view.ImageViewExt;
+import com.alnolor.base.view.TextViewExt;
+import com.launcher.launcher2022.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class AppSearchAdapter extends androidx.recyclerview.widget.k {
+    public Context context;
+    public ArrayList items;
+    public AppLibraryOpener listener;
+
+    public final void setItems(ArrayList newSearchedItems) {
+        this.items.clear();
+        ArrayList newItems = new ArrayList(newSearchedItems);
+        Iterator var4 = newItems.iterator();
+
+        while(var4.hasNext()) {
+            App item = (App)var4.next();
+            this.items.add(new SearchAppItem(item));
+        }
+
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(androidx.recyclerview.widget.s holder, int position) {
+        AppViewHolder viewHolder = (AppViewHolder)holder;
+        SearchAppItem item = (SearchAppItem)this.items.get(position);
+        App info = item.app;
+        if (TextUtils.isEmpty(info.getLabel())) {
+            ((TextViewExt)viewHolder.binding.tvHeader).setText("");
+        } else {
+            ((TextViewExt)viewHolder.binding.tvHeader).setText(info.getFirstChar());
+        }
+
+        IconConsumer consumer = new IconConsumer(viewHolder, (byte)5 );
+        Drawable icon = item.icon;
+        if (icon != null) {
+            consumer.accept(icon);
+        } else {
+            Tasks.call(new SetIconRunnable(item, consumer, (byte)10 ));
+        }
+
+        ((TextViewExt)viewHolder.binding.tvLabel).setText(info.getLabel());
+        if (position == 0) {
+            ((TextViewExt)viewHolder.binding.tvHeader).setVisibility(0);
+        } else {
+            SearchAppItem itemBefore = (SearchAppItem)this.items.get(position - 1);
+            if (itemBefore.app.getFirstChar().equals(info.getFirstChar())) {
+                ((TextViewExt)viewHolder.binding.tvHeader).setVisibility(8);
+            } else {
+                ((TextViewExt)viewHolder.binding.tvHeader).setVisibility(0);
+            }
+        }
+
+        if (position == this.items.size() - 1) {
+            ((View)viewHolder.binding.line0).setVisibility(8);
+        } else {
+            SearchAppItem item2 = (SearchAppItem)this.items.get(position + 1);
+            if (item2.app.getFirstChar().equals(info.getFirstChar())) {
+                ((View)viewHolder.binding.line0).setVisibility(0);
+            } else {
+                ((View)viewHolder.binding.line0).setVisibility(8);
+            }
+        }
+
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.s onCreateViewHolder(ViewGroup parent, int viewType) {
+        View root = ProtoUtil.inflate(parent, R.layout.view_app_library_item_search, parent, false);
+        int missingId = R.id.ivIcon;
+        ImageViewExt ivIcon = (ImageViewExt)ViewFinder.findChildViewById(R.id.ivIcon, root);
+        if (ivIcon != null) {
+            missingId = R.id.line0;
+            View line0 = ViewFinder.findChildViewById(R.id.line0, root);
+            if (line0 != null) {
+                missingId = R.id.rlApp;
+                RelativeLayout rlApp = (RelativeLayout)ViewFinder.findChildViewById(R.id.rlApp, root);
+                if (rlApp != null) {
+                    missingId = R.id.tvHeader;
+                    TextViewExt tvHeader = (TextViewExt)ViewFinder.findChildViewById(R.id.tvHeader, root);
+                    if (tvHeader != null) {
+                        missingId = R.id.tvLabel;
+                        TextViewExt tvLabel = (TextViewExt)ViewFinder.findChildViewById(R.id.tvLabel, root);
+                        if (tvLabel != null) {
+                            ItemSearchBinding binding = new ItemSearchBinding((LinearLayout)root, ivIcon, line0, rlApp, tvHeader, tvLabel);
+                            return new AppViewHolder(this, binding);
+                        }
+                    }
+                }
+            }
+        }
+
+        ErrorUtil.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        return null;
+    }
+}

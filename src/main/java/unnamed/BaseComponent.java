@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class BaseComponent extends FontFileMapper {
+    public BaseComponent() {
+        super();
+    }
+}

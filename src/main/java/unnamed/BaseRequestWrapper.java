@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no behaviour of its own; the message goes straight to the superclass.
+ */
+public final class BaseRequestWrapper extends Synchronizer {
+    public BaseRequestWrapper(SynchronizerParams message) {
+        super(message);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.graphics.PointF;
+
+import com.otaliastudios.cameraview.CameraException;
+
+public abstract class CameraEventListener {
+
+    public void onStart() {
+    }
+
+    public void onStop() {
+    }
+
+    public abstract void onError(CameraException exception);
+
+    public void onCameraOpened() {
+    }
+
+    public void onCameraClosed() {
+    }
+
+    public abstract void onDispatch(DispatchHolder ready);
+
+    public void onPictureCaptured(CaptureResult result) {
+    }
+
+    public void onVideoRecordingStart() {
+    }
+
+    public void onZoomChanged(
+        float newValue, float[] bounds, PointF[] fingers) {
+    }
+
+    public void onExposureChanged(
+        float newValue, float[] bounds, PointF[] fingers) {
+    }
+
+    public void onOrientationChanged(int orientation) {
+    }
+
+    public void onFrame(FrameData data) {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.ralrefen.openlauncher.widget.CircleColor;
+
+public final class CircleColorHolder extends androidx.recyclerview.widget.s {
+    public final MultiTypeAdapter2 adapter;
+    public final AlbumViewHolder item;
+
+    public CircleColorHolder(MultiTypeAdapter2 adapter, AlbumViewHolder item) {
+        // colorCircle is the holder's root view and also the view that receives the click.
+        super((CircleColor) item.colorCircle);
+        this.adapter = adapter;
+        this.item = item;
+        ((CircleColor) item.colorCircle).setOnClickListener(new ActionClickListener(this, (byte) 27));
+    }
+}

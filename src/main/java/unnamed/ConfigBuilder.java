@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ConfigBuilder extends GeneratedBuilder {
+  public ConfigBuilder(GeneratedMessage2 generatedMessage2) {
+    super(generatedMessage2);
+  }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.launcher.launcher2022.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public final class DayAdapter extends SectionedAdapter {
+    public Context context;
+    public DayListener dayListener;
+    public ArrayList groups;
+    public boolean selectionMode;
+
+    @Override // unnamed.SectionedAdapter
+    public final int getSectionCount() {
+        return this.groups.size();
+    }
+
+    // A day shows at most four items; smaller days collapse to a single tile.
+    @Override // unnamed.SectionedAdapter
+    public final int getItemCountForSection(int i) {
+        return ((List) this.groups.get(i)).size() >= 4 ? 4 : 1;
+    }
+
+    @Override // unnamed.SectionedAdapter
+    public final void onBindHeader(SectionHeaderHolder holder, int i) {
+        DayHeaderHolder headerHolder = (DayHeaderHolder) holder;
+        ArrayList groups = this.groups;
+        if (i <= groups.size() - 1) {
+            TextView dateText = headerHolder.dateText;
+            long date = ((MediaItem) ((List) groups.get(i)).get(0)).date;
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
+            dateText.setText(simpleDateFormat.format(Long.valueOf(date)));
+        }
+    }
+
+    @Override // unnamed.SectionedAdapter
+    public final void onBindItem(SectionItemHolder holder, int i, int index) {
+        DayItemHolder itemHolder = (DayItemHolder) holder;
+        ArrayList groups = this.groups;
+        if (i <= groups.size() - 1) {
+            ImageRequest request = ((ImageRequest) com.bumptech.glide.a.d(this.context).n(((MediaItem) ((List) groups.get(i)).get(index)).path).e(DiskCachePolicy.DEFAULT));
+            ImageView imageView = itemHolder.thumbnail;
+            View selectionView = itemHolder.selectionView;
+            TextView dateText = itemHolder.dateText;
+            TextView countText = itemHolder.countText;
+            request.B(imageView);
+            if (index == 0) {
+                if (this.selectionMode) {
+                    selectionView.setVisibility(0);
+                } else {
+                    selectionView.setVisibility(8);
+                }
+                dateText.setVisibility(0);
+                long date = ((MediaItem) ((List) groups.get(i)).get(index)).date;
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
+                dateText.setText(simpleDateFormat.format(Long.valueOf(date)));
+            } else {
+                dateText.setVisibility(8);
+                selectionView.setVisibility(8);
+            }
+            if (index == 3) {
+                countText.setVisibility(0);
+                countText.setText("+" + (((List) groups.get(i)).size() - 4));
+            } else {
+                countText.setVisibility(8);
+            }
+            if (((List) groups.get(i)).size() < 4 && index == 0) {
+                countText.setText("+" + (((List) groups.get(i)).size() - 1));
+                countText.setVisibility(0);
+            }
+            if (((List) groups.get(i)).size() == 1) {
+                countText.setVisibility(8);
+            }
+            if (((List) groups.get(i)).size() == 4) {
+                countText.setVisibility(8);
+            }
+            if (!((MediaItem) ((List) groups.get(i)).get(index)).selected) {
+                itemHolder.selectedMark.setVisibility(8);
+            } else {
+                itemHolder.selectedMark.setVisibility(0);
+                itemHolder.unselectedMark.setVisibility(8);
+            }
+        }
+    }
+
+    @Override // unnamed.SectionedAdapter
+    public final SectionItemHolder onCreateItemHolder(ViewGroup viewGroup) {
+        return new DayItemHolder(this, ProtoUtil.inflate(viewGroup, R.layout.item_day, viewGroup, false));
+    }
+
+    public final void setSelectionMode(boolean selectionMode) {
+        this.selectionMode = selectionMode;
+        ArrayList groups = this.groups;
+        groups.size();
+        for (int i = 0; i < groups.size(); i++) {
+            for (int j = 0; j < ((List) groups.get(i)).size(); j++) {
+                ((MediaItem) ((List) groups.get(i)).get(j)).selected = false;
+            }
+        }
+        notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Defaults{
+
+	ClassNameCache defaults = ClassNameCache.INSTANCE;
+
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.lorlarix.appcon.clock.ui.alarm.EditAlarm;
+import com.lorlarix.appcon.clock.utils.AppDatabase;
+import com.alnolor.base.BaseApplication;
+import com.launcher.launcher2022.R;
+
+public final class EditAlarmClickListener implements View.OnClickListener {
+    public final byte action;
+    public final EditAlarm editAlarm;
+
+    public EditAlarmClickListener(EditAlarm editAlarm, byte action) {
+        this.action = action;
+        this.editAlarm = editAlarm;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        byte action = this.action;
+        EditAlarm editAlarm = this.editAlarm;
+        switch (action) {
+            case 0:
+                editAlarm.navController.g((int) R.id.action_editAlarm_to_repeatFragment);
+                return;
+            case 1:
+                editAlarm.navController.g((int) R.id.action_editAlarm_to_labelFragment);
+                return;
+            case 2:
+                editAlarm.navController.g((int) R.id.action_editAlarm_to_soundFragment);
+                return;
+            case 3:
+                editAlarm.navController.g((int) R.id.action_editAlarm_to_snoozeIosFragment);
+                return;
+            case 4:
+                editAlarm.requireActivity().onBackPressed();
+                return;
+            default:
+                int minutes = (editAlarm.hourPicker.getValue() * 60) + editAlarm.minutePicker.getValue();
+                Intent intent = new Intent("setalarm");
+                if (editAlarm.alarm != null) {
+                    editAlarm.alarm.minutes = minutes;
+                    editAlarm.alarm.enabled = true;
+                    if (!(editAlarm.alarm.snoozeEnabled = editAlarm.snoozeSwitch.checked)) {
+                        editAlarm.alarm.snoozeDuration = 0;
+                    }
+                    for (AlarmItem alarmItem : AppDatabase.getInstance(BaseApplication.getInstance()).alarmDao().getAll()) {
+                        if (alarmItem.minutes == minutes && alarmItem.id != editAlarm.alarm.id) {
+                            AppDatabase.getInstance(BaseApplication.getInstance()).alarmDao().deleteByMinutes(minutes);
+                        }
+                    }
+                    AppDatabase.getInstance(BaseApplication.getInstance()).alarmDao().update(editAlarm.alarm);
+                    intent.putExtra("initID", editAlarm.alarm.id);
+                } else {
+                    int newMinutes = (editAlarm.hourPicker.getValue() * 60) + editAlarm.minutePicker.getValue();
+                    boolean oneTime = (((Integer) editAlarm.viewModel.repeat.d()).intValue() <= 0);
+                    for (AlarmItem item : AppDatabase.getInstance(BaseApplication.getInstance()).alarmDao().getAll()) {
+                        if (item.minutes == newMinutes) {
+                            AppDatabase.getInstance(BaseApplication.getInstance()).alarmDao().deleteByMinutes(newMinutes);
+                        }
+                    }
+                    String soundName;
+                    String soundUri;
+                    if (editAlarm.viewModel.sound.d() != null) {
+                        soundName = ((SoundItem) editAlarm.viewModel.sound.d()).name;
+                        soundUri = ((SoundItem) editAlarm.viewModel.sound.d()).uri;
+                    } else {
+                        soundName = "Default";
+                        soundUri = "android.resource://" + BaseApplication.getInstance().getPackageName() + "/raw/rada";
+                    }
+                    AppDatabase.getInstance(BaseApplication.getInstance()).alarmDao().insert(new AlarmItem[]{new AlarmItem(newMinutes, ((Integer) editAlarm.viewModel.repeat.d()).intValue(), true, ((SharedPreferences) TypedHolder.getInstance().preferences).getBoolean("isVibrate", true), soundName, soundUri, "0", editAlarm.snoozeSwitch.checked ? ((Integer) editAlarm.viewModel.snoozeDuration.d()).intValue() : 0, (String) editAlarm.viewModel.label.d(), oneTime, false, 0, true, false, "", "", "", editAlarm.snoozeSwitch.checked)});
+                    intent.putExtra("initMinus", newMinutes);
+                }
+                editAlarm.getActivity().sendBroadcast(intent);
+                editAlarm.requireActivity().onBackPressed();
+                return;
+        }
+    }
+}

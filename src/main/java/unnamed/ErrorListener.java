@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ErrorListener extends CallbackBase {
+	void onError(Throwable throwable);
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class FlagsMessage extends LiteMessage {
+	private int flags;
+	private FirstMessage first;
+	private SecondMessage second;
+
+	// Protobuf-lite method dispatch: the argument selects what to return
+	@Override
+	public final Object dispatchMethod(int methodToInvoke) {
+		switch (methodToInvoke - 1) {
+			case 0:
+				return (byte) 1;
+			case 2:
+				return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+			case 3:
+				return new FlagsMessage();
+			case 4:
+				return new DefaultInstanceSupplier(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+		}
+		throw null;
+	}
+
+	private static final FlagsMessage DEFAULT_INSTANCE = new FlagsMessage();
+
+	static {
+		LiteMessage.registerDefaultInstance(FlagsMessage.class, DEFAULT_INSTANCE);
+	}
+}

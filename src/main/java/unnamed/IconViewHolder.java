@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+public final class IconViewHolder extends androidx.recyclerview.widget.s {
+    public ImageView icon;
+    public RelativeLayout container;
+    public TextView title;
+
+    public IconViewHolder(final View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LiteMessageBuilderImpl extends LiteMessageBuilder {
+    public LiteMessageBuilderImpl(LiteMessage liteMessage) {
+        super(liteMessage);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Locale;
+
+public interface LocaleListener {
+    void onLocaleChanged(Locale locale);
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.aitsuki.swipe.SwipeMenuRecyclerView;
+import com.andrognito.patternlockview.PatternLockView;
+import com.ralrefen.openlauncher.widget.KeyBoardPIN;
+import com.ralrefen.openlauncher.widget.LockScreenExt;
+import com.ralrefen.openlauncher.widget.PagerIndicatorNormal;
+import com.ralrefen.openlauncher.widget.TutorialView;
+import com.alnolor.base.view.ImageViewExt;
+import com.alnolor.base.view.TextViewExt;
+
+public final class LockScreenBinding {
+    public final View dividerView;
+    public final LinearLayout bottomPanel;
+    public final LinearLayout centerPanel;
+    public final LinearLayout leftPanel;
+    public final LinearLayout rightPanel;
+    public final KeyBoardPIN keyboardPin;
+    public final PagerIndicatorNormal pageIndicator;
+    public final PatternLockView patternLock;
+    public final LockScreenExt pinLock;
+    public final ImageViewExt imageBack;
+    public final ImageViewExt imageClose;
+    public final ImageViewExt imageDock;
+    public final ImageViewExt imageBackground;
+    public final ImageViewExt imageHome;
+    public final ImageViewExt imageIcon;
+    public final ImageViewExt imageLock;
+    public final ImageViewExt imageMenu;
+    public final ImageViewExt imageNext;
+    public final ImageViewExt imageSearch;
+    public final ImageViewExt imageShare;
+    public final ConstraintLayout rootLayout;
+    public final SwipeMenuRecyclerView recyclerMenu;
+    public final RelativeLayout bottomBar;
+    public final RelativeLayout middleBar;
+    public final RelativeLayout topBar;
+    public final TextViewExt subtitleText;
+    public final TextViewExt hintText;
+    public final TextViewExt messageText;
+    public final TextViewExt statusText;
+    public final TextViewExt footerText;
+    public final TextViewExt titleText;
+    public final TutorialView tutorial;
+    public final View overlayView;
+    public final View topDivider;
+    public final View bottomDivider;
+    public final View spacerView;
+    public final ViewPager pager;
+    public final FrameLayout frameContainer;
+
+    public LockScreenBinding(RelativeLayout root, ConstraintLayout rootLayout, FrameLayout frameContainer, ImageViewExt imageHome, ImageViewExt imageDock, ImageViewExt imageBack, ImageViewExt imageNext, ImageViewExt imageSearch, ImageViewExt imageMenu, ImageViewExt imageClose, ImageViewExt imageShare, ImageViewExt imageLock, KeyBoardPIN keyboardPin, View dividerView, LinearLayout leftPanel, LinearLayout centerPanel, LinearLayout rightPanel, LinearLayout bottomPanel, LockScreenExt pinLock, PagerIndicatorNormal pageIndicator, PatternLockView patternLock, ImageViewExt imageIcon, SwipeMenuRecyclerView recyclerMenu, RelativeLayout topBar, RelativeLayout middleBar, RelativeLayout bottomBar, TutorialView tutorial, TextViewExt titleText, TextViewExt subtitleText, TextViewExt hintText, TextViewExt messageText, TextViewExt statusText, TextViewExt footerText, ImageViewExt imageBackground, View overlayView, View topDivider, View bottomDivider, View spacerView, ViewPager pager) {
+        this.rootLayout = rootLayout;
+        this.frameContainer = frameContainer;
+        this.imageHome = imageHome;
+        this.imageDock = imageDock;
+        this.imageBack = imageBack;
+        this.imageNext = imageNext;
+        this.imageSearch = imageSearch;
+        this.imageMenu = imageMenu;
+        this.imageClose = imageClose;
+        this.imageShare = imageShare;
+        this.imageLock = imageLock;
+        this.keyboardPin = keyboardPin;
+        this.dividerView = dividerView;
+        this.leftPanel = leftPanel;
+        this.centerPanel = centerPanel;
+        this.rightPanel = rightPanel;
+        this.bottomPanel = bottomPanel;
+        this.pinLock = pinLock;
+        this.pageIndicator = pageIndicator;
+        this.patternLock = patternLock;
+        this.imageIcon = imageIcon;
+        this.recyclerMenu = recyclerMenu;
+        this.topBar = topBar;
+        this.middleBar = middleBar;
+        this.bottomBar = bottomBar;
+        this.tutorial = tutorial;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.hintText = hintText;
+        this.messageText = messageText;
+        this.statusText = statusText;
+        this.footerText = footerText;
+        this.imageBackground = imageBackground;
+        this.overlayView = overlayView;
+        this.topDivider = topDivider;
+        this.bottomDivider = bottomDivider;
+        this.spacerView = spacerView;
+        this.pager = pager;
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.lorlarix.appcon.photo.PhotosActivity;
+import com.lorlarix.appcon.photo.ui.gallery.GalleryFragment;
+import com.lorlarix.appcon.photo.ui.notifications.GeneralAlbumFragment;
+import com.lorlarix.appcon.photo.ui.yeuthich.FavourateFragment;
+import com.alnolor.base.ads.AdsListener;
+import com.launcher.launcher2022.R;
+
+/**
+ * Once an ad finishes showing, switches the photos screen to the fragment for the tapped bottom
+ * navigation item.
+ */
+public final class NavigationAdListener extends AdsListener {
+    public final PhotosActivity activity;
+    public final MenuItem item;
+    public final GalleryFragment galleryFragment;
+    public final FavourateFragment favouriteFragment;
+    public final GeneralAlbumFragment albumFragment;
+
+    public NavigationAdListener(PhotosActivity photosActivity, MenuItem menuItem, GalleryFragment galleryFragment, FavourateFragment favouriteFragment, GeneralAlbumFragment generalAlbumFragment) {
+        super();
+        this.activity = photosActivity;
+        this.item = menuItem;
+        this.galleryFragment = galleryFragment;
+        this.favouriteFragment = favouriteFragment;
+        this.albumFragment = generalAlbumFragment;
+    }
+
+    @Override
+    public final void onShowAdComplete() {
+        // Any exception is swallowed; the caller sees no error, and currentFragment may stay
+        // unchanged.
+        try {
+            // Item ids other than home, dashboard and general image change nothing.
+            if (this.item.getItemId() != R.id.navigation_home) {
+                if (this.item.getItemId() == R.id.navigation_dashboard) {
+                    FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
+                    androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
+                    // Every tab uses the same transaction: j on the current fragment, o on the
+                    // target, then f(false). currentFragment is updated only after f returns.
+                    transaction.j(this.activity.currentFragment);
+                    transaction.o(this.favouriteFragment);
+                    transaction.f(false);
+                    this.activity.currentFragment = this.favouriteFragment;
+                    // The dashboard tab refreshes the view model only when a selection value is
+                    // present.
+                    if (this.activity.viewModel.selection.d() != null) {
+                        this.activity.viewModel.refresh();
+                    }
+                } else if (this.item.getItemId() == R.id.navigation_general_iamge) {
+                    FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
+                    androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
+                    transaction.j(this.activity.currentFragment);
+                    transaction.o(this.albumFragment);
+                    transaction.f(false);
+                    this.activity.currentFragment = this.albumFragment;
+                }
+            } else {
+                FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
+                androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
+                transaction.j(this.activity.currentFragment);
+                transaction.o(this.galleryFragment);
+                transaction.f(false);
+                this.activity.currentFragment = this.galleryFragment;
+                this.activity.getSupportFragmentManager().c.f().size();
+            }
+        } catch (Exception e) {
+        }
+    }
+}

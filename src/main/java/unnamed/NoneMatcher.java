@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Use the shared NONE instance, whose description is "CharMatcher.none()".
+ */
+public final class NoneMatcher extends NamedKey {
+    public static final NoneMatcher NONE = new NoneMatcher("CharMatcher.none()");
+
+    public NoneMatcher(String description) {
+        super(description);
+    }
+}

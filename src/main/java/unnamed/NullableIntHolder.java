@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class NullableIntHolder {
+    public Integer first;
+    public Integer second;
+    public Integer third;
+    public Integer fourth;
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class OnceSubscriber extends BaseSubscriber {
+    public boolean subscribed;
+
+    public final synchronized void subscribeOnce() {
+        if (!this.subscribed) {
+            subscribeTo(Events.SUBSCRIBE);
+            this.subscribed = true;
+        }
+    }
+
+    public OnceSubscriber(Set set) {
+        super(set);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public @interface ProtoField {
+    IntEncoding intEncoding() default IntEncoding.DEFAULT;
+
+    int tag();
+}

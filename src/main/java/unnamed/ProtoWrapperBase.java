@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ProtoWrapperBase extends MessageWrapper {
+
+    public ProtoWrapperBase(GeneratedMessage2 message) {
+        super(message);
+    }
+}

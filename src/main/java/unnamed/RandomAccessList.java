@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.RandomAccess;
+
+public abstract class RandomAccessList extends ArrayBackedList implements RandomAccess, MutableListMarker {
+    protected RandomAccessList() {
+        super(false);
+    }
+}

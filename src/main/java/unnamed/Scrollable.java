@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Scrollable {
+    float getProgress();
+
+    boolean scrollBy(float dY);
+
+    void reset();
+}

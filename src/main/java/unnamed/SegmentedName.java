@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class SegmentedName {
+   public final ArrayList parts;
+   public final NameContext context;
+
+   public SegmentedName(NameContext context, String first) {
+      this.parts = new ArrayList();
+      this.context = context;
+      this.parts.add(first);
+   }
+}

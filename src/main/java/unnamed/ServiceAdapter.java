@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ServiceAdapter extends LiteMessageBuilder {
+    public ServiceAdapter(GeneratedMessageBase defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class SetBackedHolder extends BaseSubscriber implements ResumeListener {
+    public SetBackedHolder(Set set) {
+        super(set);
+    }
+
+    @Override
+    public final void onResume() {
+        notifySubscribers(SubscriberEvents.RESUME);
+    }
+}

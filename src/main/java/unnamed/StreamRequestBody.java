@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class StreamRequestBody extends BaseRequestBody {
+  public final String mediaType;
+  public final long length;
+  public final SourceStream source;
+
+  @Override
+  public final long contentLength() {
+    return this.length;
+  }
+
+  @Override
+  public final MediaType contentType() {
+    MediaType mediaType = null;
+    if (this.mediaType != null) {
+      MediaTypeCompanion companion = MediaType.e;
+      try {
+        mediaType = MediaTypeParser.parse(this.mediaType);
+      } catch (IllegalArgumentException ignored) {
+      }
+    }
+    return mediaType;
+  }
+
+  @Override
+  public final BufferedSource source() {
+    return this.source;
+  }
+
+  public StreamRequestBody(String mediaType, long length, SourceStream source) {
+    this.mediaType = mediaType;
+    this.length = length;
+    this.source = source;
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class StringArrayParcel extends SafeParcelableBase {
+    public static final Parcelable.Creator<StringArrayParcel> CREATOR = new TaggedParcelCreator((byte) 10);
+    public final String name;
+    public final String[] tags;
+    public final String[] values;
+
+    public StringArrayParcel(String name, String[] tags, String[] values) {
+        this.name = name;
+        this.tags = tags;
+        this.values = values;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int header = AlarmScheduler.beginHeader(parcel, 20293);
+        AlarmScheduler.writeString(parcel, 1, this.name);
+        AlarmScheduler.writeStringArray(parcel, 2, this.tags);
+        AlarmScheduler.writeStringArray(parcel, 3, this.values);
+        AlarmScheduler.finishHeader(parcel, header);
+    }
+}

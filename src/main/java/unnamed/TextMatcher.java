@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public interface TextMatcher {
+
+    Iterator matchIterator(SplitterConfig config, CharSequence s);
+
+}

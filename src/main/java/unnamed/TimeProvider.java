@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class TimeProvider {
+
+    public static final TimeProvider INSTANCE = new TimeProvider();
+
+    /**
+     * Wall-clock milliseconds since the epoch; the value jumps if the system clock changes.
+     */
+    public static Timestamp now() {
+        return new Timestamp(System.currentTimeMillis());
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+public class TimelineSeekMap implements PlaybackState2 {
+    // 0: stream seek table, 1: fixed seek points, otherwise: earliest of several tracks
+    public final byte mode;
+    public final long durationUs;
+    public final Object data;
+
+    @Override
+    public long getDurationUs() {
+        // Only mode 0 takes its duration from the stream info rather than the field.
+        switch (mode) {
+            case 0:
+                return ((StreamInfo) this.data).durationUs();
+            case 1:
+                return this.durationUs;
+            default:
+                return this.durationUs;
+        }
+    }
+
+    @Override
+    public final boolean isSeekable() {
+        // Only mode 1, the fixed seek point, reports itself as not seekable.
+        switch (this.mode) {
+            case 0:
+                return true;
+            case 1:
+                return false;
+            default:
+                return true;
+        }
+    }
+
+    /**
+     * A zero second argument uses the preset point fi5.c. Otherwise the single point is (0, j2),
+     * returned for every seek time.
+     */
+    public TimelineSeekMap(long j, long j2) {
+        this.mode = 1;
+        this.durationUs = j;
+        fi5 seekPoint = j2 == 0 ? fi5.c : new fi5(0L, j2);
+        this.data = new bi5(seekPoint, seekPoint);
+    }
+
+    @Override
+    public final bi5 getSeekPoints(long j) {
+        switch (this.mode) {
+            case 0:
+                StreamInfo streamInfo = (StreamInfo) this.data;
+                PairHolder seekTable = streamInfo.seekTable;
+                seekTable.getClass();
+                String str = Util2.DEVICE_INFO;
+                long j2 = streamInfo.sampleRate;
+                // Converts microseconds to a sample index, clamped to [0, totalSamples - 1]. At
+                // 44100 Hz, 2,000,000 us gives 88200.
+                int i = Util2.floorIndex((long[]) seekTable.first, Math.max(0L, Math.min((j2 * j) / 1000000, streamInfo.totalSamples - 1)), false);
+                long[] jArr = (long[]) seekTable.first;
+                long j3 = 0;
+                // -1 means the target lies before the first table entry, so sample 0 and offset 0
+                // are used.
+                long j4 = i == -1 ? 0L : jArr[i];
+                long[] jArr2 = (long[]) seekTable.second;
+                if (i != -1) {
+                    j3 = jArr2[i];
+                }
+                long timeUs = (j4 * 1000000) / j2;
+                fi5 fi = new fi5(timeUs, this.durationUs + j3);
+                // An exact hit or the last table entry yields a single point. Otherwise the
+                // following entry is paired with it.
+                if (timeUs == j || i == jArr.length - 1) {
+                    return new bi5(fi, fi);
+                }
+                long j5 = jArr[i + 1];
+                return new bi5(fi, new fi5((j5 * 1000000) / j2, this.durationUs + jArr2[i + 1]));
+            case 1:
+                return (bi5) this.data;
+            default:
+                // Picks the track result whose first point has the smallest b value.
+                MultiTrackIndex trackIndex = (MultiTrackIndex) this.data;
+                bi5 bi = trackIndex.tracks[0].seekPointsAt(j);
+                int i2 = 1;
+                while (true) {
+                    TrackIndex[] tracks = trackIndex.tracks;
+                    if (i2 >= tracks.length) {
+                        return bi;
+                    }
+                    bi5 bi2 = tracks[i2].seekPointsAt(j);
+                    if (bi2.a.b < bi.a.b) {
+                        bi = bi2;
+                    }
+                    i2++;
+                }
+        }
+    }
+
+    public TimelineSeekMap(Object data, long durationUs, byte mode) {
+        this.mode = mode;
+        this.data = data;
+        this.durationUs = durationUs;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class TimestampedName extends GeneratedMessage2 {
+    private static volatile MessageParser PARSER;
+    private static final TimestampedName DEFAULT_INSTANCE = new TimestampedName();
+    private int bitField0;
+    private long timestamp;
+    private String name = "";
+
+    static {
+        GeneratedMessage2.registerDefault(TimestampedName.class, DEFAULT_INSTANCE);
+    }
+
+    public static TimestampedName getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object invokeMethod(int methodToInvoke) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return new tf5(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 3:
+                return new TimestampedName();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (TimestampedName.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new LazyMessageParser2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final long getTimestamp() {
+        return timestamp;
+    }
+}

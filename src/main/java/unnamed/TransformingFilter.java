@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Passes validity checks through unchanged and maps the delegate's future result with mapper on
+ * the inline executor.
+ */
+public final class TransformingFilter implements ResultProvider {
+	public final ResultProvider delegate;
+
+	public final Transformer mapper;
+
+	public TransformingFilter(ResultProvider delegate,
+							  Transformer mapper) {
+		this.delegate = delegate;
+		this.mapper = mapper;
+	}
+
+
+	@Override
+	public final boolean isValid(RequestInfo info,
+								 RequestOptions options) {
+		return delegate.isValid(info, options);
+	}
+
+
+	@Override
+	public final ResultFuture mapResult(RequestInfo info,
+                                                                   RequestOptions newOptions) {
+		return FutureUtils.transform(delegate.mapResult(info, newOptions), mapper, ConfigDefaults.inlineExecutor);
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class UiWrapper extends ProcessingStage {
+    public UiWrapper(StageConfig stageConfig) {
+        super(stageConfig);
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Build;
+import android.provider.MediaStore;
+
+import com.ralrefen.openlauncher.activity.settings.SettingsLSLayout;
+import com.ralrefen.openlauncher.activity.settings.SettingsWallpaperAddNew;
+import com.alnolor.base.ads.AdsListener;
+
+public final class WallpaperAdListener2 extends AdsListener {
+    public final byte action;
+    public final TaggedHolder host;
+
+    public WallpaperAdListener2(TaggedHolder taggedHolder, byte action) {
+        this.action = action;
+        this.host = taggedHolder;
+    }
+
+    @Override // com.alnolor.base.ads.AdsListener
+    public final void onShowAdComplete() {
+        byte b = this.action;
+        TaggedHolder taggedHolder = this.host;
+        switch (b) {
+            case 0:
+                LaunchTask launchTask = LaunchTask.DEFAULT;
+                DefaultPickType defaultType = DefaultPickType.INSTANCE;
+                try {
+                    ResultLauncher launcher = ((SettingsWallpaperAddNew) taggedHolder.target).pickerLauncher;
+                    int sdk = Build.VERSION.SDK_INT;
+                    int maxLimit = sdk >= 33 || sdk >= 30 && o5.a() >= 2 ? MediaStore.getPickImagesMaxLimit()
+                            : Integer.MAX_VALUE;
+                    PickType pickType = PickType.INSTANCE;
+                    TileSlot request = new TileSlot();
+                    request.entry = defaultType;
+                    if (sdk >= 33 || sdk >= 30 && o5.a() >= 2) {
+                        MediaStore.getPickImagesMaxLimit();
+                    }
+                    request.entry = pickType;
+                    request.size = maxLimit;
+                    request.value = launchTask;
+                    launcher.pick(request, null);
+                } catch (Exception e) {
+                    // Failing to open the picker is ignored
+                }
+                return;
+            case 1:
+                Intent intent = new Intent((SettingsWallpaperAddNew) taggedHolder.target, SettingsLSLayout.class);
+                intent.putExtra("style", 3);
+                ((SettingsWallpaperAddNew) taggedHolder.target).startActivityForResult(intent, 123);
+                return;
+            default:
+                Intent intent2 = new Intent((SettingsWallpaperAddNew) taggedHolder.target, SettingsLSLayout.class);
+                intent2.putExtra("style", 2);
+                ((SettingsWallpaperAddNew) taggedHolder.target).startActivityForResult(intent2, 124);
+                return;
+        }
+    }
+}
