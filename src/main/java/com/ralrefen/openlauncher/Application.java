@@ -1,0 +1,26 @@
+package com.ralrefen.openlauncher;
+
+import android.content.Context;
+
+import com.alnolor.base.BaseApplication;
+
+/** The launcher's application: the base library's start-up, and the handles the launcher reaches statically. */
+public class Application extends BaseApplication {
+    public static Application instance;
+    /** The application context. */
+    public static Context p;
+    /** The measured screen (the application itself, which measures it). */
+    public static Application screen;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        screen = this;
+        p = getApplicationContext();
+    }
+
+    public int getScreenWidth() {
+        return getWidthPixelsReal();
+    }
+}

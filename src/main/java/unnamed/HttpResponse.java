@@ -1,0 +1,17 @@
+package unnamed;
+
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+/** The answer to an HttpCall: its code, whether it is 2xx, and its body. */
+public final class HttpResponse {
+    public final int code;
+    public final boolean isSuccessful;
+    public final ResponseBody body;
+
+    HttpResponse(Response response) {
+        code = response.code();
+        isSuccessful = response.isSuccessful();
+        body = response.body();
+    }
+}
