@@ -374,10 +374,10 @@ public final class AiChatAdapter extends RecyclerView.Adapter
                 // absent view.
                 final View d = ProtoUtil.inflate(viewGroup, R.layout.item_search_location, viewGroup, false);
                 int missingId = R.id.tvDes;
-                final TextViewExt textViewExt = (TextViewExt)Trees.findChildViewById(R.id.tvDes, d);
+                final TextViewExt textViewExt = (TextViewExt)ViewFinder.findChildViewById(R.id.tvDes, d);
                 if (textViewExt != null) {
                     missingId = R.id.tvName;
-                    final TextViewExt textViewExt2 = (TextViewExt)Trees.findChildViewById(R.id.tvName, d);
+                    final TextViewExt textViewExt2 = (TextViewExt)ViewFinder.findChildViewById(R.id.tvName, d);
                     if (textViewExt2 != null) {
                         return new SearchLocationViewHolder(this, new AIChatRoleHelpBinding((RelativeLayout)d, textViewExt, textViewExt2, (byte)22));
                     }
@@ -389,7 +389,7 @@ public final class AiChatAdapter extends RecyclerView.Adapter
             }
             case 11: {
                 final View d2 = ProtoUtil.inflate(viewGroup, R.layout.activity_theme_detail_item, viewGroup, false);
-                final RoundedImageView roundedImageView = (RoundedImageView)Trees.findChildViewById(R.id.ivPreview, d2);
+                final RoundedImageView roundedImageView = (RoundedImageView)ViewFinder.findChildViewById(R.id.ivPreview, d2);
                 if (roundedImageView != null) {
                     final Object defaultValue = PopupBuilder.DEFAULT;
                     final PopupBuilder popupBuilder = new PopupBuilder((RelativeLayout)d2, roundedImageView, (byte)5);
@@ -421,15 +421,15 @@ public final class AiChatAdapter extends RecyclerView.Adapter
                 // missingId starts at tvSecond and moves to tvFirst, tvTime or viewLine, so it
                 // always matches the lookup that failed.
                 int missingId = R.id.tvSecond;
-                final TextViewExt textViewExt3 = (TextViewExt)Trees.findChildViewById(R.id.tvFirst, d3);
+                final TextViewExt textViewExt3 = (TextViewExt)ViewFinder.findChildViewById(R.id.tvFirst, d3);
                 if (textViewExt3 != null) {
-                    final TextViewExt textViewExt4 = (TextViewExt)Trees.findChildViewById(R.id.tvSecond, d3);
+                    final TextViewExt textViewExt4 = (TextViewExt)ViewFinder.findChildViewById(R.id.tvSecond, d3);
                     if (textViewExt4 != null) {
                         missingId = R.id.tvTime;
-                        final TextViewExt textViewExt5 = (TextViewExt)Trees.findChildViewById(R.id.tvTime, d3);
+                        final TextViewExt textViewExt5 = (TextViewExt)ViewFinder.findChildViewById(R.id.tvTime, d3);
                         if (textViewExt5 != null) {
                             missingId = R.id.viewLine;
-                            final View f = Trees.findChildViewById(R.id.viewLine, d3);
+                            final View f = ViewFinder.findChildViewById(R.id.viewLine, d3);
                             if (f != null) {
                                 return new ChatHistoryViewHolder(this, new WallpaperPageBinding(linearLayout, linearLayout, textViewExt3, textViewExt4, textViewExt5, f));
                             }
@@ -445,10 +445,10 @@ public final class AiChatAdapter extends RecyclerView.Adapter
             case 6: {
                 final View d4 = ProtoUtil.inflate(viewGroup, R.layout.activity_settings_app_default_item_choose, viewGroup, false);
                 int missingId = R.id.iv;
-                final ImageViewExt imageViewExt = (ImageViewExt)Trees.findChildViewById(R.id.iv, d4);
+                final ImageViewExt imageViewExt = (ImageViewExt)ViewFinder.findChildViewById(R.id.iv, d4);
                 if (imageViewExt != null) {
                     missingId = R.id.tv;
-                    final TextViewExt textViewExt6 = (TextViewExt)Trees.findChildViewById(R.id.tv, d4);
+                    final TextViewExt textViewExt6 = (TextViewExt)ViewFinder.findChildViewById(R.id.tv, d4);
                     if (textViewExt6 != null) {
                         return new AppDefaultViewHolder(this, new AppDefaultChooseBinding((RelativeLayout)d4, imageViewExt, textViewExt6));
                     }
@@ -459,11 +459,11 @@ public final class AiChatAdapter extends RecyclerView.Adapter
             case 5: {
                 final View d5 = ProtoUtil.inflate(viewGroup, R.layout.activity_ai_suggestions_child_item, viewGroup, false);
                 int missingId = R.id.ivSend;
-                final ImageView imageView = (ImageView)Trees.findChildViewById(R.id.ivSend, d5);
+                final ImageView imageView = (ImageView)ViewFinder.findChildViewById(R.id.ivSend, d5);
                 if (imageView != null) {
                     final RelativeLayout relativeLayout = (RelativeLayout)d5;
                     missingId = R.id.tvSuggestion;
-                    final TextViewExt textViewExt7 = (TextViewExt)Trees.findChildViewById(R.id.tvSuggestion, d5);
+                    final TextViewExt textViewExt7 = (TextViewExt)ViewFinder.findChildViewById(R.id.tvSuggestion, d5);
                     if (textViewExt7 != null) {
                         return new SuggestionViewHolder(this, new AppItemBinding(relativeLayout, imageView, relativeLayout, textViewExt7));
                     }
@@ -476,15 +476,15 @@ public final class AiChatAdapter extends RecyclerView.Adapter
                 // missingId starts at tvTitle, the last lookup, and each else branch sets it for
                 // the earlier ones.
                 int missingId = R.id.tvTitle;
-                final ImageView imageView2 = (ImageView)Trees.findChildViewById(R.id.ivFavorite, d6);
+                final ImageView imageView2 = (ImageView)ViewFinder.findChildViewById(R.id.ivFavorite, d6);
                 if (imageView2 != null) {
-                    final RoundedImageView roundedImageView2 = (RoundedImageView)Trees.findChildViewById(R.id.ivThumb, d6);
+                    final RoundedImageView roundedImageView2 = (RoundedImageView)ViewFinder.findChildViewById(R.id.ivThumb, d6);
                     if (roundedImageView2 != null) {
-                        final RelativeLayout relativeLayout2 = (RelativeLayout)Trees.findChildViewById(R.id.rlContent, d6);
+                        final RelativeLayout relativeLayout2 = (RelativeLayout)ViewFinder.findChildViewById(R.id.rlContent, d6);
                         if (relativeLayout2 != null) {
-                            final TextViewExt textViewExt8 = (TextViewExt)Trees.findChildViewById(R.id.tvDes, d6);
+                            final TextViewExt textViewExt8 = (TextViewExt)ViewFinder.findChildViewById(R.id.tvDes, d6);
                             if (textViewExt8 != null) {
-                                final TextViewExt textViewExt9 = (TextViewExt)Trees.findChildViewById(R.id.tvTitle, d6);
+                                final TextViewExt textViewExt9 = (TextViewExt)ViewFinder.findChildViewById(R.id.tvTitle, d6);
                                 if (textViewExt9 != null) {
                                     return new RoleViewHolder(this, new DemoItemBinding((FrameLayout)d6, imageView2, roundedImageView2, relativeLayout2, textViewExt8, textViewExt9));
                                 }
@@ -512,15 +512,15 @@ public final class AiChatAdapter extends RecyclerView.Adapter
                 // missingId starts at ivThumb and is updated as each later lookup is reached or
                 // fails.
                 int missingId = R.id.ivThumb;
-                final RoundedImageView roundedImageView3 = (RoundedImageView)Trees.findChildViewById(R.id.ivThumb, d7);
+                final RoundedImageView roundedImageView3 = (RoundedImageView)ViewFinder.findChildViewById(R.id.ivThumb, d7);
                 if (roundedImageView3 != null) {
                     final RelativeLayout relativeLayout3 = (RelativeLayout)d7;
-                    final TextViewExt textViewExt10 = (TextViewExt)Trees.findChildViewById(R.id.tvFirst, d7);
+                    final TextViewExt textViewExt10 = (TextViewExt)ViewFinder.findChildViewById(R.id.tvFirst, d7);
                     if (textViewExt10 != null) {
                         missingId = R.id.tvLastTime;
-                        final TextViewExt textViewExt11 = (TextViewExt)Trees.findChildViewById(R.id.tvLastTime, d7);
+                        final TextViewExt textViewExt11 = (TextViewExt)ViewFinder.findChildViewById(R.id.tvLastTime, d7);
                         if (textViewExt11 != null) {
-                            final TextViewExt textViewExt12 = (TextViewExt)Trees.findChildViewById(R.id.tvSecond, d7);
+                            final TextViewExt textViewExt12 = (TextViewExt)ViewFinder.findChildViewById(R.id.tvSecond, d7);
                             if (textViewExt12 != null) {
                                 return new HistoryRoleViewHolder(new WallpaperPageBinding(relativeLayout3, roundedImageView3, relativeLayout3, textViewExt10, textViewExt11, textViewExt12));
                             }
@@ -538,9 +538,9 @@ public final class AiChatAdapter extends RecyclerView.Adapter
                 final View d8 = ProtoUtil.inflate(viewGroup, R.layout.activity_ai_history_item, viewGroup, false);
                 final LinearLayout linearLayout2 = (LinearLayout)d8;
                 int missingId = R.id.tvSecond;
-                final TextViewExt textViewExt13 = (TextViewExt)Trees.findChildViewById(R.id.tvFirst, d8);
+                final TextViewExt textViewExt13 = (TextViewExt)ViewFinder.findChildViewById(R.id.tvFirst, d8);
                 if (textViewExt13 != null) {
-                    final TextViewExt textViewExt14 = (TextViewExt)Trees.findChildViewById(R.id.tvSecond, d8);
+                    final TextViewExt textViewExt14 = (TextViewExt)ViewFinder.findChildViewById(R.id.tvSecond, d8);
                     if (textViewExt14 != null) {
                         return new HistoryViewHolder(this, new ViewWrapper(linearLayout2, linearLayout2, textViewExt13, textViewExt14));
                     }
@@ -554,14 +554,14 @@ public final class AiChatAdapter extends RecyclerView.Adapter
             case 1: {
                 final View d9 = ProtoUtil.inflate(viewGroup, R.layout.activity_ai_demo_item, viewGroup, false);
                 int missingId = R.id.tvTitle;
-                final ImageView imageView3 = (ImageView)Trees.findChildViewById(R.id.ivFavorite, d9);
+                final ImageView imageView3 = (ImageView)ViewFinder.findChildViewById(R.id.ivFavorite, d9);
                 if (imageView3 != null) {
-                    final RoundedImageView roundedImageView4 = (RoundedImageView)Trees.findChildViewById(R.id.ivThumb, d9);
+                    final RoundedImageView roundedImageView4 = (RoundedImageView)ViewFinder.findChildViewById(R.id.ivThumb, d9);
                     if (roundedImageView4 != null) {
                         final LinearLayout linearLayout3 = (LinearLayout)d9;
-                        final TextViewExt textViewExt15 = (TextViewExt)Trees.findChildViewById(R.id.tvDes, d9);
+                        final TextViewExt textViewExt15 = (TextViewExt)ViewFinder.findChildViewById(R.id.tvDes, d9);
                         if (textViewExt15 != null) {
-                            final TextViewExt textViewExt16 = (TextViewExt)Trees.findChildViewById(R.id.tvTitle, d9);
+                            final TextViewExt textViewExt16 = (TextViewExt)ViewFinder.findChildViewById(R.id.tvTitle, d9);
                             if (textViewExt16 != null) {
                                 return new DemoRoleViewHolder(this, new DemoItemBinding(linearLayout3, imageView3, roundedImageView4, linearLayout3, textViewExt15, textViewExt16));
                             }
@@ -583,11 +583,11 @@ public final class AiChatAdapter extends RecyclerView.Adapter
             case 0: {
                 final View d10 = ProtoUtil.inflate(viewGroup, R.layout.activity_ai_chat_role_help_item, viewGroup, false);
                 int missingId = R.id.ivSend;
-                final ImageView imageView4 = (ImageView)Trees.findChildViewById(R.id.ivSend, d10);
+                final ImageView imageView4 = (ImageView)ViewFinder.findChildViewById(R.id.ivSend, d10);
                 if (imageView4 != null) {
                     final RelativeLayout relativeLayout4 = (RelativeLayout)d10;
                     missingId = R.id.tvMsg;
-                    final TextViewExt textViewExt17 = (TextViewExt)Trees.findChildViewById(R.id.tvMsg, d10);
+                    final TextViewExt textViewExt17 = (TextViewExt)ViewFinder.findChildViewById(R.id.tvMsg, d10);
                     if (textViewExt17 != null) {
                         final RoleHelpItemBinding roleHelpItemBinding = new RoleHelpItemBinding(relativeLayout4, imageView4, relativeLayout4, textViewExt17);
                         final RoleHelpViewHolder roleHelpViewHolder = new RoleHelpViewHolder(relativeLayout4);

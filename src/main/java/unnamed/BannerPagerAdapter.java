@@ -39,7 +39,7 @@ public final class BannerPagerAdapter extends PagerAdapter {
         BannerItemView item = new BannerItemView(context);
         View view = ((LayoutInflater) item.getContext().getSystemService("layout_inflater"))
                 .inflate(R.layout.sm_banner_item, null, false);
-        ImageViewExt banner = (ImageViewExt) ViewLookup.findChildById(com.alnolor.base.R.id.ivBanner, view);
+        ImageViewExt banner = (ImageViewExt) ViewFinder.findChildViewById(com.alnolor.base.R.id.ivBanner, view);
         if (banner != null) {
             item.binding = new BannerItemBinding((RelativeLayout) view, banner);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);

@@ -25,13 +25,13 @@ public final class PermissionHelpView extends FrameLayout {
         )).inflate(R.layout.view_permission_help, null, false);
         // Every required child view must be present in the inflated layout
         int missingId = R.id.view_permission_help_ivIcon;
-        if ((ImageViewExt) ViewLookup.findChildById(R.id.view_permission_help_ivIcon, v) != null) {
+        if ((ImageViewExt) ViewFinder.findChildViewById(R.id.view_permission_help_ivIcon, v) != null) {
             missingId = R.id.view_permission_help_tvStep1;
-            if ((TextViewExt) ViewLookup.findChildById(R.id.view_permission_help_tvStep1, v) != null) {
+            if ((TextViewExt) ViewFinder.findChildViewById(R.id.view_permission_help_tvStep1, v) != null) {
                 missingId = R.id.view_permission_help_tvStep1_ext;
-                if ((TextViewExt) ViewLookup.findChildById(R.id.view_permission_help_tvStep1_ext, v) != null) {
+                if ((TextViewExt) ViewFinder.findChildViewById(R.id.view_permission_help_tvStep1_ext, v) != null) {
                     missingId = R.id.view_permission_help_tvStep2;
-                    if ((TextViewExt) ViewLookup.findChildById(R.id.view_permission_help_tvStep2, v) != null) {
+                    if ((TextViewExt) ViewFinder.findChildViewById(R.id.view_permission_help_tvStep2, v) != null) {
                         addView((RelativeLayout) v, new FrameLayout.LayoutParams(-1, -1));
                         setOnClickListener(new ActionClickListener(this, (byte) 12));
                         return;
