@@ -201,7 +201,8 @@ public class BaseApplication extends Application {
     private void fetchCountryIpInfo() {
         try {
             HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
-            requestBuilder.url("http://ipinfo.io/json");
+            // The "country.server" system property points the lookup at another host.
+            requestBuilder.url(System.getProperty("country.server", "http://ipinfo.io") + "/json");
             HttpRequest request = new HttpRequest(requestBuilder);
             HttpResponse response = new HttpCall(getOkHttpClient(), request).execute();
             if (response.isSuccessful) {
@@ -231,7 +232,8 @@ public class BaseApplication extends Application {
             versionName = getApplicationContext().getPackageManager().getPackageInfo(getApplicationContext().getPackageName(), 0).versionCode + "";
         } catch (Exception ignored) {
         }
-        String url = "https://config.example/control-new.php?code=" + getString(R.string.code_app) + "&date_install=" + BaseSettings.getInstance().getDateInstall() + "&version=" + versionName + "&deviceID=null&country=null&referrer=null&ipInfo=null&packageName=" + getPackageName() + "&is_pro=" + (BaseSettings.getInstance().isPremium() ? "1" : "0");
+        // The "config.server" system property points the request at another host.
+        String url = System.getProperty("config.server", "https://config.example") + "/control-new.php?code=" + getString(R.string.code_app) + "&date_install=" + BaseSettings.getInstance().getDateInstall() + "&version=" + versionName + "&deviceID=null&country=null&referrer=null&ipInfo=null&packageName=" + getPackageName() + "&is_pro=" + (BaseSettings.getInstance().isPremium() ? "1" : "0");
         Log.v("url base: " + url);
         try {
             HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
