@@ -26,9 +26,9 @@ public final class BillingCallback extends BillingListener {
             ArrayBackedList productList = FixedList.ofArray(4, products);
             client.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(productList).build(),
                     new ObjectHolder(this));
-            BillingManager.queryPurchasesAsync(new PurchasesCallback(this, (byte) 0));
+            BillingManager.queryPurchasesAsync(new PremiumCheckListener(this, (byte) 0));
         } else {
-            int launchSource = IAPActivity.launchSource;
+            int launchSource = IAPActivity.instanceCount;
             Activity current = this.activity;
             current.runOnUiThread(new TaggedRunnable(current, (byte) 24));
         }

@@ -34,7 +34,7 @@ public final class IapBillingListener extends BillingListener {
             PremiumCheckListener check = new PremiumCheckListener(this, (byte) 1);
             BillingManager.queryPurchasesAsync(check);
         } else {
-            int mRequestId = IAPSaleActivity.requestId;
+            int mRequestId = IAPSaleActivity.state;
             IAPSaleActivity host = activity;
             TaggedRunnable onFail = new TaggedRunnable(host, (byte) 27);
             host.runOnUiThread(onFail);

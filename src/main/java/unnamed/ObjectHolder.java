@@ -216,34 +216,34 @@ public final class ObjectHolder implements VarargCallable, CacheOwner, SuccessCo
                 productId.getClass();
                 switch (productId) {
                     case "subs_premium_month":
-                        activity.monthDetails = productDetails;
+                        activity.productTwo = productDetails;
                         activity.runOnUiThread(new BillingUiRunnable(this, (byte) 1));
                         break;
                     case "subs_premium_month_50":
-                        activity.monthDiscountDetails = productDetails;
+                        activity.productTwoSale = productDetails;
                         activity.runOnUiThread(new BillingUiRunnable(this, (byte) 2));
                         break;
                     case "subs_premium_week":
-                        activity.weekDetails = productDetails;
+                        activity.productOne = productDetails;
                         activity.runOnUiThread(new BillingUiRunnable(this, (byte) 0));
                         break;
                     case "subs_premium_year":
-                        activity.yearDetails = productDetails;
+                        activity.productThree = productDetails;
                         activity.runOnUiThread(new BillingUiRunnable(this, (byte) 3));
                         break;
                     default:
                         break;
                 }
             }
-            if (activity.useDiscount) {
-                activity.selectedDetails = activity.monthDiscountDetails;
+            if (activity.fromSplash) {
+                activity.selectedProduct = activity.productTwoSale;
             } else {
-                activity.selectedDetails = activity.monthDetails;
+                activity.selectedProduct = activity.productTwo;
             }
             activity.runOnUiThread(new BillingUiRunnable(this, (byte) 4));
             return;
         }
-        int requestCode = IAPActivity.requestCode;
+        int requestCode = IAPActivity.instanceCount;
         activity.runOnUiThread(new TaggedRunnable(activity, (byte) 24));
     }
 

@@ -533,7 +533,7 @@ public final class TaggedRunnable implements Runnable {
                 }
             case 24:
                 IAPActivity iAPActivity = (IAPActivity) this.target;
-                int i11 = IAPActivity.DEFAULT_FLAG;
+                int i11 = IAPActivity.instanceCount;
                 ((FrameLayout) iAPActivity.binding.flLoading).setVisibility(8);
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(iAPActivity, R.string.can_not_get_data, 0).show();
@@ -555,7 +555,7 @@ public final class TaggedRunnable implements Runnable {
                 return;
             case 27:
                 IAPSaleActivity iAPSaleActivity = (IAPSaleActivity) this.target;
-                int i12 = IAPSaleActivity.DEFAULT_FLAG;
+                int i12 = IAPSaleActivity.state;
                 ((FrameLayout) iAPSaleActivity.binding.flLoading).setVisibility(8);
                 Toast.makeText(iAPSaleActivity, R.string.can_not_get_data, 0).show();
                 iAPSaleActivity.onBackPressed();
