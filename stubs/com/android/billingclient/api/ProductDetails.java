@@ -7,22 +7,16 @@ import java.util.List;
 
 public final class ProductDetails {
     private final String productId;
-    private final String productType;
     private final List<SubscriptionOfferDetails> subscriptionOfferDetails;
 
-    ProductDetails(String productId, String productType, String formattedPrice, long priceAmountMicros, String billingPeriod) {
+    ProductDetails(String productId, String formattedPrice) {
         this.productId = productId;
-        this.productType = productType;
-        PricingPhase phase = new PricingPhase(formattedPrice, priceAmountMicros, billingPeriod);
+        PricingPhase phase = new PricingPhase(formattedPrice);
         subscriptionOfferDetails = Collections.singletonList(new SubscriptionOfferDetails("offer_" + productId, new PricingPhases(Collections.singletonList(phase))));
     }
 
     public String getProductId() {
         return productId;
-    }
-
-    public String getProductType() {
-        return productType;
     }
 
     public List<SubscriptionOfferDetails> getSubscriptionOfferDetails() {
@@ -66,25 +60,13 @@ public final class ProductDetails {
 
     public static final class PricingPhase {
         private final String formattedPrice;
-        private final long priceAmountMicros;
-        private final String billingPeriod;
 
-        PricingPhase(String formattedPrice, long priceAmountMicros, String billingPeriod) {
+        PricingPhase(String formattedPrice) {
             this.formattedPrice = formattedPrice;
-            this.priceAmountMicros = priceAmountMicros;
-            this.billingPeriod = billingPeriod;
         }
 
         public String getFormattedPrice() {
             return formattedPrice;
-        }
-
-        public long getPriceAmountMicros() {
-            return priceAmountMicros;
-        }
-
-        public String getBillingPeriod() {
-            return billingPeriod;
         }
     }
 }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import com.alnolor.base.utils.BaseSettings;
 import com.ralrefen.openlauncher.activity.Home;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,11 @@ public class AdsInterTest {
         public void onAdShowedFullScreenContent() {
         }
     };
+
+    @After
+    public void endPremium() {
+        BaseSettings.getInstance().isPremium(false);
+    }
 
     private static boolean eligible() {
         return ShadowLog.getLogs().stream().anyMatch(log -> log.msg.equals("event af_inters_ad_eligible"));
