@@ -4,6 +4,13 @@ public final class FlagsMessage extends LiteMessage {
 	private int flags;
 	private FirstMessage first;
 	private SecondMessage second;
+	private int bitField0;
+	private boolean enabled;
+	private boolean visible;
+	private boolean sticky;
+	private boolean immutable;
+	private String name = "";
+	private String value = "";
 
 	// Protobuf-lite method dispatch: the argument selects what to return
 	@Override
@@ -28,4 +35,23 @@ public final class FlagsMessage extends LiteMessage {
 	static {
 		LiteMessage.registerDefaultInstance(FlagsMessage.class, DEFAULT_INSTANCE);
 	}
+
+    @Override
+    public final Object dynamicMethod(int i) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = {"", "", "", "", "", "", ""};
+                return new RawMessageInfoLite(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new FlagsMessage();
+            case 4:
+                return new DefaultInstanceSupplier(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                throw null;
+        }
+    }
 }
