@@ -18,11 +18,11 @@ public  final class AppConfig extends ProtoMessage4 {
     }
 
     public static AppConfig parseFrom(ByteString2 data, GlobalRegistry extensionRegistry) {
-        return (AppConfig) ProtoMessage4.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (AppConfig) ProtoMessage4.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ConfigEditor newBuilder() {
-        return (ConfigEditor) DEFAULT_INSTANCE.createBuilder();
+    public static AppConfigBuilder newBuilder() {
+        return (AppConfigBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static MessageParser2 getParserForType() {
@@ -30,9 +30,9 @@ public  final class AppConfig extends ProtoMessage4 {
     }
 
     @Override
-    public final Object dispatchMethod(int method, ProtoMessage4 other) {
+    public final Object dynamicMethod(int method, ProtoMessage4 other) {
 
-        switch (ProtoUtil.ordinalOf(method)) {
+        switch (ProtoUtil.ordinal(method)) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -41,7 +41,7 @@ public  final class AppConfig extends ProtoMessage4 {
             case 3:
                 return new AppConfig();
             case 4:
-                return new ConfigEditor(DEFAULT_INSTANCE);
+                return new AppConfigBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -4,7 +4,7 @@ package unnamed;
  * Adds no behaviour of its own; the message goes straight to the superclass.
  */
 public final class BaseRequestWrapper extends Synchronizer {
-    public BaseRequestWrapper(SynchronizerParams message) {
+    public BaseRequestWrapper(ProtoMessage4 message) {
         super(message);
     }
 }

@@ -23,7 +23,7 @@ public final class ConfigMessage extends ProtoMessage4 {
 
     @Override
     public final Object dynamicMethod(int i, ProtoMessage4 protoMessage4) {
-        int y = ProtoUtil.methodIndex(i);
+        int y = ProtoUtil.ordinal(i);
         if (y != 0) {
             if (y == 2) {
                 Object[] objArr = {""};

@@ -40,7 +40,7 @@ public final class ConfigMessage3 extends LiteMessage {
         return (byte) 1;
 
       case 2:
-       fields = new Object[] {"", "", "", "", "", "", "", ValueVerifier.INSTANCE, "", "", "", ""};
+       fields = new Object[] {"", "", "", "", "", "", "", FieldVerifiers.DEFAULT, "", "", "", ""};
         defaultInstance = ConfigMessage3.getDefaultInstance();
         return new MessageInfo(defaultInstance, "", fields);
       case 3:

@@ -21,7 +21,7 @@ public final class ConfigMessage4 extends ProtoMessage4 {
     }
 
     @Override
-    public final Object dispatch(int i, ProtoMessage4 message) {
+    public final Object dynamicMethod(int i, ProtoMessage4 message) {
         switch (ProtoMethods.ordinalOf(i)) {
             case 0:
                 return (byte) 1;

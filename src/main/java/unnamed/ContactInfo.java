@@ -70,7 +70,7 @@ public final class ContactInfo extends ProtoMessage4 {
     // Dispatches on the requested method ordinal
     @Override
     public final Object dynamicMethod(int method, ProtoMessage4 other) {
-        switch(ProtoUtil.methodIndex(method)) {
+        switch(ProtoUtil.ordinal(method)) {
             case 0: {
                 return (byte) 1;
             }

@@ -94,6 +94,6 @@ public final class EntryList {
   public String toString() {
     String text = Arrays.toString(entries);
     int length = String.valueOf(text).length();
-    return ProtoUtil.concatInto("entries=", text, "", new StringBuilder(length + 8));
+    return ProtoUtil.concat("entries=", text, "", new StringBuilder(length + 8));
   }
 }

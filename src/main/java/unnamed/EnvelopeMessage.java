@@ -67,8 +67,8 @@ public final class EnvelopeMessage extends ProtoMessage4 {
     }
 
     @Override // unnamed.ProtoMessage4
-    public final Object handleMethod(int i, ProtoMessage4 message) {
-        int method = ProtoUtil.methodOrdinal(i);
+    public final Object dynamicMethod(int i, ProtoMessage4 message) {
+        int method = ProtoUtil.ordinal(i);
         if (method != 0) {
             if (method != 2) {
                 if (method != 3) {

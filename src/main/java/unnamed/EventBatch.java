@@ -26,7 +26,7 @@ public final class EventBatch extends ProtoMessage4 {
 
    @Override
    public final Object dynamicMethod(int flag, ProtoMessage4 obj) {
-      switch (ProtoUtil.methodIndex(flag)) {
+      switch (ProtoUtil.ordinal(flag)) {
          case 0:
             return (byte) 1;
          case 2:

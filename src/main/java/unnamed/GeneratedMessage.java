@@ -17,8 +17,8 @@ public final class GeneratedMessage extends ProtoMessage4 {
         return DEFAULT_INSTANCE;
     }
 
-    public static GeneratedMessageBuilder newBuilder() {
-        return (GeneratedMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static DelegatingWrapper newBuilder() {
+        return (DelegatingWrapper) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final int getTypeValue() {
@@ -101,7 +101,7 @@ public final class GeneratedMessage extends ProtoMessage4 {
 
     @Override
     public final Object dynamicMethod(int i, ProtoMessage4 arg) {
-        int i2 = ProtoUtil.methodIndex(i);
+        int i2 = ProtoUtil.ordinal(i);
         if (i2 != 0) {
             if (i2 != 2) {
                 if (i2 != 3) {
@@ -124,7 +124,7 @@ public final class GeneratedMessage extends ProtoMessage4 {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new GeneratedMessageBuilder(DEFAULT_INSTANCE);
+                    return new DelegatingWrapper(DEFAULT_INSTANCE);
                 }
                 return new GeneratedMessage();
             }

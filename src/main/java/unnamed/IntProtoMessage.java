@@ -23,7 +23,7 @@ public final class IntProtoMessage extends ProtoMessage4 {
 
     @Override
     public final Object dynamicMethod(int method, ProtoMessage4 obj) {
-        int y = ProtoUtil.toOrdinal(method);
+        int y = ProtoUtil.ordinal(method);
         if (y == 0) {
             return (byte) 1;
         }

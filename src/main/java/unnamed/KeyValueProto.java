@@ -36,7 +36,7 @@ public final class KeyValueProto extends ProtoMessage4 {
    }
 
    public final Object dynamicMethod(int method, ProtoMessage4 arg) {
-      method = ProtoUtil.toMethodOrdinal(method);
+      method = ProtoUtil.ordinal(method);
       switch(method) {
       case 0:
          return this.memoizedIsInitialized;

@@ -16,14 +16,14 @@ public final class MessageData extends ProtoMessage4 {
   static  {
     MessageData instance = new MessageData();
     DEFAULT_INSTANCE = instance;
-    ProtoMessage4.register(MessageData.class, instance);
+    ProtoMessage4.registerDefaultInstance(MessageData.class, instance);
   }
 
   // Handles the generated-message operations selected by the method index.
   @Override
-  public final Object dispatchMethod(final int mode, ProtoMessage4 other) {
+  public final Object dynamicMethod(final int mode, ProtoMessage4 other) {
     final Object[] fields;
-    final int messageType = ProtoUtil.toMethodIndex(mode);
+    final int messageType = ProtoUtil.ordinal(mode);
     switch (messageType) {
       case 0:
         return (byte) 1;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class MessageSynchronizer
         extends Synchronizer {
-    public MessageSynchronizer(MessageSource source) {
+    public MessageSynchronizer(ProtoMessage4 source) {
         super(source);
     }
 }

@@ -292,7 +292,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                 holder2.itemView
                         .setEnabled(true);
 
-                switch (ProtoUtil.typeOf(tState2.mode)) {
+                switch (ProtoUtil.ordinal(tState2.mode)) {
                     case 1:
                         RadioButton rb2 = (RadioButton) control;
 

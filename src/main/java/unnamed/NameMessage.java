@@ -35,7 +35,7 @@ public final class NameMessage extends ProtoMessage4 {
 
     @Override
     public final Object dynamicMethod(int i10, ProtoMessage4 arg) {
-        switch (MethodIndices.indexOf(i10)) {
+        switch (ProtoUtil.ordinal(i10)) {
             case 0:
                 return (byte) 1;
             case 2:

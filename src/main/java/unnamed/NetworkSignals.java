@@ -31,8 +31,8 @@ public final class NetworkSignals extends ProtoMessage4 {
         return networkSignals;
     }
 
-    public static Builder newBuilder() {
-        return (Builder) defaultInstance.newBuilderInstance();
+    public static NetworkSignalsBuilder newBuilder() {
+        return (NetworkSignalsBuilder) defaultInstance.createBuilder();
     }
 
     public final void setFirst(ByteString2 byteString2) {
@@ -61,7 +61,7 @@ public final class NetworkSignals extends ProtoMessage4 {
 
     @Override // ProtoMessage4
     public final Object dynamicMethod(int i, ProtoMessage4 protoMessage4) {
-        switch (ProtoUtil.getAction(i)) {
+        switch (ProtoUtil.ordinal(i)) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -71,7 +71,7 @@ public final class NetworkSignals extends ProtoMessage4 {
             case 3:
                 return new NetworkSignals();
             case 4:
-                return new Builder(defaultInstance);
+                return new NetworkSignalsBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

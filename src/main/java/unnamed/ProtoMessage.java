@@ -5,7 +5,7 @@ public final class ProtoMessage extends ProtoMessage4 {
     private static volatile MessageParser2 PARSER;
     private long bitField0;
     private FieldList recordA = EmptyFieldLists.EMPTY;
-    private ProtoList recordB = EmptyProtoLists.EMPTY;
+    private ProtoList recordB = ProtoLists.EMPTY_LIST;
     private ProtoList recordC = recordB;
     private ProtoList recordD = recordC;
     private ProtoList recordE = recordD;
@@ -15,7 +15,7 @@ public final class ProtoMessage extends ProtoMessage4 {
 
     @Override
     public final Object dynamicMethod(int methodToInvoke, ProtoMessage4 arg1) {
-        int method = ProtoUtil.getOperation(methodToInvoke);
+        int method = ProtoUtil.ordinal(methodToInvoke);
         if (method != 0) {
             if (method != 2) {
                 if (method != 3) {

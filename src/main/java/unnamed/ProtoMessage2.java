@@ -25,8 +25,8 @@ public final class ProtoMessage2 extends ProtoMessage4 {
     }
 
     @Override // unnamed.ProtoMessage4
-    public final Object invokeMethod(int methodToInvoke, ProtoMessage4 contractMessageLite) {
-        switch (ProtoUtil.toOrdinal(methodToInvoke)) {
+    public final Object dynamicMethod(int methodToInvoke, ProtoMessage4 contractMessageLite) {
+        switch (ProtoUtil.ordinal(methodToInvoke)) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -44,7 +44,7 @@ public final class ProtoMessage2 extends ProtoMessage4 {
                     synchronized (ProtoMessage2.class) {
                         defaultInstanceBasedParser = ProtoMessage2.PARSER;
                         if (defaultInstanceBasedParser == null) {
-                            defaultInstanceBasedParser = new DefaultInstanceBasedParser2(DEFAULT_INSTANCE);
+                            defaultInstanceBasedParser = new LazyMessageParser(DEFAULT_INSTANCE);
                             ProtoMessage2.PARSER = defaultInstanceBasedParser;
                         }
                     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ProtoMessage5 extends ProtoMessage4 {
     private static final ProtoMessage5 DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile MessageParser2 PARSER;
     private String zza = "";
 
     static {
@@ -13,7 +13,7 @@ public final class ProtoMessage5 extends ProtoMessage4 {
 
     @Override
     public final Object dynamicMethod(int methodToInvoke, ProtoMessage4 arg) {
-        int i = ProtoUtil.toOrdinal(methodToInvoke);
+        int i = ProtoUtil.ordinal(methodToInvoke);
         if (i != 0) {
             if (i != 2) {
                 if (i != 3) {
@@ -22,7 +22,7 @@ public final class ProtoMessage5 extends ProtoMessage4 {
                             if (i != 6) {
                                 throw null;
                             }
-                            MessageParser parser = PARSER;
+                            MessageParser2 parser = PARSER;
                             if (parser == null) {
                                 synchronized (ProtoMessage5.class) {
                                     parser = PARSER;
@@ -36,7 +36,7 @@ public final class ProtoMessage5 extends ProtoMessage4 {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new MessageBuilder(DEFAULT_INSTANCE);
+                    return new MessageBuilder2(DEFAULT_INSTANCE);
                 }
                 return new ProtoMessage5();
             }

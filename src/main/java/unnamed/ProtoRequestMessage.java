@@ -16,12 +16,12 @@ public final class ProtoRequestMessage extends ProtoMessage4 {
     static {
         ProtoRequestMessage protoRequestMessage = new ProtoRequestMessage();
         DEFAULT_INSTANCE = protoRequestMessage;
-        ProtoMessage4.registerDefault(ProtoRequestMessage.class, protoRequestMessage);
+        ProtoMessage4.registerDefaultInstance(ProtoRequestMessage.class, protoRequestMessage);
     }
 
     @Override
-    public final Object invokeMethod(int method, ProtoMessage4 argument) {
-        int methodOrdinal = ProtoUtil.toOrdinal(method);
+    public final Object dynamicMethod(int method, ProtoMessage4 argument) {
+        int methodOrdinal = ProtoUtil.ordinal(method);
         MessageParser2 messageParser = null;
         switch (methodOrdinal) {
             case 0:

@@ -35,7 +35,7 @@ public final class ProtoSettings2 extends ProtoMessage4 {
             case 3:
                 return new ProtoSettings2();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

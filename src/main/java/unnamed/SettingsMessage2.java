@@ -17,13 +17,13 @@ public final class SettingsMessage2 extends ProtoMessage4 {
   }
 
   @Override
-  public final Object dispatch(int method, ProtoMessage4 arg1) {
-    switch (ProtoUtil.kindOf(method)) {
+  public final Object dynamicMethod(int method, ProtoMessage4 arg1) {
+    switch (ProtoUtil.ordinal(method)) {
       case 0:
         return (byte) 1;
       case 2:
         Object[] objects = new Object[] {
-            "", "", FieldNames.INSTANCE, ""};
+            "", "", FieldVerifiers.DEFAULT, ""};
         return new RawMessageInfo2(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new SettingsMessage2();

@@ -36,7 +36,7 @@ public final class SettingsMessage3 extends ProtoMessage4 {
             case 3:
                 return new SettingsMessage3();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -23,7 +23,7 @@ public final class SettingsMessage5 extends ProtoMessage4 {
 
     public final void setMode(int value) {
         if (value == 1) {
-            ProtoEnums.rejectUnrecognized();
+            EnumValueErrors.throwUnrecognized();
             throw null;
         }
         this.zzb = value - 2;
@@ -31,7 +31,7 @@ public final class SettingsMessage5 extends ProtoMessage4 {
 
     public final void setHeight(int value) {
         if (value == 1) {
-            ProtoEnums.rejectUnrecognized();
+            EnumValueErrors.throwUnrecognized();
             throw null;
         }
         this.zzd = value - 2;
@@ -39,7 +39,7 @@ public final class SettingsMessage5 extends ProtoMessage4 {
 
     @Override
     public final Object dynamicMethod(int n, ProtoMessage4 message) {
-        switch (ProtoMethods.indexOf(n)) {
+        switch (ProtoUtil.ordinal(n)) {
             case 0: {
                 return (byte)1;
             }

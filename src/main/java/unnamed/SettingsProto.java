@@ -20,9 +20,9 @@ public final class SettingsProto extends ProtoMessage4 {
 
   // The index selects the requested operation; unknown indices throw.
   @Override
-  public final Object dispatch(int methodToInvoke, ProtoMessage4 arg1)
+  public final Object dynamicMethod(int methodToInvoke, ProtoMessage4 arg1)
   {
-    switch (ProtoUtil.methodIndex(methodToInvoke)) {
+    switch (ProtoUtil.ordinal(methodToInvoke)) {
       case 0: {
         return Byte.valueOf(((byte)1));
       }
@@ -32,19 +32,19 @@ public final class SettingsProto extends ProtoMessage4 {
 
         objects[1] = "";
 
-        objects[2] = ValueVerifier.INSTANCE;
+        objects[2] = FieldVerifiers.DEFAULT;
 
         objects[3] = "";
 
-        objects[4] = ValueVerifier.INSTANCE;
+        objects[4] = FieldVerifiers.DEFAULT;
 
         objects[5] = "";
 
-        objects[6] = ValueVerifier.INSTANCE;
+        objects[6] = FieldVerifiers.DEFAULT;
 
         objects[7] = "";
 
-        objects[8] = ValueVerifier.INSTANCE;
+        objects[8] = FieldVerifiers.DEFAULT;
 
         String info = "";
 
@@ -78,6 +78,6 @@ public final class SettingsProto extends ProtoMessage4 {
 
   static {
     defaultInstance = new SettingsProto();
-    ProtoMessage4.registerDefault(SettingsProto.class, defaultInstance);
+    ProtoMessage4.registerDefaultInstance(SettingsProto.class, defaultInstance);
   }
 }

@@ -31,8 +31,8 @@ public final class TimestampUpdateTask extends TimedTask {
         if (source != null) {
             long value = (Long) method.invoke(null, lastValue);
             Synchronizer builder = synchronizer;
-            builder.prepareWrite();
-            ((TimeRecord) builder.target).setTime(value);
+            builder.ensureMutable();
+            ((TimeRecord) builder.instance).setTime(value);
         }
 
     }

@@ -14,7 +14,7 @@ public final class TimingsMessage extends ProtoMessage4 {
 
     @Override
     public final Object dynamicMethod(int i, ProtoMessage4 protoMessage4) {
-        switch (ProtoUtil.toOrdinal(i)) {
+        switch (ProtoUtil.ordinal(i)) {
             case 0:
                 return (byte) 1;
             case 2:

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Builder of EventBatch. */
+public final class EventBatchBuilder extends Synchronizer {
+    public EventBatchBuilder(EventBatch defaultInstance) {
+        super(defaultInstance);
+    }
+}

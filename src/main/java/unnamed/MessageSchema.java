@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A protobuf-lite message whose field layout a RawMessageInfo2 describes. */
+public interface MessageSchema {
+}
