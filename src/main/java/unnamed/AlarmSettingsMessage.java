@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class AlarmSettingsMessage extends GeneratedMessage2 {
+public final class AlarmSettingsMessage extends LiteMessage {
   private static final AlarmSettingsMessage DEFAULT_INSTANCE;
-  private static volatile MessageParser PARSER;
+  private static volatile MessageParser2 PARSER;
   private int bitField0_;
   private boolean alarmEnabled_;
   private boolean snoozeEnabled_;
@@ -15,7 +15,7 @@ public final class AlarmSettingsMessage extends GeneratedMessage2 {
   static {
     AlarmSettingsMessage defaultInstance = new AlarmSettingsMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    GeneratedMessage2.register(AlarmSettingsMessage.class, defaultInstance);
+    LiteMessage.registerDefaultInstance(AlarmSettingsMessage.class, defaultInstance);
   }
 
   public static AlarmSettingsBuilder newBuilder() {
@@ -63,12 +63,12 @@ public final class AlarmSettingsMessage extends GeneratedMessage2 {
 
   // Handles the generated-message operations selected by the method index.
   @Override
-  public final Object dispatchMethod(final int mode) {
+  public final Object dynamicMethod(final int mode) {
     switch (mode - 1) {
       case 0:
         return (byte) 1;
       case 2:
-        return new RawMessageInfo(
+        return new RawMessageInfo2(
                 DEFAULT_INSTANCE, "",
                 new Object[] {"", "", "", "", "", "", "", ""});
       case 3:
@@ -78,12 +78,12 @@ public final class AlarmSettingsMessage extends GeneratedMessage2 {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser cached = PARSER;
+        MessageParser2 cached = PARSER;
         if (cached == null) {
           synchronized (AlarmSettingsMessage.class) {
             cached = PARSER;
             if (cached == null) {
-              cached = new LazyMessageParser2(DEFAULT_INSTANCE);
+              cached = new LazyMessageParser(DEFAULT_INSTANCE);
               PARSER = cached;
             }
           }

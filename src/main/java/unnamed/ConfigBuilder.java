@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ConfigBuilder extends GeneratedBuilder {
-  public ConfigBuilder(GeneratedMessage2 generatedMessage2) {
+public final class ConfigBuilder extends Synchronizer {
+  public ConfigBuilder(LiteMessage generatedMessage2) {
     super(generatedMessage2);
   }
 }

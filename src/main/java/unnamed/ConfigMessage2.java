@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ConfigMessage2 extends GeneratedMessage2 {
+public final class ConfigMessage2 extends LiteMessage {
     private static final ConfigMessage2 DEFAULT_INSTANCE = new ConfigMessage2();
-    private static volatile MessageParser PARSER;
+    private static volatile MessageParser2 PARSER;
     private int bitField;
     private String name = "";
     private String title = "";
@@ -11,7 +11,7 @@ public final class ConfigMessage2 extends GeneratedMessage2 {
     private String hash = "";
 
     static {
-        GeneratedMessage2.registerDefault(ConfigMessage2.class, DEFAULT_INSTANCE);
+        LiteMessage.registerDefaultInstance(ConfigMessage2.class, DEFAULT_INSTANCE);
     }
 
     public static ConfigMessage2 getDefaultInstance() {
@@ -27,7 +27,7 @@ public final class ConfigMessage2 extends GeneratedMessage2 {
             default:
                 throw null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
             case 3:
                 return new ConfigMessage2();
             case 4:
@@ -35,12 +35,12 @@ public final class ConfigMessage2 extends GeneratedMessage2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                MessageParser2 parser = PARSER;
                 if (parser == null) {
                     synchronized (ConfigMessage2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new LazyMessageParser2(DEFAULT_INSTANCE);
+                            parser = new LazyMessageParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ConfigMessage3 extends LiteMessage {
-  private static volatile MessageParser defaultParser;
+  private static volatile MessageParser2 defaultParser;
   private static final ConfigMessage3 DEFAULT_INSTANCE;
   private int bitField;
   private String name;
@@ -17,7 +17,7 @@ public final class ConfigMessage3 extends LiteMessage {
 
   static {
     DEFAULT_INSTANCE = new ConfigMessage3();
-    LiteMessage.register(ConfigMessage3.class, DEFAULT_INSTANCE);
+    LiteMessage.registerDefaultInstance(ConfigMessage3.class, DEFAULT_INSTANCE);
   }
   public ConfigMessage3() {
     this.unknownFields = ByteData.EMPTY;
@@ -32,7 +32,7 @@ public final class ConfigMessage3 extends LiteMessage {
   }
   // Generated-message operations, selected by the one-based method number.
   @Override
-  public final Object dispatch(int method) {
+  public final Object dynamicMethod(int method) {
     Object[] fields;
     ConfigMessage3 defaultInstance;
     switch (method - 1) {
@@ -42,7 +42,7 @@ public final class ConfigMessage3 extends LiteMessage {
       case 2:
        fields = new Object[] {"", "", "", "", "", "", "", FieldVerifiers.DEFAULT, "", "", "", ""};
         defaultInstance = ConfigMessage3.getDefaultInstance();
-        return new MessageInfo(defaultInstance, "", fields);
+        return new RawMessageInfo2(defaultInstance, "", fields);
       case 3:
         return new ConfigMessage3();
       case 4:
@@ -50,7 +50,7 @@ public final class ConfigMessage3 extends LiteMessage {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser parser;
+        MessageParser2 parser;
 
         parser = defaultParser;
         if (parser == null) {
@@ -58,7 +58,7 @@ public final class ConfigMessage3 extends LiteMessage {
           synchronized (ConfigMessage3.class) {
             parser = defaultParser;
             if (parser == null) {
-              parser = new LazyMessageParser2(DEFAULT_INSTANCE);
+              parser = new LazyMessageParser(DEFAULT_INSTANCE);
               defaultParser = parser;
             }
           }

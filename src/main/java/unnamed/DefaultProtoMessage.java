@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultProtoMessage extends GeneratedMessageBase {
+public final class DefaultProtoMessage extends LiteMessage {
 
     // shared default instance
     private static final DefaultProtoMessage DEFAULT_INSTANCE;
@@ -8,7 +8,7 @@ public final class DefaultProtoMessage extends GeneratedMessageBase {
     static {
         DefaultProtoMessage proto = new DefaultProtoMessage();
         DEFAULT_INSTANCE = proto;
-        GeneratedMessageBase.registerDefaultInstance(DefaultProtoMessage.class, proto);
+        LiteMessage.registerDefaultInstance(DefaultProtoMessage.class, proto);
     }
 
     public static DefaultProtoMessage getDefaultInstance() {
@@ -16,12 +16,12 @@ public final class DefaultProtoMessage extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dispatch(int action) {
+    public final Object dynamicMethod(int action) {
         switch (action) {
             case 1:
                 return (byte) 1;
             case 3:
-                Object info = new MessageSchemaInfo(
+                Object info = new RawMessageInfo2(
                         DEFAULT_INSTANCE, "\u0004\0", null);
                 return info;
             case 4:

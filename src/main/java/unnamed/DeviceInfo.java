@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
-public final class DeviceInfo extends GeneratedMessageBase {
+public final class DeviceInfo extends LiteMessage {
     private static final DeviceInfo DEFAULT_INSTANCE = new DeviceInfo();
     private int bitField0_;
     private boolean rooted;
@@ -22,7 +22,7 @@ public final class DeviceInfo extends GeneratedMessageBase {
     private int screenHeight;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(DeviceInfo.class, DEFAULT_INSTANCE);
+        LiteMessage.registerDefaultInstance(DeviceInfo.class, DEFAULT_INSTANCE);
     }
 
     public static void clearLabel(DeviceInfo info) {
@@ -121,7 +121,7 @@ public final class DeviceInfo extends GeneratedMessageBase {
             case 2:
                 Object[] objects = {"", "", "", "", "", "", "", "", "", "", "", "", "",
                         "", "", ""};
-                return new MessageInfoBuilder(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new DeviceInfo();
             case 4:

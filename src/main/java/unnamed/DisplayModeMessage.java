@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class DisplayModeMessage extends GeneratedMessage2 {
+public final class DisplayModeMessage extends LiteMessage {
     private static final DisplayModeMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile MessageParser2 PARSER;
     private int bitField;
     private int darkScheme_;
     private int lightScheme_;
@@ -11,7 +11,7 @@ public final class DisplayModeMessage extends GeneratedMessage2 {
     static {
         DisplayModeMessage displayModeMessage = new DisplayModeMessage();
         DEFAULT_INSTANCE = displayModeMessage;
-        GeneratedMessage2.registerDefaultInstance(DisplayModeMessage.class, displayModeMessage);
+        LiteMessage.registerDefaultInstance(DisplayModeMessage.class, displayModeMessage);
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class DisplayModeMessage extends GeneratedMessage2 {
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldTypes.THEME_MODE_VERIFIER, "", FieldTypes.DARK_SCHEME_VERIFIER, "", FieldTypes.LIGHT_SCHEME_VERIFIER});
+            return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldVerifiers.DEFAULT, "", FieldVerifiers.DEFAULT, "", FieldVerifiers.DEFAULT});
         }
         if (i2 == 3) {
             return new DisplayModeMessage();
@@ -35,12 +35,12 @@ public final class DisplayModeMessage extends GeneratedMessage2 {
         if (i2 != 6) {
             throw null;
         }
-        MessageParser messageParser = PARSER;
+        MessageParser2 messageParser = PARSER;
         if (messageParser == null) {
             synchronized (DisplayModeMessage.class) {
                 messageParser = PARSER;
                 if (messageParser == null) {
-                    messageParser = new LazyMessageParser2(DEFAULT_INSTANCE);
+                    messageParser = new LazyMessageParser(DEFAULT_INSTANCE);
                     PARSER = messageParser;
                 }
             }

@@ -21,11 +21,11 @@ public final class FlagsMessage extends LiteMessage {
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", "", "", "", "", ""};
-                return new RawMessageInfoLite(DEFAULT_INSTANCE, "", objArr);
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new FlagsMessage();
             case 4:
-                return new DefaultInstanceSupplier(DEFAULT_INSTANCE);
+                return new MessageBuilder2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

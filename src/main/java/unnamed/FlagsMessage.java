@@ -7,16 +7,16 @@ public final class FlagsMessage extends LiteMessage {
 
 	// Protobuf-lite method dispatch: the argument selects what to return
 	@Override
-	public final Object dispatchMethod(int methodToInvoke) {
+	public final Object dynamicMethod(int methodToInvoke) {
 		switch (methodToInvoke - 1) {
 			case 0:
 				return (byte) 1;
 			case 2:
-				return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+				return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
 			case 3:
 				return new FlagsMessage();
 			case 4:
-				return new DefaultInstanceSupplier(DEFAULT_INSTANCE);
+				return new MessageBuilder2(DEFAULT_INSTANCE);
 			case 5:
 				return DEFAULT_INSTANCE;
 		}

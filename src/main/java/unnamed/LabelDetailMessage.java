@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class LabelDetailMessage extends GeneratedMessage2 {
+public final class LabelDetailMessage extends LiteMessage {
 
-    private static volatile MessageParser PARSER;
+    private static volatile MessageParser2 PARSER;
     private static final LabelDetailMessage DEFAULT_INSTANCE = new LabelDetailMessage();
 
     private int bitField;
@@ -17,7 +17,7 @@ public final class LabelDetailMessage extends GeneratedMessage2 {
 
             case 2:
                 Object[] objects = new Object[]{"", "", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", objects);
 
             case 3:
                 return new LabelDetailMessage();
@@ -29,12 +29,12 @@ public final class LabelDetailMessage extends GeneratedMessage2 {
                 return DEFAULT_INSTANCE;
 
             case 6:
-                MessageParser cachedParser = PARSER;
+                MessageParser2 cachedParser = PARSER;
                 if (cachedParser == null) {
                     synchronized (LabelDetailMessage.class) {
                         cachedParser = PARSER;
                         if (cachedParser == null) {
-                            cachedParser = new LazyMessageParser2(DEFAULT_INSTANCE);
+                            cachedParser = new LazyMessageParser(DEFAULT_INSTANCE);
                             PARSER = cachedParser;
                         }
                     }
@@ -55,7 +55,7 @@ public final class LabelDetailMessage extends GeneratedMessage2 {
     }
 
     static {
-        register(LabelDetailMessage.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(LabelDetailMessage.class, DEFAULT_INSTANCE);
     }
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LiteMessageBuilderImpl extends LiteMessageBuilder {
+public final class LiteMessageBuilderImpl extends Synchronizer {
     public LiteMessageBuilderImpl(LiteMessage liteMessage) {
         super(liteMessage);
     }

@@ -3,11 +3,11 @@ package unnamed;
 public final class LogStringWriter extends MessageBuilder {
     public final void append(String string) {
         // prepareWrite always runs before the message text is set.
-        prepareWrite();
-        ((LogMessage) this.message).setText(string);
+        ensureMutable();
+        ((LogMessage) this.instance).setText(string);
     }
 
-    public LogStringWriter(MessageDefaults xmlEncoder) {
+    public LogStringWriter(ProtoMessage4 xmlEncoder) {
         super(xmlEncoder);
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class MessageData2 extends GeneratedMessage2 {
+public final class MessageData2 extends LiteMessage {
     private static final MessageData2 DEFAULT_INSTANCE;
-    private static volatile MessageParser parser;
+    private static volatile MessageParser2 parser;
     private int bitField;
     private String label = "";
 
@@ -11,7 +11,7 @@ public final class MessageData2 extends GeneratedMessage2 {
     static {
         MessageData2 DEFAULT_INSTANCE2 = new MessageData2();
         DEFAULT_INSTANCE = DEFAULT_INSTANCE2;
-        GeneratedMessage2.registerDefaultInstance(MessageData2.class, DEFAULT_INSTANCE2);
+        LiteMessage.registerDefaultInstance(MessageData2.class, DEFAULT_INSTANCE2);
     }
 
     @Override
@@ -25,14 +25,14 @@ public final class MessageData2 extends GeneratedMessage2 {
                             if (ordinal != 6) {
                                 throw null;
                             }
-                            MessageParser MessageParser = parser;
-                            MessageParser MessageParser2 = MessageParser;
+                            MessageParser2 MessageParser = parser;
+                            MessageParser2 MessageParser2 = MessageParser;
                             if (MessageParser == null) {
                                 synchronized (MessageData2.class) {
                                     MessageParser = parser;
                                     MessageParser2 = MessageParser;
                                     if (MessageParser == null) {
-                                        MessageParser = new LazyMessageParser2(DEFAULT_INSTANCE);
+                                        MessageParser = new LazyMessageParser(DEFAULT_INSTANCE);
                                         parser = MessageParser;
                                         MessageParser2 = MessageParser;
                                     }
@@ -46,7 +46,7 @@ public final class MessageData2 extends GeneratedMessage2 {
                 }
                 return new MessageData2();
             }
-            return new MessageInfoData(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
         }
         return (byte) 1;
     }

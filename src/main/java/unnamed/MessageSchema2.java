@@ -8,11 +8,11 @@ import java.io.IOException;
  */
 public interface MessageSchema2
 {
-    boolean isEqual(final GeneratedMessage2 first, final GeneratedMessage2 second);
+    boolean isEqual(final LiteMessage first, final LiteMessage second);
 
-    int hashCode(final GeneratedMessage2 message);
+    int hashCode(final LiteMessage message);
 
-    GeneratedMessage2 newInstance();
+    LiteMessage newInstance();
 
     void mergeFrom(final Object message, final Object other);
 

@@ -18,7 +18,7 @@ public final class ProtoConfig extends LiteMessage {
                 return (byte) 1;
             case 2:
                 Object[] newMessageInfoObjects = {"", ""};
-                return new RawMessageInfoLite(defaultInstance, "", newMessageInfoObjects);
+                return new RawMessageInfo2(defaultInstance, "", newMessageInfoObjects);
 
             case 3:
                 return new ProtoConfig();

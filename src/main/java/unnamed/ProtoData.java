@@ -28,11 +28,11 @@ public final class ProtoData extends LiteMessage {
             return Byte.valueOf((byte)1);
          case 2:
             Object[] objects = new Object[]{"", "", "", "", ProtoMessageType.verifier, "", ProtoFieldsA.verifier, "", "", "", ProtoFieldsB.verifier, ProtoEntry.class};
-            return new RawMessageInfoLite(DEFAULT_INSTANCE, "", objects);
+            return new RawMessageInfo2(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new ProtoData();
          case 4:
-            return new DefaultInstanceSupplier(DEFAULT_INSTANCE);
+            return new MessageBuilder2(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          default:

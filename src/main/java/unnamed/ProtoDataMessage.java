@@ -16,17 +16,17 @@ public final class ProtoDataMessage extends LiteMessage {
    }
 
    @Override
-   public final Object dispatchMethod(int method) {
+   public final Object dynamicMethod(int method) {
       switch (method - 1) {
          case 0:
             return (byte)1;
          case 2:
-            Object[] objects = new Object[]{"", "", "", "", "", TutorialCallback.VALIDATOR, "", PayloadValidator.INSTANCE, PayloadMessage.class, SettingsMessage4.class, ProtoMessageLite.class, PayloadEntryMessage.class, PayloadRecordMessage.class};
-            return new RawMessageInfoLite(DEFAULT_INSTANCE, "", objects);
+            Object[] objects = new Object[]{"", "", "", "", "", FieldVerifiers.DEFAULT, "", FieldVerifiers.DEFAULT, PayloadMessage.class, SettingsMessage4.class, ProtoMessageLite.class, PayloadEntryMessage.class, PayloadRecordMessage.class};
+            return new RawMessageInfo2(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new ProtoDataMessage();
          case 4:
-            return new DefaultInstanceSupplier(DEFAULT_INSTANCE);
+            return new MessageBuilder2(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          default:

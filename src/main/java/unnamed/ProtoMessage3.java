@@ -13,7 +13,7 @@ public final class ProtoMessage3 extends LiteMessage {
     }
 
     @Override // unnamed.LiteMessage
-    public final Object dispatchMethod(int i) {
+    public final Object dynamicMethod(int i) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -21,11 +21,11 @@ public final class ProtoMessage3 extends LiteMessage {
             default:
                 throw null;
             case 2:
-                return new RawMessageInfoLite(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new ProtoMessage3();
             case 4:
-                return new DefaultInstanceSupplier(DEFAULT_INSTANCE);
+                return new MessageBuilder2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

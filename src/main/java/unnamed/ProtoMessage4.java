@@ -102,6 +102,12 @@ public abstract class ProtoMessage4 implements MessageSchema {
                 parsePartialFrom(defaultInstance, bytes, bytes.length, registry));
     }
 
+    /** Parses data into a new message of defaultInstance's type and checks it is initialized. */
+    public static ProtoMessage4 parseFrom(ProtoMessage4 defaultInstance, byte[] data) {
+        return checkMessageInitialized(
+                parsePartialFrom(defaultInstance, data, data.length, GlobalRegistry.getInstance()));
+    }
+
     /**
      * Parses the first length bytes of data into a new message of defaultInstance's type. The
      * decoding follows the message info (the field layout) that the message builds.

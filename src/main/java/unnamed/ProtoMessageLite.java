@@ -21,13 +21,13 @@ public final class ProtoMessageLite extends LiteMessage {
                         "",
                         FieldVerifiers.DEFAULT
                 };
-                return new RawMessageInfoLite(ProtoMessageLite.DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo2(ProtoMessageLite.DEFAULT_INSTANCE, "", objects);
             }
             case 3: {
                 return new ProtoMessageLite();
             }
             case 4: {
-                return new DefaultInstanceSupplier(ProtoMessageLite.DEFAULT_INSTANCE);
+                return new MessageBuilder2(ProtoMessageLite.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ProtoMessageLite.DEFAULT_INSTANCE;
@@ -39,6 +39,6 @@ public final class ProtoMessageLite extends LiteMessage {
     }
 
     static {
-        LiteMessage.register(ProtoMessageLite.class, DEFAULT_INSTANCE);
+        LiteMessage.registerDefaultInstance(ProtoMessageLite.class, DEFAULT_INSTANCE);
     }
 }

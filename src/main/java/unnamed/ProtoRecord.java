@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ProtoRecord extends LiteMessage {
     private static final ProtoRecord DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER = null;
+    private static volatile MessageParser2 PARSER = null;
     private int bitField0_;
     private int status_;
     private long timestamp_ = -1;
@@ -10,16 +10,16 @@ public final class ProtoRecord extends LiteMessage {
     static {
         ProtoRecord protoRecord = new ProtoRecord();
         DEFAULT_INSTANCE = protoRecord;
-        LiteMessage.registerDefault(ProtoRecord.class, protoRecord);
+        LiteMessage.registerDefaultInstance(ProtoRecord.class, protoRecord);
     }
 
     @Override
-    public final Object dispatchByType(int methodToInvoke, LiteMessage message) {
-        switch (OrdinalUtil.toOrdinal(methodToInvoke)) {
+    public final Object dynamicMethod(int methodToInvoke) {
+        switch (ProtoUtil.ordinal(methodToInvoke)) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", StatusVerifier.INSTANCE, ""});
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldVerifiers.DEFAULT, ""});
             case 3:
                 return new ProtoRecord();
             case 4:
@@ -27,12 +27,12 @@ public final class ProtoRecord extends LiteMessage {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                MessageParser2 parser = PARSER;
                 if (parser == null) {
                     synchronized (ProtoRecord.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            parser = new LazyMessageParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

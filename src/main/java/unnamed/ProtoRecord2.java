@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ProtoRecord2 extends GeneratedMessage2 {
+public final class ProtoRecord2 extends LiteMessage {
     private static final ProtoRecord2 DEFAULT_INSTANCE;
-    private static volatile MessageParser parser;
+    private static volatile MessageParser2 parser;
     private boolean flag_;
     private ByteData data_;
     private ProtoList itemsA_;
@@ -15,7 +15,7 @@ public final class ProtoRecord2 extends GeneratedMessage2 {
     static {
         ProtoRecord2 protoRecord2 = new ProtoRecord2();
         DEFAULT_INSTANCE = protoRecord2;
-        GeneratedMessage2.registerDefaultInstance(ProtoRecord2.class, protoRecord2);
+        LiteMessage.registerDefaultInstance(ProtoRecord2.class, protoRecord2);
     }
 
     public ProtoRecord2() {
@@ -52,15 +52,15 @@ public final class ProtoRecord2 extends GeneratedMessage2 {
         list.add(str);
     }
 
-    @Override // unnamed.GeneratedMessage2
-    public final Object dispatch(int i) {
+    @Override // unnamed.LiteMessage
+    public final Object dynamicMethod(int i) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", "", "", "", RecordItem.class, "", "", ""};
                 ProtoRecord2 protoRecord2 = DEFAULT_INSTANCE;
-                return new RawMessageInfo(protoRecord2, "", objArr);
+                return new RawMessageInfo2(protoRecord2, "", objArr);
             case 3:
                 return new ProtoRecord2();
             case 4:
@@ -68,12 +68,12 @@ public final class ProtoRecord2 extends GeneratedMessage2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = parser;
+                MessageParser2 messageParser = parser;
                 if (messageParser == null) {
                     synchronized (ProtoRecord2.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            LazyMessageParser2 lazyMessageParser2 = new LazyMessageParser2(DEFAULT_INSTANCE);
+                            LazyMessageParser2 lazyMessageParser2 = new LazyMessageParser(DEFAULT_INSTANCE);
                             parser = lazyMessageParser2;
                             messageParser = lazyMessageParser2;
                         }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ProtoSettings extends GeneratedMessage2 {
+public final class ProtoSettings extends LiteMessage {
 
     private static final ProtoSettings defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile MessageParser2 parser;
     private int bitField;
     private boolean flag;
     private int count;
@@ -12,7 +12,7 @@ public final class ProtoSettings extends GeneratedMessage2 {
 
     static {
         defaultInstance = new ProtoSettings();
-        GeneratedMessage2.registerDefaultInstance(ProtoSettings.class, defaultInstance);
+        LiteMessage.registerDefaultInstance(ProtoSettings.class, defaultInstance);
     }
 
     public static SettingsBuilder newBuilder() {
@@ -76,7 +76,7 @@ public final class ProtoSettings extends GeneratedMessage2 {
                 return (byte) 1;
             case 2:
                 Object[] newMessageInfoObjects2 = {"", "", "", "", ""};
-                return new RawMessageInfo(defaultInstance, "", newMessageInfoObjects2);
+                return new RawMessageInfo2(defaultInstance, "", newMessageInfoObjects2);
 
             case 3:
                 return new ProtoSettings();
@@ -86,12 +86,12 @@ public final class ProtoSettings extends GeneratedMessage2 {
                 return defaultInstance;
             case 6:
                 // Lazily create the parser with double-checked locking
-                MessageParser inner = parser;
+                MessageParser2 inner = parser;
                 if (inner == null) {
                     synchronized (ProtoSettings.class) {
                         inner = parser;
                         if (inner == null) {
-                            inner = new LazyMessageParser2(defaultInstance);
+                            inner = new LazyMessageParser(defaultInstance);
                             parser = inner;
                         }
                     }

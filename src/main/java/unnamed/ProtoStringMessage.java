@@ -2,17 +2,17 @@ package unnamed;
 
 import com.google.android.gms.internal.play_billing.zzhb;
 
-public final class ProtoStringMessage extends GeneratedMessageBase {
+public final class ProtoStringMessage extends LiteMessage {
     private static final ProtoStringMessage DEFAULT_INSTANCE = new ProtoStringMessage();
     private int bitField;
     private String value = "";
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(ProtoStringMessage.class, DEFAULT_INSTANCE);
+        LiteMessage.registerDefaultInstance(ProtoStringMessage.class, DEFAULT_INSTANCE);
     }
 
     public static ProtoStringMessage parseFrom(byte[] bytes) throws zzhb {
-        return (ProtoStringMessage) GeneratedMessageBase.parseMessage(DEFAULT_INSTANCE, bytes);
+        return (ProtoStringMessage) LiteMessage.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public final String getValue() {
@@ -25,7 +25,7 @@ public final class ProtoStringMessage extends GeneratedMessageBase {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageInfoTable(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new ProtoStringMessage();
             case 4:

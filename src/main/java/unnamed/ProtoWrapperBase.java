@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ProtoWrapperBase extends MessageWrapper {
+public final class ProtoWrapperBase extends Synchronizer {
 
-    public ProtoWrapperBase(GeneratedMessage2 message) {
+    public ProtoWrapperBase(LiteMessage message) {
         super(message);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Adds nothing beyond the base class; the message goes to the superclass.
  */
-public final class SchemaWrapper extends WrapperBase {
-    public SchemaWrapper(GeneratedMessage2 primitive) {
+public final class SchemaWrapper extends Synchronizer {
+    public SchemaWrapper(LiteMessage primitive) {
         super(primitive);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ServiceAdapter extends LiteMessageBuilder {
-    public ServiceAdapter(GeneratedMessageBase defaultInstance) {
+public final class ServiceAdapter extends Synchronizer {
+    public ServiceAdapter(LiteMessage defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -17,7 +17,7 @@ public final class SettingsMessage extends LiteMessage {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", LiteEnumCheck.VERIFIER, "", LiteRangeCheck.VERIFIER, "", SharedCallbacks.ENUM_VERIFIER, "", LiteValueCheck.VERIFIER, "", ""});
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", "", FieldVerifiers.DEFAULT, "", FieldVerifiers.DEFAULT, "", FieldVerifiers.DEFAULT, "", FieldVerifiers.DEFAULT, "", ""});
             case 3:
                 return new SettingsMessage();
             case 4:

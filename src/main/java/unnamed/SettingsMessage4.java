@@ -18,13 +18,13 @@ public final class SettingsMessage4 extends LiteMessage {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"", "", AppConstants.DEFAULT_TEXT, ""};
+                Object[] objArr = {"", "", FieldVerifiers.DEFAULT, ""};
                 SettingsMessage4 settingsMessage4 = DEFAULT_INSTANCE;
-                return new RawMessageInfoLite(settingsMessage4, "", objArr);
+                return new RawMessageInfo2(settingsMessage4, "", objArr);
             case 3:
                 return new SettingsMessage4();
             case 4:
-                return new DefaultInstanceSupplier(DEFAULT_INSTANCE);
+                return new MessageBuilder2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

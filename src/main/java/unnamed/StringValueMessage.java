@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class StringValueMessage extends GeneratedMessageBase {
+public final class StringValueMessage extends LiteMessage {
 
     private static final StringValueMessage DEFAULT_INSTANCE = new StringValueMessage();
     private int bitField0;
     private String value_ = "";
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(StringValueMessage.class, DEFAULT_INSTANCE);
+        LiteMessage.registerDefaultInstance(StringValueMessage.class, DEFAULT_INSTANCE);
     }
 
     public static ServiceAdapter newBuilder() {
@@ -26,7 +26,7 @@ public final class StringValueMessage extends GeneratedMessageBase {
                 return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{"", ""};
-                return new MessageInfo2(
+                return new RawMessageInfo2(
                         DEFAULT_INSTANCE,
                         "",
                         objects);

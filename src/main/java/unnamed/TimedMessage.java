@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimedMessage extends GeneratedMessageBase {
+public final class TimedMessage extends LiteMessage {
     private static final TimedMessage DEFAULT_INSTANCE;
     private int bitField;
     private int count;
@@ -42,7 +42,7 @@ public final class TimedMessage extends GeneratedMessageBase {
     static {
         TimedMessage instance = new TimedMessage();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageBase.registerDefaultInstance(TimedMessage.class, instance);
+        LiteMessage.registerDefaultInstance(TimedMessage.class, instance);
     }
 
     // Dispatches on the requested method ordinal
@@ -61,7 +61,7 @@ public final class TimedMessage extends GeneratedMessageBase {
                 objects[4] = "";
                 objects[5] = "";
                 objects[6] = "";
-                return new MessageInfo2(TimedMessage.DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo2(TimedMessage.DEFAULT_INSTANCE, "", objects);
             }
             case 3: {
                 return new TimedMessage();

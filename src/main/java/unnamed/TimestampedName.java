@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class TimestampedName extends GeneratedMessage2 {
-    private static volatile MessageParser PARSER;
+public final class TimestampedName extends LiteMessage {
+    private static volatile MessageParser2 PARSER;
     private static final TimestampedName DEFAULT_INSTANCE = new TimestampedName();
     private int bitField0;
     private long timestamp;
     private String name = "";
 
     static {
-        GeneratedMessage2.registerDefault(TimestampedName.class, DEFAULT_INSTANCE);
+        LiteMessage.registerDefaultInstance(TimestampedName.class, DEFAULT_INSTANCE);
     }
 
     public static TimestampedName getDefaultInstance() {
@@ -16,12 +16,12 @@ public final class TimestampedName extends GeneratedMessage2 {
     }
 
     @Override
-    public final Object invokeMethod(int methodToInvoke) {
+    public final Object dynamicMethod(int methodToInvoke) {
         switch (methodToInvoke - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                return new tf5(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new TimestampedName();
             case 4:
@@ -29,12 +29,12 @@ public final class TimestampedName extends GeneratedMessage2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                MessageParser2 parser = PARSER;
                 if (parser == null) {
                     synchronized (TimestampedName.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new LazyMessageParser2(DEFAULT_INSTANCE);
+                            parser = new LazyMessageParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

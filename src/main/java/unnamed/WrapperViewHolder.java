@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Adds nothing beyond its base class.
  */
-public final class WrapperViewHolder extends MessageBuilderBase {
-    public WrapperViewHolder(GeneratedMessageBase generatedMessage) {
+public final class WrapperViewHolder extends Synchronizer {
+    public WrapperViewHolder(LiteMessage generatedMessage) {
         super(generatedMessage);
     }
 }
