@@ -793,9 +793,9 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
     */
    public void onScreenRecorderCheck(boolean granted) {
       ScreenRecorderActivity activity = (ScreenRecorderActivity)this.value;
-      com.alnolor.base.utils.Log.v("onCheck screen recorder " + granted + " type " + activity.type);
+      com.alnolor.base.utils.Log.v("onCheck screen recorder " + granted + " type " + activity.recordType);
       if (granted) {
-         if (activity.type == 0) {
+         if (activity.recordType == 0) {
             MessageBus bus = MessageBus.getDefault();
             EventMessage message = new EventMessage();
             message.handled = false;

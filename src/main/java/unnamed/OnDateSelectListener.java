@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told which day a MonthCalendarView tap picked. */
+public interface OnDateSelectListener {
+  void onDateSelected(SelectedDate date);
+}
