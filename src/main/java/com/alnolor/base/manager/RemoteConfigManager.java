@@ -26,4 +26,9 @@ public class RemoteConfigManager {
     public String chatAiApiUrl() {
         return chatAiApiUrl;
     }
+
+    /** Points the AI chat at a server, such as the replacement one on this machine. */
+    public void setChatAiApiUrl(String url) {
+        chatAiApiUrl = url;
+    }
 }

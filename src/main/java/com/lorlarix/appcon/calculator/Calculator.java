@@ -5,22 +5,24 @@ import java.math.MathContext;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.CalcItem;
+
 /**
  * The calculator's state as its keys build it: digits go into the entry, operators join the
- * expression, and "=" evaluates it with × and ÷ before + and − (12 + 3 × 4 = 24). Each evaluation
- * is kept in the history as "expression = result".
+ * expression, and "=" evaluates it with x and ÷ before + and - (12+3x4 = 24). Each evaluation is
+ * kept in the history as a CalcItem.
  */
 public final class Calculator {
 
     public static final String ERROR = "Error";
 
     private final List<String> expression = new ArrayList<>();
-    private final List<String> history = new ArrayList<>();
+    private final List<CalcItem> history = new ArrayList<>();
     private String entry = "0";
     /** True when the entry holds a result or an operand already in the expression. */
     private boolean entryDone;
 
-    /** Applies one key (0-9, ".", "+", "−", "×", "÷", "=", "AC", "±", "%") and returns the display. */
+    /** Applies one key (0-9, ".", "+", "-", "x", "÷", "=", "AC", "±", "%") and returns the display. */
     public String press(String key) {
         switch (key) {
             case "AC":
@@ -35,8 +37,8 @@ public final class Calculator {
                 if (!ERROR.equals(entry)) entry = format(new BigDecimal(entry).movePointLeft(2));
                 break;
             case "+":
-            case "−":
-            case "×":
+            case "-":
+            case "x":
             case "÷":
                 if (ERROR.equals(entry)) break;
                 // A second operator in a row replaces the first.
@@ -56,7 +58,7 @@ public final class Calculator {
                     expression.remove(expression.size() - 1);
                 }
                 String result = evaluate(expression);
-                history.add(String.join(" ", expression) + " = " + result);
+                history.add(new CalcItem(String.join("", expression), result));
                 expression.clear();
                 entry = result;
                 entryDone = true;
@@ -76,15 +78,15 @@ public final class Calculator {
     }
 
     /** Past evaluations, oldest first. */
-    public List<String> getHistory() {
+    public List<CalcItem> getHistory() {
         return history;
     }
 
     private static boolean isOperator(String token) {
-        return "+".equals(token) || "−".equals(token) || "×".equals(token) || "÷".equals(token);
+        return "+".equals(token) || "-".equals(token) || "x".equals(token) || "÷".equals(token);
     }
 
-    /** Evaluates number, operator, number, ... with × and ÷ first; ERROR on division by zero. */
+    /** Evaluates number, operator, number, ... with x and ÷ first; ERROR on division by zero. */
     static String evaluate(List<String> tokens) {
         List<BigDecimal> terms = new ArrayList<>();
         List<String> signs = new ArrayList<>();
@@ -92,7 +94,7 @@ public final class Calculator {
         for (int i = 1; i + 1 < tokens.size(); i += 2) {
             String op = tokens.get(i);
             BigDecimal operand = new BigDecimal(tokens.get(i + 1));
-            if ("×".equals(op)) {
+            if ("x".equals(op)) {
                 term = term.multiply(operand);
             } else if ("÷".equals(op)) {
                 if (operand.signum() == 0) return ERROR;

@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.launcher.launcher2022.R;
 
+import unnamed.CalcItem;
+
 /**
  * The built-in Calculator: a key grid whose labels are the keys, the display, and the history of
  * past evaluations above it.
@@ -34,6 +36,10 @@ public class CalculatorActivity extends AppCompatActivity {
 
     private void onKey(View key) {
         tvDisplay.setText(calculator.press(((Button) key).getText().toString()));
-        tvHistory.setText(String.join("\n", calculator.getHistory()));
+        StringBuilder history = new StringBuilder();
+        for (CalcItem item : calculator.getHistory()) {
+            history.append(history.length() == 0 ? "" : "\n").append(item.expression).append(" = ").append(item.result);
+        }
+        tvHistory.setText(history);
     }
 }

@@ -43,9 +43,9 @@ public class CalculatorActivityTest {
     public void keysComputeWithTimesBeforePlusAndKeepTheHistory() {
         CalculatorActivity activity = open();
 
-        assertEquals("24", tap(activity, "1", "2", "+", "3", "×", "4", "="));
+        assertEquals("24", tap(activity, "1", "2", "+", "3", "x", "4", "="));
         assertEquals("0.3", tap(activity, "AC", "0", ".", "1", "+", "0", ".", "2", "="));
-        assertEquals("12 + 3 × 4 = 24\n0.1 + 0.2 = 0.3",
+        assertEquals("12+3x4 = 24\n0.1+0.2 = 0.3",
                 ((TextView) activity.findViewById(R.id.tv_calculator_history)).getText().toString());
     }
 
@@ -62,7 +62,7 @@ public class CalculatorActivityTest {
     public void aSecondOperatorReplacesTheFirstAndPercentAndSignApplyToTheEntry() {
         CalculatorActivity activity = open();
 
-        assertEquals("6", tap(activity, "9", "+", "−", "3", "="));
+        assertEquals("6", tap(activity, "9", "+", "-", "3", "="));
         assertEquals("-0.5", tap(activity, "AC", "5", "0", "%", "±"));
     }
 }

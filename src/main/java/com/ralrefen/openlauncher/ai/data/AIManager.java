@@ -33,7 +33,7 @@ import unnamed.MediaTypeParser;
 import unnamed.RealEventSource;
 import unnamed.RequestBody;
 import unnamed.ResourceHelper;
-import unnamed.Timeouts;
+import unnamed.TimeoutUtils;
 
 /**
  * Holds the role catalog and the shared streaming HTTP client. The constructor reads
@@ -83,8 +83,8 @@ public class AIManager {
         // client.
         HttpClientBuilder t = new HttpClientBuilder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        t.setConnectTimeout(30, timeUnit);
-        t.readTimeout = Timeouts.create(10, timeUnit);
+        t.connectTimeout(30, timeUnit);
+        t.readTimeout = TimeoutUtils.durationToMillis(10, timeUnit);
         okHttpClientStream = new HttpClient(t);
 
         // Insertion order matters because Collections.sort is stable: roles that compare equal in
