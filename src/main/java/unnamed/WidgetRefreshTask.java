@@ -22,32 +22,32 @@ public final class WidgetRefreshTask implements Runnable {
         // each branch reads a static field of its provider, which initializes that class
         switch (kind) {
             case 0: {
-                int ignored = Battery11Provider.state;
+                int ignored = Battery11Provider.DEFAULT_VALUE;
                 Application.widgetUpdater.updateBatteryWidgets(appWidgetIds, true);
                 break;
             }
             case 1: {
-                int ignored = Battery21Provider.state;
+                int ignored = Battery21Provider.DEFAULT_VALUE;
                 Application.widgetUpdater.updateBatteryWidgets(appWidgetIds, true);
                 break;
             }
             case 2: {
-                int ignored = Battery22Provider.state;
+                int ignored = Battery22Provider.DEFAULT_VALUE;
                 Application.widgetUpdater.updateBatteryWidgets(appWidgetIds, true);
                 break;
             }
             case 3: {
-                int ignored = Weather11Provider.state;
+                int ignored = Weather11Provider.DEFAULT_VALUE;
                 Application.widgetUpdater.updateWeather11Widgets(appWidgetIds, true);
                 break;
             }
             case 4: {
-                int ignored = Weather21Provider.state;
+                int ignored = Weather21Provider.DEFAULT_VALUE;
                 Application.widgetUpdater.updateWeather21Widgets(appWidgetIds, true);
                 break;
             }
             default: {
-                int ignored = Weather22Provider.state;
+                int ignored = Weather22Provider.DEFAULT_VALUE;
                 Application.widgetUpdater.updateWeather22Widgets(appWidgetIds, true);
                 break;
             }

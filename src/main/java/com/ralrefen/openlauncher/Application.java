@@ -3,6 +3,7 @@ package com.ralrefen.openlauncher;
 import android.content.Context;
 
 import com.alnolor.base.BaseApplication;
+import com.ralrefen.openlauncher.widgets.WidgetUpdater;
 
 /** The launcher's application: the base library's start-up, and the handles the launcher reaches statically. */
 public class Application extends BaseApplication {
@@ -11,6 +12,8 @@ public class Application extends BaseApplication {
     public static Context p;
     /** The measured screen (the application itself, which measures it). */
     public static Application screen;
+    /** Draws the launcher's own home-screen widgets. */
+    public static final WidgetUpdater widgetUpdater = new WidgetUpdater();
 
     @Override
     public void onCreate() {
