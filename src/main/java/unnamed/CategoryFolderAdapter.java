@@ -35,8 +35,8 @@ public final class CategoryFolderAdapter extends RecyclerView.Adapter {
         CategoryFolder categoryFolder = (CategoryFolder) baseTask.folder;
         // Dark mode is re-read on each bind, but the folder is only redrawn when the setting
         // changed since it was last drawn.
-        if (categoryFolder.darkMode != Preferences.getInstance().isDarkMode()) {
-            categoryFolder.darkMode = Preferences.getInstance().isDarkMode();
+        if (categoryFolder.darkMode != LauncherPrefs.getInstance().isDarkMode()) {
+            categoryFolder.darkMode = LauncherPrefs.getInstance().isDarkMode();
             categoryFolder.invalidate();
         }
     }
@@ -61,7 +61,7 @@ public final class CategoryFolderAdapter extends RecyclerView.Adapter {
                 // The listener and label color are applied once when the holder is created, not on
                 // each bind, so a new label color only shows on newly created holders.
                 categoryFolder.setCategoryFolderListener(this.listener);
-                textView.setTextColor(Preferences.getInstance().getLabelColor());
+                textView.setTextColor(LauncherPrefs.getInstance().getLabelColor());
                 return categoryViewHolder;
             }
         }

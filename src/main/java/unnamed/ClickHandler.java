@@ -232,7 +232,7 @@ public final class ClickHandler implements View.OnClickListener {
             int lastColumn = LauncherPrefs.getInstance().getDockSize() - 1;
             // Drop whatever occupies the last dock cell, unless it already is the action item
             try {
-               ArrayList dockItems = (ArrayList)WidgetManager.getInstance().getDockPages(true).get(0);
+               ArrayList dockItems = (ArrayList)WidgetManager.getInstance().getPageItems(true).get(0);
                int size = dockItems.size();
                int index = 0;
                while(index < size) {
@@ -256,7 +256,7 @@ public final class ClickHandler implements View.OnClickListener {
             // Any failure while reading the dock items is ignored, and the action item is still
             // added.
             Item actionItem = Item.newActionItem(0);
-            WidgetManager.getInstance().addItem(actionItem);
+            WidgetManager.getInstance().saveItem(actionItem);
             Home home = Home.instance;
             if(home != null) {
                // The view in the last column of the first dock page is removed, and its item is

@@ -68,17 +68,23 @@ public class BaseSettings {
     }
 
     /** The chosen language tag, or "" to follow the system. */
-    public String locale() {
+    public String localeTag() {
         return preferences.getString("locale", "");
+    }
+
+    /** The chosen language, or the system's when none is chosen. */
+    public java.util.Locale locale() {
+        String tag = localeTag();
+        return tag.isEmpty() ? java.util.Locale.getDefault() : java.util.Locale.forLanguageTag(tag);
     }
 
     public void locale(String locale) {
         preferences.edit().putString("locale", locale).apply();
     }
 
-    /** The language part of {@link #locale()}: "pt" for "pt-BR". */
+    /** The language part of {@link #localeTag()}: "pt" for "pt-BR". */
     public String language() {
-        String locale = locale();
+        String locale = localeTag();
         int dash = locale.indexOf('-');
         return dash < 0 ? locale : locale.substring(0, dash);
     }

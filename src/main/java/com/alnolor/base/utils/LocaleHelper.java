@@ -6,10 +6,10 @@ import android.text.TextUtils;
 
 import java.util.Locale;
 
-/** Applies the language chosen in BaseSettings.locale() to a context. */
+/** Applies the language chosen in BaseSettings.localeTag() to a context. */
 public class LocaleHelper {
     public static Context updateContextLocale(Context context) {
-        String locale = BaseSettings.getInstance().locale();
+        String locale = BaseSettings.getInstance().localeTag();
         if (TextUtils.isEmpty(locale)) {
             return context;
         }

@@ -110,7 +110,7 @@ public class App {
         firstChar = "";
         iconDefault = null;
         try {
-            Home.instance.binding.appLibrary.refresh(true);
+            Home.instance.binding.appLibrary.initAll(true);
         } catch (Exception ignore) {
         }
     }

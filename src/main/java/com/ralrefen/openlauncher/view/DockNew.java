@@ -111,7 +111,7 @@ public class DockNew extends ViewPager implements View.OnDragListener, ItemDropH
     public final boolean addItemWithChecks(Item item, int page) {
         if (item.getType() == Item.Type.GROUP) {
             if (item.getGroupItems().size() == 0) {
-                WidgetManager.getInstance().removeItem(item, false);
+                WidgetManager.getInstance().deleteItem(item, false);
                 return false;
             }
             // The group whose id is -1234 stays a group even with one member. Any other one-member
@@ -124,18 +124,18 @@ public class DockNew extends ViewPager implements View.OnDragListener, ItemDropH
                 itemn.setPage(item.getPage());
                 itemn.setState(1);
                 itemn.setItemPosition(item.getItemPosition());
-                WidgetManager.getInstance().removeItem(item, false);
-                WidgetManager.getInstance().updateItem(itemn);
+                WidgetManager.getInstance().deleteItem(item, false);
+                WidgetManager.getInstance().saveItem(itemn);
                 return addItemWithChecks(itemn, page);
             }
         } else if (item.getType() == Item.Type.APP) {
             if (AppManager.getInstance(getContext()).findApp(item) == null) {
-                WidgetManager.getInstance().removeItem(item, false);
+                WidgetManager.getInstance().deleteItem(item, false);
                 return false;
             }
         } else if (item.getType() == Item.Type.SHORTCUT) {
             if (!BaseUtils.isInstalled(getContext(), item.getPackageName())) {
-                WidgetManager.getInstance().removeItem(item, false);
+                WidgetManager.getInstance().deleteItem(item, false);
                 return false;
             }
         } else if (item.getType() == Item.Type.AppAds) {
@@ -144,7 +144,7 @@ public class DockNew extends ViewPager implements View.OnDragListener, ItemDropH
         // Pages have getDockSize() columns, so valid x runs from 0 to size minus one. For example,
         // with dock size 5 an item at x=5 is removed with the true flag.
         if (item.getX() >= LauncherPrefs.getInstance().getDockSize()) {
-            WidgetManager.getInstance().removeItem(item, true);
+            WidgetManager.getInstance().deleteItem(item, true);
             return false;
         }
         return addItemToPage(item, page);
@@ -244,7 +244,7 @@ public class DockNew extends ViewPager implements View.OnDragListener, ItemDropH
         item.setPage(page);
         View view = ItemViewFactory.createView(getContext(), item, false, this, LauncherPrefs.getInstance().getIconSize(), true);
         if (view == null) {
-            WidgetManager.getInstance().removeItem(item, true);
+            WidgetManager.getInstance().deleteItem(item, true);
             return false;
         }
         ((CellContainer) pages.get(page)).addCell(view, item.getX(), item.getY(), item.getSpanX(), item.getSpanY());
@@ -267,7 +267,7 @@ public class DockNew extends ViewPager implements View.OnDragListener, ItemDropH
                 item.setState(1);
                 item.setPage(i);
                 item.setItemPosition(ItemPosition.Dock);
-                WidgetManager.getInstance().updateItem(item);
+                WidgetManager.getInstance().saveItem(item);
                 addItemToPage(item, i);
                 return;
             } else if (i == pages.size() - 1) {
@@ -278,7 +278,7 @@ public class DockNew extends ViewPager implements View.OnDragListener, ItemDropH
                 item.setPage(pages.size() - 1);
                 item.setItemPosition(ItemPosition.Dock);
                 item.setState(1);
-                WidgetManager.getInstance().updateItem(item);
+                WidgetManager.getInstance().saveItem(item);
                 addItemToPage(item, pages.size() - 1);
                 return;
             }
@@ -425,10 +425,10 @@ public class DockNew extends ViewPager implements View.OnDragListener, ItemDropH
                         if (hasDelete) {
                             cellContainer.removeView(v);
                             if (itemOld.getGroupItems().size() == 0) {
-                                WidgetManager.getInstance().removeItem(itemOld, false);
+                                WidgetManager.getInstance().deleteItem(itemOld, false);
 
                             } else if (itemOld.getGroupItems().size() == 1) {
-                                WidgetManager.getInstance().removeItem(itemOld, false);
+                                WidgetManager.getInstance().deleteItem(itemOld, false);
                                 Item itemnew = itemOld.getGroupItems().get(0);
                                 itemnew.setX(itemOld.getX());
                                 itemnew.setY(itemOld.getY());
@@ -437,7 +437,7 @@ public class DockNew extends ViewPager implements View.OnDragListener, ItemDropH
                                 itemnew.setPage(i);
                                 itemnew.setItemPosition(ItemPosition.Dock);
                                 itemnew.setState(1);
-                                WidgetManager.getInstance().insertItem(itemnew);
+                                WidgetManager.getInstance().saveItem(itemnew);
                                 View vAdd = ItemViewFactory.createView(Home.instance, itemnew, false, this, LauncherPrefs.getInstance().getIconSize(), true);
                                 if (vAdd != null) {
                                     cellContainer.addCell(vAdd, itemnew.getX(), itemnew.getY(), itemnew.getSpanX(), itemnew.getSpanY());
@@ -445,7 +445,7 @@ public class DockNew extends ViewPager implements View.OnDragListener, ItemDropH
                             } else {
                                 itemOld.setPage(i);
                                 itemOld.setItemPosition(ItemPosition.Dock);
-                                WidgetManager.getInstance().updateItem(itemOld);
+                                WidgetManager.getInstance().saveItem(itemOld);
                                 View vAdd = ItemViewFactory.createView(Home.instance, itemOld, false, this, LauncherPrefs.getInstance().getIconSize(), true);
                                 if (vAdd != null) {
                                     cellContainer.addCell(vAdd, itemOld.getX(), itemOld.getY(), itemOld.getSpanX(), itemOld.getSpanY());
@@ -483,7 +483,7 @@ public class DockNew extends ViewPager implements View.OnDragListener, ItemDropH
                     item.setPage(dragPageIndex);
                     item.setItemPosition(ItemPosition.Dock);
                     item.setState(1);
-                    WidgetManager.getInstance().updateItem(item);
+                    WidgetManager.getInstance().saveItem(item);
                     ((CellContainer) pages.get(dragPageIndex)).addCell(lastView, emptyCell.x, emptyCell.y, item.spanX, item.spanY);
                     lastView = null;
                     return;
@@ -577,7 +577,7 @@ public class DockNew extends ViewPager implements View.OnDragListener, ItemDropH
             item.setPage(getCurrentItem());
             item.setItemPosition(itemPosition);
             item.setState(1);
-            WidgetManager.getInstance().updateItem(item);
+            WidgetManager.getInstance().saveItem(item);
         } else {
             CellContainer currentcell = getCurrentPage();
             Point point = getCurrentPage().findPoint(x, item.getSpanX(), item.getSpanY(), false);

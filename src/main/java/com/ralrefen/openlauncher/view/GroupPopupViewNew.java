@@ -269,7 +269,7 @@ public class GroupPopupViewNew extends FrameLayout implements ItemDropHandler {
                 // An empty title keeps the old label. An unchanged title skips the save.
                 if (!TextUtils.isEmpty(title) && !title.equals(item.getLabel())) {
                     item.setLabel(title);
-                    WidgetManager.getInstance().updateItem(item);
+                    WidgetManager.getInstance().saveItem(item);
                     openedIcon.setLabel(title);
                 }
             } catch (Exception ignored) {
@@ -301,10 +301,10 @@ public class GroupPopupViewNew extends FrameLayout implements ItemDropHandler {
             Item item = (Item) draggedView.getTag();
             Item folderItem = (Item) openedIcon.getTag();
             folderItem.getGroupItems().remove(item);
-            WidgetManager.getInstance().updateItem(folderItem);
+            WidgetManager.getInstance().saveItem(folderItem);
             item.setItemPosition(ItemPosition.Desktop);
             item.setState(1);
-            WidgetManager.getInstance().updateItem(item);
+            WidgetManager.getInstance().saveItem(item);
 
             try {
                 ((GroupIconDrawable) openedIcon.getIcon()).update(true);
@@ -431,7 +431,7 @@ public class GroupPopupViewNew extends FrameLayout implements ItemDropHandler {
                         Item itemInfo = (Item) v.getTag();
                         if (itemInfo.getPage() != i) {
                             itemInfo.setPage(i);
-                            WidgetManager.getInstance().updateItem(itemInfo);
+                            WidgetManager.getInstance().saveItem(itemInfo);
                         }
                     }
                 }
@@ -603,7 +603,7 @@ public class GroupPopupViewNew extends FrameLayout implements ItemDropHandler {
                     break;
                 }
                 draggedView = null;
-                WidgetManager.getInstance().updateItem(pendingItem);
+                WidgetManager.getInstance().saveItem(pendingItem);
                 return true;
             case DragEvent.ACTION_DRAG_ENDED:
                 return true;

@@ -248,7 +248,7 @@ public class SMChild extends CellLayout implements View.OnDragListener, ItemDrop
                         item.y = point.y;
                         item.setPage(0);
                         item.setItemPosition(ItemPosition.SlideMenu);
-                        WidgetManager.getInstance().updateItem(item);
+                        WidgetManager.getInstance().saveItem(item);
 
                         addViewToGrid(view, item.x, item.y, item.spanX, item.spanY);
                     }

@@ -23,7 +23,7 @@ import com.launcher.launcher2022.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class IconPackUtils {
+public abstract class DefaultCategories {
 
     public static final ArrayList<String> defaultPackages = new ArrayList<>();
 
@@ -53,9 +53,9 @@ public abstract class IconPackUtils {
         //get default call
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("", "", null));
         List<ResolveInfo> phoneIntentResolverList = packageManager.queryIntentActivities(intent, 0);
-        if (!Preferences.getInstance().getAppDefault(9).isEmpty() && BaseUtils.isInstalled(context, Preferences.getInstance().getAppDefault(9))) {
+        if (!LauncherPrefs.getInstance().getAppDefault(9).isEmpty() && BaseUtils.isInstalled(context, LauncherPrefs.getInstance().getAppDefault(9))) {
             for (ResolveInfo resolveInfo : phoneIntentResolverList) {
-                if (resolveInfo.activityInfo.packageName.equals(Preferences.getInstance().getAppDefault(9))) {
+                if (resolveInfo.activityInfo.packageName.equals(LauncherPrefs.getInstance().getAppDefault(9))) {
                     defaultPackages.add(resolveInfo.activityInfo.packageName);
                     defaultClasses.add(resolveInfo.activityInfo.name);
                     break;
@@ -82,14 +82,14 @@ public abstract class IconPackUtils {
         defaultPackages.add(smsApp);
 
         //web browser
-        if (!Preferences.getInstance().getAppDefault(1).isEmpty() && BaseUtils.isInstalled(context, Preferences.getInstance().getAppDefault(1))) {
-            defaultPackages.add(Preferences.getInstance().getAppDefault(1));
+        if (!LauncherPrefs.getInstance().getAppDefault(1).isEmpty() && BaseUtils.isInstalled(context, LauncherPrefs.getInstance().getAppDefault(1))) {
+            defaultPackages.add(LauncherPrefs.getInstance().getAppDefault(1));
         } else {
             defaultPackages.add("com.android.chrome");
-            if (Preferences.getInstance().getAppDefault(1).isEmpty()) {
-                AppPreferences appPreferences = Preferences.getInstance();
+            if (LauncherPrefs.getInstance().getAppDefault(1).isEmpty()) {
+                LauncherPrefs appPreferences = LauncherPrefs.getInstance();
                 String key = ((Context) appPreferences.context).getString(R.string.pref_key__app_default_) + "1";
-                ((SharedPreferences) appPreferences.sharedPreferences).edit().putString(key, "com.android.chrome").apply();
+                ((SharedPreferences) appPreferences.preferences).edit().putString(key, "com.android.chrome").apply();
             }
         }
         //settings
@@ -105,7 +105,7 @@ public abstract class IconPackUtils {
         intent = new Intent(Intent.ACTION_VIEW, ContactsContract.Contacts.CONTENT_URI);
         phoneIntentResolverList.clear();
         phoneIntentResolverList.addAll(packageManager.queryIntentActivities(intent, 0));
-        if (Preferences.getInstance().getAppDefault(10).isEmpty() || !BaseUtils.isInstalled(context, Preferences.getInstance().getAppDefault(10))) {
+        if (LauncherPrefs.getInstance().getAppDefault(10).isEmpty() || !BaseUtils.isInstalled(context, LauncherPrefs.getInstance().getAppDefault(10))) {
             if (phoneIntentResolverList.size() > 0) {
                 defaultPackages.add(phoneIntentResolverList.get(0).activityInfo.packageName);
                 defaultClasses.add(phoneIntentResolverList.get(0).activityInfo.name);
@@ -115,7 +115,7 @@ public abstract class IconPackUtils {
             }
         } else {
             for (ResolveInfo resolveInfo : phoneIntentResolverList) {
-                if (resolveInfo.activityInfo.packageName.equals(Preferences.getInstance().getAppDefault(10))) {
+                if (resolveInfo.activityInfo.packageName.equals(LauncherPrefs.getInstance().getAppDefault(10))) {
                     defaultPackages.add(resolveInfo.activityInfo.packageName);
                     defaultClasses.add(resolveInfo.activityInfo.name);
                     break;
@@ -128,7 +128,7 @@ public abstract class IconPackUtils {
         }
 
         //calendar
-        if (Preferences.getInstance().getAppDefault(2).isEmpty() || !BaseUtils.isInstalled(context, Preferences.getInstance().getAppDefault(2))) {
+        if (LauncherPrefs.getInstance().getAppDefault(2).isEmpty() || !BaseUtils.isInstalled(context, LauncherPrefs.getInstance().getAppDefault(2))) {
             Intent calendarIntent = new Intent(Intent.ACTION_EDIT);
             calendarIntent.setType("vnd.android.cursor.item/event");
             calendarIntent.putExtra("title", "Some title");
@@ -140,10 +140,10 @@ public abstract class IconPackUtils {
             } else {
                 defaultPackages.add("");
             }
-        } else defaultPackages.add(Preferences.getInstance().getAppDefault(2));
+        } else defaultPackages.add(LauncherPrefs.getInstance().getAppDefault(2));
 
         //camera
-        if (Preferences.getInstance().getAppDefault(3).isEmpty() || !BaseUtils.isInstalled(context, Preferences.getInstance().getAppDefault(3))) {
+        if (LauncherPrefs.getInstance().getAppDefault(3).isEmpty() || !BaseUtils.isInstalled(context, LauncherPrefs.getInstance().getAppDefault(3))) {
             intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             phoneIntentResolverList.clear();
             phoneIntentResolverList.addAll(packageManager.queryIntentActivities(intent, 0));
@@ -152,10 +152,10 @@ public abstract class IconPackUtils {
             } else {
                 defaultPackages.add("");
             }
-        } else defaultPackages.add(Preferences.getInstance().getAppDefault(3));
+        } else defaultPackages.add(LauncherPrefs.getInstance().getAppDefault(3));
 
         //alarm clock
-        if (Preferences.getInstance().getAppDefault(4).isEmpty() || !BaseUtils.isInstalled(context, Preferences.getInstance().getAppDefault(4))) {
+        if (LauncherPrefs.getInstance().getAppDefault(4).isEmpty() || !BaseUtils.isInstalled(context, LauncherPrefs.getInstance().getAppDefault(4))) {
             intent = new Intent(AlarmClock.ACTION_SET_ALARM);
             phoneIntentResolverList.clear();
             phoneIntentResolverList.addAll(packageManager.queryIntentActivities(intent, 0));
@@ -164,7 +164,7 @@ public abstract class IconPackUtils {
             } else {
                 defaultPackages.add("");
             }
-        } else defaultPackages.add(Preferences.getInstance().getAppDefault(4));
+        } else defaultPackages.add(LauncherPrefs.getInstance().getAppDefault(4));
 
         //MAPS
         defaultPackages.add("com.google.android.apps.maps");
@@ -185,7 +185,7 @@ public abstract class IconPackUtils {
         }
 
         //GALLERY
-        if (Preferences.getInstance().getAppDefault(5).isEmpty() || !BaseUtils.isInstalled(context, Preferences.getInstance().getAppDefault(5))) {
+        if (LauncherPrefs.getInstance().getAppDefault(5).isEmpty() || !BaseUtils.isInstalled(context, LauncherPrefs.getInstance().getAppDefault(5))) {
             Intent intent3 = new Intent(Intent.ACTION_VIEW, Uri.parse("content://media/internal/images/media"));
             phoneIntentResolverList.clear();
             phoneIntentResolverList.addAll(packageManager.queryIntentActivities(intent3, 0));
@@ -194,10 +194,10 @@ public abstract class IconPackUtils {
             } else {
                 defaultPackages.add("");
             }
-        } else defaultPackages.add(Preferences.getInstance().getAppDefault(5));
+        } else defaultPackages.add(LauncherPrefs.getInstance().getAppDefault(5));
 
         //FILES
-        if (Preferences.getInstance().getAppDefault(6).isEmpty() || !BaseUtils.isInstalled(context, Preferences.getInstance().getAppDefault(6))) {
+        if (LauncherPrefs.getInstance().getAppDefault(6).isEmpty() || !BaseUtils.isInstalled(context, LauncherPrefs.getInstance().getAppDefault(6))) {
             intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("file/*");
             phoneIntentResolverList.clear();
@@ -207,7 +207,7 @@ public abstract class IconPackUtils {
             } else {
                 defaultPackages.add("");
             }
-        } else defaultPackages.add(Preferences.getInstance().getAppDefault(6));
+        } else defaultPackages.add(LauncherPrefs.getInstance().getAppDefault(6));
 
         //MUSIC
         intent = new Intent(MediaStore.INTENT_ACTION_MEDIA_PLAY_FROM_SEARCH);
@@ -225,7 +225,7 @@ public abstract class IconPackUtils {
 
 
         //RECORDER
-        if (Preferences.getInstance().getAppDefault(7).isEmpty() || !BaseUtils.isInstalled(context, Preferences.getInstance().getAppDefault(7))) {
+        if (LauncherPrefs.getInstance().getAppDefault(7).isEmpty() || !BaseUtils.isInstalled(context, LauncherPrefs.getInstance().getAppDefault(7))) {
             Intent intent4 = new Intent(MediaStore.Audio.Media.RECORD_SOUND_ACTION);
             phoneIntentResolverList.clear();
             phoneIntentResolverList.addAll(packageManager.queryIntentActivities(intent4, 0));
@@ -234,10 +234,10 @@ public abstract class IconPackUtils {
             } else {
                 defaultPackages.add("");
             }
-        } else defaultPackages.add(Preferences.getInstance().getAppDefault(7));
+        } else defaultPackages.add(LauncherPrefs.getInstance().getAppDefault(7));
 
         //email
-        if (Preferences.getInstance().getAppDefault(8).isEmpty() || !BaseUtils.isInstalled(context, Preferences.getInstance().getAppDefault(8))) {
+        if (LauncherPrefs.getInstance().getAppDefault(8).isEmpty() || !BaseUtils.isInstalled(context, LauncherPrefs.getInstance().getAppDefault(8))) {
             Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
             emailIntent.setData(Uri.parse("mailto:"));
             emailIntent.putExtra(Intent.EXTRA_EMAIL  , "");
@@ -250,7 +250,7 @@ public abstract class IconPackUtils {
             } else {
                 defaultPackages.add("");
             }
-        } else defaultPackages.add(Preferences.getInstance().getAppDefault(8));
+        } else defaultPackages.add(LauncherPrefs.getInstance().getAppDefault(8));
     }
 
     public static boolean isCalendarItem(Item item) {

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import com.alnolor.base.utils.Log;
+import com.launcher.launcher2022.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** The launcher's shared helpers: icon cache files, keyboard, launching apps. */
+public final class DialogFactory {
+    private DialogFactory() {
+    }
+
+    /** The drawable drawn into a bitmap of its intrinsic size (at least 1×1), or its own bitmap. */
+    public static Bitmap drawableToBitmap(Drawable drawable) {
+        if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
+            return ((BitmapDrawable) drawable).getBitmap();
+        }
+        int width = Math.max(1, drawable.getIntrinsicWidth());
+        int height = Math.max(1, drawable.getIntrinsicHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(canvas);
+        return bitmap;
+    }
+
+    private static File iconCacheFile(Context context, String name) {
+        return new File(context.getFilesDir() + "/iconCache/" + name + ".png");
+    }
+
+    /** The cached icon files/iconCache/NAME.png, or null when there is none. */
+    public static BitmapDrawable loadIconCache(Context context, String name) {
+        File file = iconCacheFile(context, name);
+        if (!file.exists()) {
+            return null;
+        }
+        Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
+        return bitmap == null ? null : new BitmapDrawable(context.getResources(), bitmap);
+    }
+
+    /** Writes the icon to files/iconCache/NAME.png. */
+    public static void saveIconCache(Context context, Bitmap bitmap, String name) {
+        File file = iconCacheFile(context, name);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (Exception e) {
+            Log.e("saveIconCache", e);
+        }
+    }
+
+    public static void hideKeyboard(Context context, View view) {
+        InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        view.clearFocus();
+    }
+
+    public static void showKeyboard(Context context, View view) {
+        view.requestFocus();
+        InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    /** Starts the app; a missing one is told with a toast. */
+    public static void launchApp(Context context, Intent intent, View view) {
+        try {
+            context.startActivity(intent);
+        } catch (Exception e) {
+            Log.e("launchApp", e);
+            Toast.makeText(context, R.string.toast_app_uninstalled, Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package unnamed; public final class DockAdapter extends androidx.viewpager.widget.PagerAdapter { public int getCount(){return 0;} public boolean isViewFromObject(android.view.View v, Object o){return v==o;} }
