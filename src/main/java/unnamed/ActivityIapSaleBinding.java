@@ -6,12 +6,11 @@ import android.widget.FrameLayout;
 
 import com.launcher.launcher2022.R;
 
-/** Views of activity_iap_sale: the countdown's four digits (mm:ss), the price, buy, back and the loading cover. */
+/** Views of activity_iap_sale: the countdown's four digits (mm:ss), buy, back and the loading cover. */
 public final class ActivityIapSaleBinding {
     public final FrameLayout root;
     public final View ivBack;
     public final View firstDigit, secondDigit, thirdDigit, fourthDigit;
-    public final View tvPrice;
     public final View tvBuy;
     public final View flLoading;
 
@@ -22,7 +21,6 @@ public final class ActivityIapSaleBinding {
         secondDigit = root.findViewById(R.id.secondDigit);
         thirdDigit = root.findViewById(R.id.thirdDigit);
         fourthDigit = root.findViewById(R.id.fourthDigit);
-        tvPrice = root.findViewById(R.id.tvPrice);
         tvBuy = root.findViewById(R.id.tvBuy);
         flLoading = root.findViewById(R.id.flLoading);
     }
