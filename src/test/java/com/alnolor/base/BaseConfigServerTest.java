@@ -34,8 +34,16 @@ public class BaseConfigServerTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-        System.setProperty("config.server", configServer);
-        System.setProperty("country.server", countryServer);
+        restore("config.server", configServer);
+        restore("country.server", countryServer);
+    }
+
+    private static void restore(String key, String value) {
+        if (value == null) {
+            System.clearProperty(key);
+        } else {
+            System.setProperty(key, value);
+        }
     }
 
     @Test
