@@ -1,1 +1,93 @@
-package unnamed; public final class AppManager {}
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherApps;
+import android.os.UserHandle;
+import android.os.UserManager;
+
+import com.launcher.launcher2022.R;
+import com.lorlarix.appcon.calculator.CalculatorActivity;
+import com.lorlarix.appcon.calendar.ViewCalendarActivity;
+import com.lorlarix.appcon.clock.ClockHomeActivity;
+import com.lorlarix.appcon.photo.PhotosActivity;
+import com.ralrefen.openlauncher.activity.ThemeActivity;
+import com.ralrefen.openlauncher.activity.WeatherActivity;
+import com.ralrefen.openlauncher.activity.WidgetsThemeActivity;
+import com.ralrefen.openlauncher.ai.AIActivity;
+import com.ralrefen.openlauncher.model.App;
+import com.ralrefen.openlauncher.model.Item;
+
+import java.util.ArrayList;
+
+/**
+ * The launchable apps: every profile's launcher activities (less this launcher's own) and the
+ * launcher's built-in apps. The list is read once and kept until {@link #cachedItems} is cleared.
+ */
+public final class AppManager {
+    private static AppManager instance;
+    private final Context context;
+    /** The apps as last read, or null to read them again. */
+    public ArrayList<App> cachedItems;
+
+    private AppManager(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public static synchronized AppManager getInstance(Context context) {
+        if (instance == null) {
+            instance = new AppManager(context);
+        }
+        return instance;
+    }
+
+    public synchronized ArrayList<App> getApps() {
+        if (cachedItems == null) {
+            cachedItems = loadApps();
+        }
+        return cachedItems;
+    }
+
+    private ArrayList<App> loadApps() {
+        ArrayList<App> apps = new ArrayList<>();
+        LauncherApps launcherApps = (LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE);
+        UserManager userManager = (UserManager) context.getSystemService(Context.USER_SERVICE);
+        for (UserHandle user : userManager.getUserProfiles()) {
+            for (LauncherActivityInfo info : launcherApps.getActivityList(null, user)) {
+                if (!info.getComponentName().getPackageName().equals(context.getPackageName())) {
+                    apps.add(new App(info, user));
+                }
+            }
+        }
+        String self = context.getPackageName();
+        apps.add(new App(context.getString(R.string.app_name_weather), self, WeatherActivity.class.getName()));
+        apps.add(new App(context.getString(R.string.app_name_calculator), self, CalculatorActivity.class.getName()));
+        apps.add(new App(context.getString(R.string.app_name_calendar), self, ViewCalendarActivity.class.getName()));
+        apps.add(new App(context.getString(R.string.app_name_clock), self, ClockHomeActivity.class.getName()));
+        apps.add(new App(context.getString(R.string.app_name_photos), self, PhotosActivity.class.getName()));
+        apps.add(new App(context.getString(R.string.app_name_ai), self, AIActivity.class.getName()));
+        apps.add(new App(context.getString(R.string.app_name_themes), self, ThemeActivity.class.getName()));
+        apps.add(new App(context.getString(R.string.app_name_widgets), self, WidgetsThemeActivity.class.getName()));
+        return apps;
+    }
+
+    /** The first app of the package, or null. */
+    public App getAppByPackage(String packageName) {
+        for (App app : getApps()) {
+            if (app.getPackageName().equals(packageName)) {
+                return app;
+            }
+        }
+        return null;
+    }
+
+    /** The app the item launches (same package and class), or null. */
+    public App getAppByItem(Item item) {
+        for (App app : getApps()) {
+            if (app.getPackageName().equals(item.getPackageName()) && app.getClassName().equals(item.getClassName())) {
+                return app;
+            }
+        }
+        return null;
+    }
+}

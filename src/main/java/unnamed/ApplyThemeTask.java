@@ -35,7 +35,7 @@ public final class ApplyThemeTask implements Runnable {
          break;
       case 1:
          boolean applying = ApplyThemeActivity.isApplying;
-         activity.iconPack = AppLibraryHolder.getInstance(BaseApplication.getInstance()).getIconPack(activity.packageName);
+         activity.iconPack = AppManager.getInstance(BaseApplication.getInstance()).getIconPack(activity.packageName);
          break;
       default:
          boolean stillApplying = ApplyThemeActivity.isApplying;

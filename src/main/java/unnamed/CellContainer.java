@@ -1,1 +1,203 @@
-package unnamed; public class CellContainer extends android.view.ViewGroup { public CellContainer(android.content.Context c){super(c);} protected void onLayout(boolean a,int b,int c,int d,int e){} }
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Point;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ralrefen.openlauncher.model.Item;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A grid of columnCount × rowCount cells (a desktop, dock, folder or App Library page). Each child
+ * has {@link CellLayoutParams} naming its cell and span; cells are the content area split evenly.
+ */
+public class CellContainer extends ViewGroup {
+    public int columnCount = 1;
+    public int rowCount = 1;
+    public int cellWidth;
+    public int cellHeight;
+    /** The cell a dragged item hovers over, outlined until the drag leaves; null when none. */
+    private Point dragPoint;
+    private int dragSpanX;
+    private int dragSpanY;
+    private final Paint dragPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public CellContainer(Context context) {
+        this(context, null);
+    }
+
+    public CellContainer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setWillNotDraw(false);
+        dragPaint.setColor(0x33FFFFFF);
+    }
+
+    public void setGridSize(int columns, int rows) {
+        columnCount = columns;
+        rowCount = rows;
+        requestLayout();
+    }
+
+    /** The height of one cell. */
+    public int getCellHeight() {
+        return cellHeight;
+    }
+
+    /** Places the view in the cell (x, y) spanning spanX × spanY cells. */
+    public void addCell(View view, int x, int y, int spanX, int spanY) {
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        view.setLayoutParams(new CellLayoutParams(x, y, spanX, spanY));
+        addView(view);
+    }
+
+    /** The children placed in cells. */
+    public List<View> getAllCells() {
+        ArrayList<View> cells = new ArrayList<>();
+        for (int i = 0; i < getChildCount(); i++) {
+            cells.add(getChildAt(i));
+        }
+        return cells;
+    }
+
+    /** Whether any of the spanX × spanY cells from point is outside the grid or taken. */
+    public boolean isOccupied(Point point, int spanX, int spanY) {
+        if (point.x < 0 || point.y < 0 || point.x + spanX > columnCount || point.y + spanY > rowCount) {
+            return true;
+        }
+        for (int x = point.x; x < point.x + spanX; x++) {
+            for (int y = point.y; y < point.y + spanY; y++) {
+                if (getViewAt(new Point(x, y)) != null) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The child covering the cell, or null. */
+    public View getViewAt(Point point) {
+        if (point == null) {
+            return null;
+        }
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getLayoutParams() instanceof CellLayoutParams) {
+                CellLayoutParams params = (CellLayoutParams) child.getLayoutParams();
+                if (point.x >= params.x && point.x < params.x + params.spanX && point.y >= params.y && point.y < params.y + params.spanY) {
+                    return child;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first free cell, row by row, or null when the page is full. */
+    public Point getFirstFreePoint() {
+        return findFreePoint(1, 1);
+    }
+
+    /** The first cell, row by row, where spanX × spanY cells are free, or null. */
+    public Point findFreePoint(int spanX, int spanY) {
+        for (int y = 0; y < rowCount; y++) {
+            for (int x = 0; x < columnCount; x++) {
+                Point point = new Point(x, y);
+                if (!isOccupied(point, spanX, spanY)) {
+                    return point;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The cell under the pixel position (clamped to the grid). */
+    public Point cellAt(int px, int py) {
+        int x = cellWidth <= 0 ? 0 : (px - getPaddingLeft()) / cellWidth;
+        int y = cellHeight <= 0 ? 0 : (py - getPaddingTop()) / cellHeight;
+        return new Point(Math.max(0, Math.min(columnCount - 1, x)), Math.max(0, Math.min(rowCount - 1, y)));
+    }
+
+    /**
+     * The cell of the first row under the pixel x (a one-row page such as the dock). With
+     * onlyFree, null unless spanX × spanY cells are free there.
+     */
+    public Point findPoint(int px, int spanX, int spanY, boolean onlyFree) {
+        Point point = cellAt(px, getPaddingTop());
+        if (onlyFree && isOccupied(point, spanX, spanY)) {
+            return null;
+        }
+        return point;
+    }
+
+    /** Layout params for the cell under the pixel position, or null when those cells are taken. */
+    public CellLayoutParams toLayoutParams(int px, int py, int spanX, int spanY) {
+        Point point = cellAt(px, py);
+        if (isOccupied(point, spanX, spanY)) {
+            return null;
+        }
+        return new CellLayoutParams(point.x, point.y, spanX, spanY);
+    }
+
+    /** Outlines the cells the dragged item would take at the pixel position. */
+    public void dragOver(int px, int py, Item item) {
+        dragPoint = cellAt(px, py);
+        dragSpanX = item.getSpanX();
+        dragSpanY = item.getSpanY();
+        invalidate();
+    }
+
+    /** Removes the drag outline. */
+    public void dragExit() {
+        dragPoint = null;
+        invalidate();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int height = MeasureSpec.getSize(heightMeasureSpec);
+        cellWidth = (width - getPaddingLeft() - getPaddingRight()) / Math.max(1, columnCount);
+        cellHeight = (height - getPaddingTop() - getPaddingBottom()) / Math.max(1, rowCount);
+        int cellH = getCellHeight();
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getLayoutParams() instanceof CellLayoutParams) {
+                CellLayoutParams params = (CellLayoutParams) child.getLayoutParams();
+                child.measure(MeasureSpec.makeMeasureSpec(params.spanX * cellWidth, MeasureSpec.EXACTLY),
+                        MeasureSpec.makeMeasureSpec(params.spanY * cellH, MeasureSpec.EXACTLY));
+            }
+        }
+        setMeasuredDimension(width, height);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        int cellH = getCellHeight();
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getLayoutParams() instanceof CellLayoutParams) {
+                CellLayoutParams params = (CellLayoutParams) child.getLayoutParams();
+                int x = getPaddingLeft() + params.x * cellWidth;
+                int y = getPaddingTop() + params.y * cellH;
+                child.layout(x, y, x + params.spanX * cellWidth, y + params.spanY * cellH);
+            }
+        }
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (dragPoint != null) {
+            int x = getPaddingLeft() + dragPoint.x * cellWidth;
+            int y = getPaddingTop() + dragPoint.y * getCellHeight();
+            canvas.drawRoundRect(x, y, x + dragSpanX * cellWidth, y + dragSpanY * getCellHeight(), 16f, 16f, dragPaint);
+        }
+    }
+}

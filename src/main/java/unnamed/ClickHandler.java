@@ -279,7 +279,7 @@ public final class ClickHandler implements View.OnClickListener {
                }
 
                if(removed != null) {
-                  Home.instance.desktopHolder.desktop.placeItem(removed, 0);
+                  Home.instance.desktopHolder.desktop.addItemToFirstFreePage(removed, 0);
                }
 
                // The item is stored first and then shown in the dock.

@@ -47,9 +47,9 @@ public final class ConfirmPinClickListener implements View.OnClickListener {
                         DialogFactory.save(confirmPinActivity, DialogFactory.keyFor(confirmPinActivity.source), "" + newShortcutItem.getId());
                         Home home = Home.instance;
                         if (home != null) {
-                            HomeController controller = home.controller;
+                            DesktopHolder controller = home.desktopHolder;
                             if (controller != null) {
-                                controller.desktop.addItem(newShortcutItem, 1);
+                                controller.desktop.addItemToFirstFreePage(newShortcutItem, 1);
                             }
                         }
                         Toast.makeText(confirmPinActivity, confirmPinActivity.getResources().getString(R.string.confirm_pin_shortcut_success).replace("xxxxxx", confirmPinActivity.label), 1).show();

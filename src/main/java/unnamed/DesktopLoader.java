@@ -80,7 +80,7 @@ public final class DesktopLoader implements Runnable {
                     }
                     // Apps with x or y equal to -1 have no saved position. They are appended so
                     // the bind can place them.
-                    Iterator it = AppLibraryHolder.getInstance(desktop.getContext()).getApps().iterator();
+                    Iterator it = AppManager.getInstance(desktop.getContext()).getApps().iterator();
                     while (it.hasNext()) {
                         Item newAppItem = Item.newAppItem((App) it.next());
                         if (newAppItem.getX() == -1 || newAppItem.getY() == -1) {

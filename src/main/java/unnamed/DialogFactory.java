@@ -2,17 +2,20 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.LauncherApps;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Process;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import com.alnolor.base.utils.Log;
 import com.launcher.launcher2022.R;
+import com.ralrefen.openlauncher.model.Item;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -79,6 +82,22 @@ public final class DialogFactory {
             context.startActivity(intent);
         } catch (Exception e) {
             Log.e("launchApp", e);
+            Toast.makeText(context, R.string.toast_app_uninstalled, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** Starts the item's intent; a missing target is told with a toast. */
+    public static void launchItem(Context context, Item item) {
+        launchApp(context, item.getIntent(), null);
+    }
+
+    /** Starts a pinned shortcut through the launcher service; a missing one is told with a toast. */
+    public static void launchShortcut(Context context, Item item, View view) {
+        try {
+            LauncherApps launcherApps = (LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE);
+            launcherApps.startShortcut(item.getPackageName(), item.getIntent().getStringExtra("shortcut_id"), null, null, Process.myUserHandle());
+        } catch (Exception e) {
+            Log.e("launchShortcut", e);
             Toast.makeText(context, R.string.toast_app_uninstalled, Toast.LENGTH_SHORT).show();
         }
     }

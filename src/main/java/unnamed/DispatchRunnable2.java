@@ -218,7 +218,7 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                     ArrayList apps = new ArrayList();
                     try {
-                        ArrayList allApps = (ArrayList) AppLibraryHolder.getInstance(home).getApps();
+                        ArrayList allApps = (ArrayList) AppManager.getInstance(home).getApps();
                         int size = allApps.size();
                         int index = 0;
                         while (index < size) {

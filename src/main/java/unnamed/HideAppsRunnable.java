@@ -33,7 +33,7 @@ public final class HideAppsRunnable implements Runnable {
 
 				LauncherPrefs.getInstance().setAppListChanged(true);
 				LauncherPrefs.getInstance().setDesktopChanged(true);
-				AppLibraryHolder.getInstance(settingsHideAppsSelect).cachedItems = null;
+				AppManager.getInstance(settingsHideAppsSelect).cachedItems = null;
 				settingsHideAppsSelect.runOnUiThread(new HideAppsRunnable(holder, (byte) 1));
 				break;
 			default:

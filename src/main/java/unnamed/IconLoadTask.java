@@ -7,11 +7,11 @@ import com.ralrefen.openlauncher.Application;
 import com.ralrefen.openlauncher.model.Item;
 
 public final class IconLoadTask implements Runnable {
-    public final ItemViewHolder holder;
+    public final AppItemViewBuilder holder;
     public final Item item;
     public final byte action;
 
-    public IconLoadTask(ItemViewHolder holder, Item item, byte action) {
+    public IconLoadTask(AppItemViewBuilder holder, Item item, byte action) {
         this.action = action;
         this.holder = holder;
         this.item = item;
@@ -21,10 +21,10 @@ public final class IconLoadTask implements Runnable {
     public final void run() {
         byte action = this.action;
         Item item = this.item;
-        ItemViewHolder holder = this.holder;
+        AppItemViewBuilder holder = this.holder;
         switch (action) {
             case 0: {
-                IconItemView iconView = (IconItemView) holder.view;
+                AppItemView iconView = (AppItemView) holder.itemView;
                 try {
                     Drawable iconIT = item.getIconIT();
                     boolean isBitmap = iconIT instanceof BitmapDrawable;
@@ -40,7 +40,7 @@ public final class IconLoadTask implements Runnable {
                 }
             }
             case 1: {
-                IconItemView iconView = (IconItemView) holder.view;
+                AppItemView iconView = (AppItemView) holder.itemView;
                 try {
                     iconView.setIconNew(item.getIconIT());
                     iconView.postInvalidate();
@@ -50,7 +50,7 @@ public final class IconLoadTask implements Runnable {
                 }
             }
             case 2: {
-                IconItemView iconView = (IconItemView) holder.view;
+                AppItemView iconView = (AppItemView) holder.itemView;
                 try {
                     Drawable iconIT = item.getIconIT();
                     boolean isBitmap = iconIT instanceof BitmapDrawable;
@@ -66,7 +66,7 @@ public final class IconLoadTask implements Runnable {
                 }
             }
             default: {
-                IconItemView iconView = (IconItemView) holder.view;
+                AppItemView iconView = (AppItemView) holder.itemView;
                 try {
                     iconView.setIconNew(item.getIconIT());
                     iconView.postInvalidate();

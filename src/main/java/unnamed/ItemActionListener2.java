@@ -16,10 +16,10 @@ import com.launcher.launcher2022.R;
 
 public final class ItemActionListener2 implements View.OnClickListener {
     public final byte actionType;
-    public final ItemViewHost host;
+    public final AppItemViewBuilder host;
     public final Item item;
 
-    public ItemActionListener2(ItemViewHost host, Item item, byte actionType) {
+    public ItemActionListener2(AppItemViewBuilder host, Item item, byte actionType) {
         this.actionType = actionType;
         this.host = host;
         this.item = item;
@@ -28,11 +28,11 @@ public final class ItemActionListener2 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         byte b = this.actionType;
-        ItemViewHost itemHost = this.host;
+        AppItemViewBuilder itemHost = this.host;
         Item item = this.item;
         switch (b) {
             case 0: {
-                LauncherItemView itemView = (LauncherItemView) itemHost.view;
+                AppItemView itemView = (AppItemView) itemHost.itemView;
                 Context context = (Context) itemHost.context;
                 try {
                     Home home = Home.instance;
@@ -71,7 +71,7 @@ public final class ItemActionListener2 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                LauncherItemView itemView = (LauncherItemView) itemHost.view;
+                AppItemView itemView = (AppItemView) itemHost.itemView;
                 Context context = (Context) itemHost.context;
                 try {
                     Home home = Home.instance;

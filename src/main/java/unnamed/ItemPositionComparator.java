@@ -41,7 +41,7 @@ public final class ItemPositionComparator implements Comparator
       }
       return -1;
     }
-    return 1;
+    return (other.getX() != -1) && (other.getY() != -1) ? 1 : 0;
   }
 
   public ItemPositionComparator(int gridColumns, int gridRows)

@@ -1,1 +1,66 @@
-package unnamed; public final class ItemViewFactory {}
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.alnolor.base.utils.Tasks;
+import com.ralrefen.openlauncher.activity.Home;
+import com.ralrefen.openlauncher.model.App;
+import com.ralrefen.openlauncher.model.Item;
+
+/** Makes the views of desktop, dock and folder items. */
+public final class ItemViewFactory {
+    private ItemViewFactory() {
+    }
+
+    /**
+     * The item's view (an {@link AppItemView}), or null when the item has none here (a widget, an
+     * app no longer installed). With listeners, a tap acts on the item and a long press drags it
+     * out of parent.
+     */
+    public static View createView(Context context, Item item, boolean showLabel, ItemDropHandler parent, int iconSize, boolean listeners) {
+        AppItemViewBuilder builder = new AppItemViewBuilder(context, iconSize);
+        builder.setup();
+        AppItemView view = (AppItemView) builder.itemView;
+        view.showLabel = showLabel;
+        view.setTag(item);
+        byte clickKind;
+        switch (item.getType()) {
+            case APP: {
+                App app = AppManager.getInstance(context).getAppByItem(item);
+                if (app == null) {
+                    return null;
+                }
+                view.setLabel(app.getLabel());
+                Tasks.call(new IconLoadTask(builder, item, (byte) 0));
+                clickKind = 0;
+                break;
+            }
+            case SHORTCUT:
+                view.setLabel(item.getLabel());
+                Tasks.call(new IconLoadTask(builder, item, (byte) 2));
+                clickKind = 1;
+                break;
+            case GROUP:
+                view.setLabel(item.getLabel());
+                view.setIconNew(new GroupIconDrawable(item));
+                clickKind = 3;
+                break;
+            case ACTION:
+                view.setLabel(item.getLabel());
+                clickKind = 2;
+                break;
+            default:
+                return null;
+        }
+        if (listeners) {
+            if (item.getType() == Item.Type.GROUP) {
+                view.setOnClickListener(v -> Home.instance.openFolder((AppItemView) v, parent));
+            } else {
+                view.setOnClickListener(new ItemActionListener2(builder, item, clickKind));
+            }
+            view.setOnLongClickListener(v -> Home.instance.startDrag(v, item, parent));
+        }
+        return view;
+    }
+}

@@ -505,7 +505,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
       Home home = (Home)this.value;
       // An empty library means apps were not loaded, so a reload runs instead of a desktop
       // refresh.
-      if (AppLibraryHolder.getInstance(home).getApps().size() > 0) {
+      if (AppManager.getInstance(home).getApps().size() > 0) {
          DesktopHolder binding = home.binding;
          // With no binding yet, nothing is refreshed.
          if (binding != null) {

@@ -65,7 +65,7 @@ public final class WidgetListLoader implements Runnable {
                                             }
                                         }
                                         if (!found) {
-                                            App app = AppManager.getInstance(widgetChoose).getApp(appWidgetProviderInfo.provider.getPackageName());
+                                            App app = AppManager.getInstance(widgetChoose).getAppByPackage(appWidgetProviderInfo.provider.getPackageName());
                                             if (app == null || WidgetManager.getInstance().getAppState(Item.toIntent(app)) != 2) {
                                                 arrayList.add(new WidgetChooseItem(appWidgetProviderInfo));
                                             }

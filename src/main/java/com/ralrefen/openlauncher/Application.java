@@ -14,6 +14,8 @@ public class Application extends BaseApplication {
     public static Application screen;
     /** Draws the launcher's own home-screen widgets. */
     public static final WidgetUpdater widgetUpdater = new WidgetUpdater();
+    /** Whether a touch on the dock is still a possible swipe (down, not yet moved 36 px). */
+    public boolean swipeActive;
 
     @Override
     public void onCreate() {

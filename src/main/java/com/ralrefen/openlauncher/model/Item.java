@@ -4,10 +4,16 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
+import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import com.ralrefen.openlauncher.Application;
+
+import unnamed.AppManager;
+import unnamed.DialogFactory;
+import unnamed.GroupIconDrawable;
 import unnamed.ItemPosition;
 import unnamed.WidgetManager;
 
@@ -193,6 +199,25 @@ public class Item {
 
     public void setItemPosition(ItemPosition itemPosition) {
         this.itemPosition = itemPosition;
+    }
+
+    /**
+     * The item's icon: its app's icon, its folder's grid of icons, a shortcut's cached icon
+     * (files/iconCache/shortcut_ID.png), else null.
+     */
+    public Drawable getIconIT() {
+        switch (type) {
+            case APP: {
+                App app = AppManager.getInstance(Application.instance).getAppByItem(this);
+                return app == null ? null : app.getIconApp();
+            }
+            case GROUP:
+                return new GroupIconDrawable(this);
+            case SHORTCUT:
+                return DialogFactory.loadIconCache(Application.instance, "shortcut_" + id);
+            default:
+                return null;
+        }
     }
 
     /** The items of a folder. */

@@ -1,1 +1,357 @@
-package com.ralrefen.openlauncher.view; public class Desktop extends androidx.viewpager.widget.ViewPager { public Desktop(android.content.Context c, android.util.AttributeSet a){super(c,a);} }
+package com.ralrefen.openlauncher.view;
+
+import android.content.Context;
+import android.graphics.Point;
+import android.util.AttributeSet;
+import android.view.DragEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alnolor.base.utils.Log;
+import com.ralrefen.openlauncher.activity.Home;
+import com.ralrefen.openlauncher.model.Item;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.CellContainer;
+import unnamed.CellLayoutParams;
+import unnamed.DefaultCategories;
+import unnamed.DesktopLoader;
+import unnamed.DragState;
+import unnamed.ItemDropHandler;
+import unnamed.ItemPosition;
+import unnamed.ItemViewFactory;
+import unnamed.LauncherPrefs;
+import unnamed.PageTransformer;
+import unnamed.TraceHelper;
+import unnamed.WidgetManager;
+
+/**
+ * The desktop: a pager of {@link CellContainer} pages of columns × rows cells holding the items
+ * placed on the desktop. Items are dropped on it by drag and drop; an item dropped on another
+ * item makes a folder with it.
+ */
+public class Desktop extends ViewPager implements View.OnDragListener, ItemDropHandler {
+    /** The page last shown. */
+    public static int currentPage;
+    public final ArrayList<CellContainer> pages = new ArrayList<>();
+    /** Whether taps on items act (false while the desktop is moving away). */
+    public boolean interactive = true;
+    /** The view being dragged out of a page, put back by {@link #placePendingView()} if nobody takes it. */
+    public View lastView;
+    private boolean swipeEnable = true;
+
+    public Desktop(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOnDragListener(this);
+        setAdapter(new PagesAdapter());
+    }
+
+    /** The pages as pager pages. */
+    private final class PagesAdapter extends PagerAdapter {
+        @Override
+        public int getCount() {
+            return pages.size();
+        }
+
+        @Override
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            int index = pages.indexOf(object);
+            return index < 0 ? POSITION_NONE : index;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            View page = pages.get(position);
+            if (page.getParent() == null) {
+                container.addView(page);
+            }
+            return page;
+        }
+
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            container.removeView((View) object);
+        }
+    }
+
+    private CellContainer newPage() {
+        CellContainer page = new CellContainer(getContext());
+        page.setSoundEffectsEnabled(false);
+        page.setGridSize(LauncherPrefs.getInstance().getDesktopColumns(), LauncherPrefs.getInstance().getDesktopRows());
+        int padding = LauncherPrefs.getInstance().getDesktopPaddingH();
+        page.setPadding(padding, 0, padding, 0);
+        return page;
+    }
+
+    /** Appends an empty page. */
+    public final void addPage() {
+        pages.add(newPage());
+        getAdapter().notifyDataSetChanged();
+    }
+
+    public List<CellContainer> getPages() {
+        return pages;
+    }
+
+    /** The page shown, or null when there is none. */
+    public CellContainer getCurrentPage() {
+        return pages.size() > getCurrentItem() ? pages.get(getCurrentItem()) : null;
+    }
+
+    public boolean isLastPage() {
+        return getCurrentItem() == pages.size() - 1;
+    }
+
+    public void setSwipeEnable(boolean swipeEnable) {
+        this.swipeEnable = swipeEnable;
+    }
+
+    /** Stops a page swipe in progress, snapping back to the page shown. */
+    public void cancelSwipe() {
+        setCurrentItem(getCurrentItem(), true);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return swipeEnable && super.onInterceptTouchEvent(event);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return swipeEnable && super.onTouchEvent(event);
+    }
+
+    /** Rebuilds the pages from storage, in the background. */
+    public void refresh() {
+        new DesktopLoader(this, false, (byte) 0).run();
+    }
+
+    /** Applies the grid size and page transition set in preferences. */
+    public void updateLayout() {
+        for (CellContainer page : pages) {
+            page.setGridSize(LauncherPrefs.getInstance().getDesktopColumns(), LauncherPrefs.getInstance().getDesktopRows());
+        }
+        setPageTransformer(true, (PageTransformer) DefaultCategories.pageTransitions[LauncherPrefs.getInstance().getDesktopEffect()].transformer);
+    }
+
+    /**
+     * Shows the items (a bind of {@link DesktopLoader}): the placed ones at their cells, then the
+     * not yet placed ones (a first run, a new app) in the first free cells, saved there.
+     */
+    public final void bindItems(List<Item> items) {
+        pages.clear();
+        pages.add(newPage());
+        for (Item item : items) {
+            if (item.getState() != Item.STATE_VISIBLE || item.getX() == -1 || item.getY() == -1) {
+                continue;
+            }
+            while (item.getPage() >= pages.size()) {
+                pages.add(newPage());
+            }
+            if (!addItemToPage(item, item.getPage())) {
+                item.setX(-1);
+            }
+        }
+        for (Item item : items) {
+            if (item.getState() == Item.STATE_VISIBLE && (item.getX() == -1 || item.getY() == -1)) {
+                addItemToFirstFreePage(item, 0);
+            }
+        }
+        getAdapter().notifyDataSetChanged();
+        setCurrentItem(Math.min(currentPage, pages.size() - 1), false);
+        updateLayout();
+    }
+
+    /** Adds the item's view at its cell of the page; false when the cells are taken or it has no view. */
+    public final boolean addItemToPage(Item item, int page) {
+        if (page < 0 || page >= pages.size() || pages.get(page).isOccupied(new Point(item.getX(), item.getY()), item.getSpanX(), item.getSpanY())) {
+            return false;
+        }
+        View view = ItemViewFactory.createView(getContext(), item, LauncherPrefs.getInstance().isDesktopShowLabel(), this, LauncherPrefs.getInstance().getIconSize(), true);
+        if (view == null) {
+            return false;
+        }
+        item.setPage(page);
+        pages.get(page).addCell(view, item.getX(), item.getY(), item.getSpanX(), item.getSpanY());
+        return true;
+    }
+
+    /**
+     * Places the item in the first free cells from page startAt on, appending pages as needed, and
+     * saves it there.
+     */
+    public final void addItemToFirstFreePage(Item item, int startAt) {
+        while (startAt >= pages.size()) {
+            addPage();
+        }
+        for (int i = startAt; ; i++) {
+            if (i == pages.size()) {
+                addPage();
+            }
+            Point point = pages.get(i).findFreePoint(item.getSpanX(), item.getSpanY());
+            if (point != null) {
+                item.setX(point.x);
+                item.setY(point.y);
+                item.setPage(i);
+                item.setState(Item.STATE_VISIBLE);
+                item.setItemPosition(ItemPosition.Desktop);
+                WidgetManager.getInstance().saveItem(item);
+                addItemToPage(item, i);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void setLastItem(View view) {
+        lastView = view;
+        if (view.getParent() instanceof CellContainer) {
+            ((CellContainer) view.getParent()).removeView(view);
+        }
+    }
+
+    @Override
+    public void handleView(View view) {
+        CellContainer page = getCurrentPage();
+        if (page != null) {
+            page.removeView(view);
+        }
+    }
+
+    @Override
+    public boolean handleDrop(int x, int y, Item item) {
+        item.setX(x);
+        item.setY(y);
+        return addItemToPage(item, getCurrentItem());
+    }
+
+    /** Puts the view dragged out of a page back at its item's cell, or in the first free one. */
+    public final void placePendingView() {
+        if (lastView != null && lastView.getTag() instanceof Item) {
+            Item item = (Item) lastView.getTag();
+            View view = lastView;
+            lastView = null;
+            if (item.getItemPosition() == ItemPosition.Desktop && item.getPage() < pages.size()
+                    && !pages.get(item.getPage()).isOccupied(new Point(item.getX(), item.getY()), item.getSpanX(), item.getSpanY())) {
+                pages.get(item.getPage()).addCell(view, item.getX(), item.getY(), item.getSpanX(), item.getSpanY());
+            } else {
+                addItemToFirstFreePage(item, item.getPage());
+            }
+        }
+    }
+
+    @Override
+    public boolean onDrag(View view, DragEvent event) {
+        CellContainer page = getCurrentPage();
+        switch (event.getAction()) {
+            case DragEvent.ACTION_DRAG_STARTED:
+            case DragEvent.ACTION_DRAG_ENTERED:
+                return true;
+            case DragEvent.ACTION_DRAG_LOCATION:
+                if (page != null && TraceHelper.dragItem != null) {
+                    page.dragOver((int) event.getX(), (int) event.getY(), TraceHelper.dragItem);
+                }
+                return true;
+            case DragEvent.ACTION_DRAG_EXITED:
+                if (page != null) {
+                    page.dragExit();
+                }
+                return true;
+            case DragEvent.ACTION_DROP:
+                if (page != null) {
+                    page.dragExit();
+                }
+                return dropDraggedItem(event);
+            case DragEvent.ACTION_DRAG_ENDED:
+                placePendingView();
+                TraceHelper.dragItem = null;
+                DragState.current = null;
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * Drops the dragged item at the drop point of the page shown: in the cells there when they are
+     * free, else onto the item there (making a folder). True when the item was taken.
+     */
+    public final boolean dropDraggedItem(DragEvent event) {
+        Item item = TraceHelper.dragItem;
+        CellContainer page = getCurrentPage();
+        if (item == null || page == null) {
+            return false;
+        }
+        int x = (int) event.getX();
+        int y = (int) event.getY();
+        CellLayoutParams cell = page.toLayoutParams(x, y, item.getSpanX(), item.getSpanY());
+        if (cell != null) {
+            item.setX(cell.x);
+            item.setY(cell.y);
+            item.setPage(getCurrentItem());
+            item.setState(Item.STATE_VISIBLE);
+            item.setItemPosition(ItemPosition.Desktop);
+            if (!addItemToPage(item, getCurrentItem())) {
+                return false;
+            }
+            WidgetManager.getInstance().saveItem(item);
+            lastView = null;
+            return true;
+        }
+        View over = page.getViewAt(page.cellAt(x, y));
+        if (over != null && over.getTag() instanceof Item && over.getTag() != item
+                && tryDrop(item, (Item) over.getTag(), over, page, getCurrentItem(), ItemPosition.Desktop, this, event)) {
+            lastView = null;
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Drops item onto the item under it (target, shown by targetView on the page, at pageIndex of
+     * the desktop or dock): two apps make a new folder in the target's cell; an app dropped on a
+     * folder joins it. False when the two can't be joined.
+     */
+    public static boolean tryDrop(Item item, Item target, View targetView, CellContainer page, int pageIndex,
+                                  ItemPosition position, ItemDropHandler handler, DragEvent event) {
+        if (item.getType() != Item.Type.APP && item.getType() != Item.Type.SHORTCUT) {
+            return false;
+        }
+        try {
+            Item group;
+            if (target.getType() == Item.Type.GROUP) {
+                group = target;
+            } else if (target.getType() == Item.Type.APP || target.getType() == Item.Type.SHORTCUT) {
+                group = Item.newGroupItem();
+                group.setLabel("");
+                group.setX(target.getX());
+                group.setY(target.getY());
+                group.getGroupItems().add(target);
+            } else {
+                return false;
+            }
+            group.getGroupItems().add(item);
+            group.setPage(pageIndex);
+            group.setItemPosition(position);
+            group.setState(Item.STATE_VISIBLE);
+            WidgetManager.getInstance().saveItem(group);
+            page.removeView(targetView);
+            handler.handleDrop(group.getX(), group.getY(), group);
+            return true;
+        } catch (Exception e) {
+            Log.e("tryDrop", e);
+            return false;
+        }
+    }
+}

@@ -129,7 +129,7 @@ public class DockNew extends ViewPager implements View.OnDragListener, ItemDropH
                 return addItemWithChecks(itemn, page);
             }
         } else if (item.getType() == Item.Type.APP) {
-            if (AppManager.getInstance(getContext()).findApp(item) == null) {
+            if (AppManager.getInstance(getContext()).getAppByItem(item) == null) {
                 WidgetManager.getInstance().deleteItem(item, false);
                 return false;
             }

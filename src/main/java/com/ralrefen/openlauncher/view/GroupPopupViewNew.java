@@ -44,7 +44,7 @@ import unnamed.ItemDropHandler;
 import unnamed.FolderItemClickListener;
 import unnamed.ViewGroupPopupNewBinding;
 import unnamed.ItemViewFactory;
-import unnamed.AppLibraryHolder;
+import unnamed.AppManager;
 import unnamed.FolderItemLongClickListener;
 import unnamed.FolderItemTouchListener;
 import unnamed.ItemPosition;
@@ -189,7 +189,7 @@ public class GroupPopupViewNew extends FrameLayout implements ItemDropHandler {
                 child.setY(-1);
                 child.setPage(-1);
             } else {
-                container.addViewToCell(image, child.getX(), child.getY(), child.getSpanX(), child.getSpanY());
+                container.addCell(image, child.getX(), child.getY(), child.getSpanX(), child.getSpanY());
             }
         }
 
@@ -203,9 +203,9 @@ public class GroupPopupViewNew extends FrameLayout implements ItemDropHandler {
                 for (int i = 0; ; i++) {
                     if (i == pages.size()) pages.add(getCellContainerLayout());
                     CellContainer container = (CellContainer) pages.get(i);
-                    Point p = container.findFreeSpot(child.getSpanX(), child.getSpanY());
+                    Point p = container.findFreePoint(child.getSpanX(), child.getSpanY());
                     if (p != null) {
-                        container.addViewToCell(createItemView(child), p.x, p.y, child.getSpanX(), child.getSpanY());
+                        container.addCell(createItemView(child), p.x, p.y, child.getSpanX(), child.getSpanY());
                         child.setX(p.x); child.setY(p.y);
                         child.setPage(i);
                         // Only items placed in this pass are persisted here. Items restored in the
@@ -324,7 +324,7 @@ public class GroupPopupViewNew extends FrameLayout implements ItemDropHandler {
                 cb.handleView(openedView);
                 // The last item moves to the folder's page, cell and position only when its
                 // package is still found.
-                if (AppLibraryHolder.getInstance(getContext()).findAppByPackage(((Item) folderItem.getGroupItems().get(0)).getPackageName()) != null) {
+                if (AppManager.getInstance(getContext()).getAppByPackage(((Item) folderItem.getGroupItems().get(0)).getPackageName()) != null) {
                     Item lastItem1 = (Item) folderItem.getGroupItems().get(0);
                     lastItem1.setX(folderItem.getX());
                     lastItem1.setY(folderItem.getY());
@@ -372,7 +372,7 @@ public class GroupPopupViewNew extends FrameLayout implements ItemDropHandler {
                 image2.setLabel(item.getLabel());
                 image2.setOnClickListener(new ItemActionListener2(builder, item, (byte) 1));
                 Tasks.call(new IconLoadTask(builder, item, (byte) 2));
-            } else if (AppLibraryHolder.getInstance(context).findAppForItem(item) != null) {
+            } else if (AppManager.getInstance(context).getAppByItem(item) != null) {
                 final AppItemView image2 = (AppItemView) builder.itemView;
                 image2.setTag(item);
                 image2.setLabel(item.getLabel());
@@ -624,7 +624,7 @@ public class GroupPopupViewNew extends FrameLayout implements ItemDropHandler {
         }
         item.setPage(page);
         AppItemView iconView = createItemView(item);
-        cellContainerLayout.addViewToCell(iconView, item.getX(), item.getY(), item.getSpanX(), item.getSpanY());
+        cellContainerLayout.addCell(iconView, item.getX(), item.getY(), item.getSpanX(), item.getSpanY());
         return true;
     }
 }

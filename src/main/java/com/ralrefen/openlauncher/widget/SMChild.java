@@ -40,7 +40,7 @@ import unnamed.TouchState;
 import unnamed.TraceHelper;
 import unnamed.WidgetManager;
 import unnamed.WidgetType;
-import unnamed.DragPayload;
+import unnamed.DragState;
 
 /**
  * Slide-menu grid that lays out item views in cells and rearranges them while an item is dragged
@@ -179,12 +179,12 @@ public class SMChild extends CellLayout implements View.OnDragListener, ItemDrop
     @Override
     public final boolean onDrag(View v, DragEvent event) {
         switch (event.getAction()) {
-            // Only a DragPayload of type 5 is accepted. An unreadable local state (wrong type or
+            // Only a DragState of type 5 is accepted. An unreadable local state (wrong type or
             // null) is also accepted. Anything else breaks to return false, and Android then sends
             // no more events of this drag here.
             case DragEvent.ACTION_DRAG_STARTED:
                 try {
-                    DragPayload attachedData = (DragPayload) event.getLocalState();
+                    DragState attachedData = (DragState) event.getLocalState();
                     if (attachedData.type == 5) {
                         return true;
                     }
@@ -329,10 +329,10 @@ public class SMChild extends CellLayout implements View.OnDragListener, ItemDrop
                 }
                 return true;
             case DragEvent.ACTION_DROP:
-                // The dropped item comes from TraceHelper.draggedItem, not from the drag event.
+                // The dropped item comes from TraceHelper.dragItem, not from the drag event.
                 // With none set, the drop is refused.
-                if (TraceHelper.draggedItem != null) {
-                    Item item = TraceHelper.draggedItem;
+                if (TraceHelper.dragItem != null) {
+                    Item item = TraceHelper.dragItem;
                     item.setPage(0);
 
                     boolean onDrop = false;

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * A dialog's confirming button. Kinds 0 to 2 (shortcut, action, other desktop item) delete the
+ * item of the {@link ItemActionListener2} from storage and its view from its page.
+ */
+public final class AgreeClickListener implements DialogInterface.OnClickListener {
+    public final byte kind;
+    public final Object target;
+
+    public AgreeClickListener(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        switch (kind) {
+            case 0:
+            case 1:
+            case 2: {
+                ItemActionListener2 listener = (ItemActionListener2) target;
+                WidgetManager.getInstance().deleteItem(listener.item, true);
+                View view = listener.host.itemView;
+                if (view.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) view.getParent()).removeView(view);
+                }
+                dialog.dismiss();
+                return;
+            }
+            default:
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AlertDialog;
+
+/**
+ * The launcher's dialog builder: an AppCompat alert builder whose message and cancelable flag may
+ * also be set through {@link #params} before {@link #create()}.
+ */
+public class AlertDialogBuilder extends AlertDialog.Builder {
+    public final Params params = new Params();
+
+    /** Values applied when the dialog is created. */
+    public static final class Params {
+        public CharSequence message;
+        public boolean cancelable = true;
+    }
+
+    public AlertDialogBuilder(Context context) {
+        super(context);
+    }
+
+    @Override
+    public AlertDialog create() {
+        if (params.message != null) {
+            setMessage(params.message);
+        }
+        setCancelable(params.cancelable);
+        return super.create();
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+
+import com.ralrefen.openlauncher.activity.Home;
+
+/**
+ * An icon with its label under it: the desktop's, dock's and folders' item view. In edit mode a
+ * delete badge shows at the icon's top left corner.
+ */
+public class AppItemView extends ItemView {
+    /** Space above the icon inside its cell, in pixels. */
+    public static float iconTopOffset = 8f;
+    private Drawable icon;
+    private String label = "";
+    public boolean showLabel = true;
+    public int iconSize;
+    private final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint badgePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public AppItemView(Context context) {
+        super(context);
+        labelPaint.setColor(LauncherPrefs.getInstance().getLabelColor());
+        labelPaint.setTextAlign(Paint.Align.CENTER);
+        labelPaint.setTextSize(LauncherPrefs.getInstance().getLabelTextSize());
+        badgePaint.setColor(Color.GRAY);
+    }
+
+    public Drawable getIcon() {
+        return icon;
+    }
+
+    /** Shows the icon, drawn at iconSize. */
+    public void setIconNew(Drawable icon) {
+        this.icon = icon;
+        postInvalidate();
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label == null ? "" : label;
+        setContentDescription(this.label);
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        int left = (getWidth() - iconSize) / 2;
+        int top = (int) iconTopOffset;
+        if (icon != null) {
+            icon.setBounds(left, top, left + iconSize, top + iconSize);
+            icon.draw(canvas);
+        }
+        if (showLabel && !TextUtils.isEmpty(label)) {
+            CharSequence text = TextUtils.ellipsize(label, new android.text.TextPaint(labelPaint), getWidth(), TextUtils.TruncateAt.END);
+            canvas.drawText(text.toString(), getWidth() / 2f, top + iconSize + labelPaint.getTextSize() * 1.2f, labelPaint);
+        }
+        if (Home.instance != null && Home.instance.editMode) {
+            float radius = iconSize / 8f;
+            canvas.drawCircle(left + radius, top + radius, radius, badgePaint);
+        }
+    }
+}
