@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.media.session.MediaController;
+
+import com.ralrefen.openlauncher.service.NotificationServiceCustom;
+
+import java.util.List;
+
+/** Merged small tasks on a host and a value; the kind picks the body. */
+public final class UiTaskRunnable implements Runnable {
+    public final byte kind;
+    public final Object host;
+    public final Object value;
+
+    public UiTaskRunnable(Object host, Object value, byte kind) {
+        this.kind = kind;
+        this.host = host;
+        this.value = value;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final void run() {
+        switch (kind) {
+            default:
+                // 0
+                NotificationServiceCustom.applyMediaControllers((NotificationServiceCustom) host, (List<MediaController>) value);
+        }
+    }
+}
