@@ -14,16 +14,16 @@ public final class FlagsMessage extends LiteMessage {
 
 	// Protobuf-lite method dispatch: the argument selects what to return
 	@Override
-	public final Object dispatchMethod(int methodToInvoke) {
+	public final Object dynamicMethod(int methodToInvoke) {
 		switch (methodToInvoke - 1) {
 			case 0:
 				return (byte) 1;
 			case 2:
-				return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+				return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
 			case 3:
 				return new FlagsMessage();
 			case 4:
-				return new DefaultInstanceSupplier(DEFAULT_INSTANCE);
+				return new MessageBuilder2(DEFAULT_INSTANCE);
 			case 5:
 				return DEFAULT_INSTANCE;
 		}
@@ -35,23 +35,4 @@ public final class FlagsMessage extends LiteMessage {
 	static {
 		LiteMessage.registerDefaultInstance(FlagsMessage.class, DEFAULT_INSTANCE);
 	}
-
-    @Override
-    public final Object dynamicMethod(int i) {
-        switch (i - 1) {
-            case 0:
-                return (byte) 1;
-            case 2:
-                Object[] objArr = {"", "", "", "", "", "", ""};
-                return new RawMessageInfoLite(DEFAULT_INSTANCE, "", objArr);
-            case 3:
-                return new FlagsMessage();
-            case 4:
-                return new DefaultInstanceSupplier(DEFAULT_INSTANCE);
-            case 5:
-                return DEFAULT_INSTANCE;
-            default:
-                throw null;
-        }
-    }
 }
