@@ -27,7 +27,6 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.BackgroundTaskRunner;
 import unnamed.CellView;
 import unnamed.ControlCenterView;
 import unnamed.HelpUtils;
@@ -180,10 +179,10 @@ public class NotificationServiceCustom extends NotificationListenerService {
             // desktopHolder exists.
             if (Home.instance != null) {
                 if (Home.instance.desktopHolder != null) {
-                    Home.instance.desktopHolder.desktop.post(new BackgroundTaskRunner((byte) 25));
+                    Home.instance.desktopHolder.desktop.post(NotificationServiceCustom::invalidateDesktopCells);
                 }
                 if (Home.instance.desktopHolder != null) {
-                    Home.instance.desktopHolder.dock.post(new BackgroundTaskRunner((byte) 26));
+                    Home.instance.desktopHolder.dock.post(NotificationServiceCustom::invalidateDockCells);
                 }
             }
         }
@@ -317,7 +316,7 @@ public class NotificationServiceCustom extends NotificationListenerService {
         isGoneMpController = false;
         if (myService != null && OverlayService.overlayService != null) {
             if (OverlayService.overlayService.controlCenter != null) {
-                OverlayService.overlayService.controlCenter.post(new BackgroundTaskRunner((byte) 27));
+                OverlayService.overlayService.controlCenter.post(NotificationServiceCustom::refreshControlCenter);
             }
 
             boolean show1 = myService.checkMpController();
