@@ -435,7 +435,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
          LauncherPrefs.getInstance().setAppLockStyle(0);
          // The four-digit flag is saved with the PIN so the lock screen shows a keypad of the same
          // length.
-         LauncherPrefs.getInstance().putBoolean(R.string.pref_key__applock_pin_4digit, ((KeyBoardPIN)activity.binding.keyboard).fourDigit);
+         LauncherPrefs.getInstance().putBoolean(R.string.pref_key__applock_pin_4digit, ((KeyBoardPIN)activity.binding.keyboard).is4Digit);
          return;
       }
 
