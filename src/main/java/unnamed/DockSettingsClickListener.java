@@ -26,7 +26,7 @@ public final class DockSettingsClickListener implements View.OnClickListener {
                 break;
             case 1:
                 int currentDockSize = LauncherPrefs.getInstance().getDockSize();
-                DialogFactory.showSizeDialog(dock, dock.getString(R.string.settings_dock_size), currentDockSize, new SizeChangeCallback(this, (byte) 22));
+                DialogFactory.showSizeDialog(dock, dock.getString(R.string.settings_dock_size), currentDockSize, new TypedDelegate2(this, (byte) 22));
                 break;
             default:
                 AppCompatCheckBox checkBox = (AppCompatCheckBox) dock.binding.checkBox;

@@ -95,15 +95,15 @@ public final class ObjectHolder implements VarargCallable, CacheOwner, SuccessCo
 
     @Override
     public final void onValueSelected(int i) {
-        LauncherPrefs prefs = PrefsAccess.getPrefs();
+        LauncherPrefs prefs = LauncherPrefs.getInstance();
         Home home = Home.instance;
         if (home == null || home.orientation != 2) {
             prefs.putInt((int) R.string.pref_key__desktop_columns, i);
         } else {
             prefs.putInt((int) R.string.pref_key__desktop_rows, i);
         }
-        PrefsAccess.getPrefs().setInitDone(true);
-        PrefsAccess.getPrefs().setRestartQueue(true);
+        LauncherPrefs.getInstance().setInitDone(true);
+        LauncherPrefs.getInstance().setRestartQueue(true);
         SettingsDesktop settings = ((SettingsDesktopClickListener) this.target).settings;
         int requestCode = SettingsDesktop.requestCode;
         settings.refresh();

@@ -90,7 +90,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 10: {
                 LogManager.logHit("hit_Feature_screen_Home", "app_lock");
-                int appLockStyle = Preferences.getInstance().getAppLockStyle();
+                int appLockStyle = LauncherPrefs.getInstance().getAppLockStyle();
                 SettingsPage settingsPage = SettingsPage.APP_LOCK;
                 if (appLockStyle != -1) {
                     if (appLockStyle != 0 && appLockStyle != 1) {
@@ -98,9 +98,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                             return;
                         }
                     } else {
-                        PrefsHolder holder = Preferences.getInstance();
-                        if (TextUtils.isEmpty(((SharedPreferences) holder.prefs).getString(((Context) holder.context).getString(R.string.pref_key__pass_app_lock), ""))) {
-                            Preferences.getInstance().setAppLockStyle(-1);
+                        LauncherPrefs holder = LauncherPrefs.getInstance();
+                        if (TextUtils.isEmpty(((SharedPreferences) holder.preferences).getString(((Context) holder.context).getString(R.string.pref_key__pass_app_lock), ""))) {
+                            LauncherPrefs.getInstance().setAppLockStyle(-1);
                             boolean active = SettingsActivity.isActive;
                             activity.openPage(settingsPage);
                             return;
@@ -207,7 +207,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 26:
-                Preferences.getInstance().setRestartQueue(true);
+                LauncherPrefs.getInstance().setRestartQueue(true);
                 activity.finish();
                 return;
             case 27: {

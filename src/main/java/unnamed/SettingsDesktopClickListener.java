@@ -44,10 +44,10 @@ public final class SettingsDesktopClickListener implements View.OnClickListener 
                 settings.onBackPressed();
                 break;
             case 4:
-                DialogFactory.createNumberPicker(settings, settings.getString(R.string.settings_desktop_columns), Preferences.getInstance().getDesktopColumns(), new ObjectHolder(this));
+                DialogFactory.createNumberPicker(settings, settings.getString(R.string.settings_desktop_columns), LauncherPrefs.getInstance().getDesktopColumns(), new ObjectHolder(this));
                 break;
             case 5:
-                DialogFactory.createNumberPicker(settings, settings.getString(R.string.settings_desktop_rows), Preferences.getInstance().getDesktopRows(), new TaggedHolder(this, (byte) 23));
+                DialogFactory.createNumberPicker(settings, settings.getString(R.string.settings_desktop_rows), LauncherPrefs.getInstance().getDesktopRows(), new TaggedHolder(this, (byte) 23));
                 break;
             case 6: {
                 CompoundButton checkBox = (AppCompatCheckBox) settings.binding.fifthCheckBox;

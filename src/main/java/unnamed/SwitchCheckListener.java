@@ -86,7 +86,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
 
                     // The preference is saved before the permission check, so it is already on
                     // while the dialog shows.
-                    AppSettings.get().setBoolean(R.string.pref_key__enable_search_contacts, isChecked);
+                    LauncherPrefs.getInstance().setBoolean(R.string.pref_key__enable_search_contacts, isChecked);
 
                     // Non-zero means not granted, since PERMISSION_GRANTED is 0.
                     if(isChecked && PermissionUtils.checkPermission(context, "android.permission.READ_CONTACTS") != 0)
@@ -123,7 +123,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                     }
                     else
                     {
-                        AppSettings.get().setBoolean(R.string.pref_key__lock_screen_enable, isChecked);
+                        LauncherPrefs.getInstance().setBoolean(R.string.pref_key__lock_screen_enable, isChecked);
                         if (!isChecked)
                         {
                             // This is null when no service instance is set. Only a running service
@@ -149,7 +149,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                     }
                     else
                     {
-                        AppSettings.get().setBoolean(R.string.pref_key__enable_ass_touch, isChecked);
+                        LauncherPrefs.getInstance().setBoolean(R.string.pref_key__enable_ass_touch, isChecked);
                         // The service is started with this action whether the switch went on or
                         // off.
                         OverlayService.startServiceExt(settings2, "ACTION_DRAW_TOUCH");
