@@ -50,8 +50,8 @@ public final class ThemeActionListener implements View.OnClickListener {
               activity.startActivity(intent);
             }
           } else {
-            activity.binding.actionLabel.setText(R.string.theme_download);
-            activity.binding.loadingView.setVisibility(0);
+            activity.binding.tvDownload.setText(R.string.theme_download);
+            activity.binding.pb.setVisibility(0);
             BaseUtils.gotoStore(activity, themeDetail.getPackageName());
           }
         }
