@@ -98,8 +98,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                             return;
                         }
                     } else {
-                        PrefsHolder holder = LauncherPrefs.getInstance();
-                        if (TextUtils.isEmpty(((SharedPreferences) holder.prefs).getString(((Context) holder.context).getString(R.string.pref_key__pass_app_lock), ""))) {
+                        LauncherPrefs holder = LauncherPrefs.getInstance();
+                        if (TextUtils.isEmpty(((SharedPreferences) holder.preferences).getString(((Context) holder.context).getString(R.string.pref_key__pass_app_lock), ""))) {
                             LauncherPrefs.getInstance().setAppLockStyle(-1);
                             boolean active = SettingsActivity.isActive;
                             activity.openPage(settingsPage);
