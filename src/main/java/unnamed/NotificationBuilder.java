@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 public final class NotificationBuilder {
-   public CharSequence mContentTitle;
-   public CharSequence mContentText;
-   public PendingIntent mContentIntent;
+   public CharSequence contentTitle;
+   public CharSequence contentText;
+   public PendingIntent contentIntent;
    public PendingIntent mFullScreenIntent;
    public IconCompat mLargeIcon;
    public int mNumber;
@@ -38,7 +38,7 @@ public final class NotificationBuilder {
       this.mChannelId = channelId;
       this.mNotification.when = System.currentTimeMillis();
       this.mNotification.audioStreamType = -1;
-      this.mPriority = 0;
+      this.priority = 0;
       this.mPeople = new ArrayList<>();
       this.mColorized = true;
    }
@@ -134,7 +134,7 @@ public final class NotificationBuilder {
 
    public final Context mContext;
    public String mChannelId;
-   public int mPriority;
+   public int priority;
    public final ArrayList mPeople;
    public final boolean mColorized;
 }

@@ -50,7 +50,7 @@ public class BroadcastReceiverAlarm extends BroadcastReceiver {
         // The channel id is the weather_detail_title string, and the channel created below uses
         // the same string, so on API 26+ the notification lands in that channel.
         NotificationBuilder notificationBuilder = new NotificationBuilder(context, context.getString(R.string.weather_detail_title));
-        notificationBuilder.notification.icon = R.drawable.notification_ic_weather;
+        notificationBuilder.mNotification.icon = R.drawable.notification_ic_weather;
         notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
         notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(content);
         notificationBuilder.priority = Notification.PRIORITY_MIN;
@@ -117,7 +117,7 @@ public class BroadcastReceiverAlarm extends BroadcastReceiver {
 
                 // The channel id is the theme_title string, matching the channel created below.
                 NotificationBuilder notificationBuilder = new NotificationBuilder(context, context.getString(R.string.theme_title));
-                notificationBuilder.notification.icon = R.drawable.notification_ic_theme;
+                notificationBuilder.mNotification.icon = R.drawable.notification_ic_theme;
                 notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
                 notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(content);
                 // PRIORITY_MAX applies before API 26; from API 26 the channel's IMPORTANCE_MAX
@@ -163,7 +163,7 @@ public class BroadcastReceiverAlarm extends BroadcastReceiver {
 
                 }
                 NotificationBuilder notificationBuilder = new NotificationBuilder(context, context.getString(R.string.widgets));
-                notificationBuilder.notification.icon = R.drawable.notification_ic_widget;
+                notificationBuilder.mNotification.icon = R.drawable.notification_ic_widget;
                 notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
                 notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(content);
                 notificationBuilder.priority = Notification.PRIORITY_MAX;

@@ -45,9 +45,9 @@ public class RecorderService extends Service {
             PendingIntent intent = PendingIntent.getActivity(this, 1109, notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             NotificationBuilder builder = new NotificationBuilder(this, getString(R.string.app_name));
-            builder.notification.icon = R.drawable.notification_ic_small;
+            builder.mNotification.icon = R.drawable.notification_ic_small;
             builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_app_launcher));
-            builder.contentTitle = NotificationBuilder.limitLength(getString(R.string.screen_recorder_service_title));
+            builder.contentTitle = NotificationBuilder.limitCharSequenceLength(getString(R.string.screen_recorder_service_title));
             builder.priority = 0;
             builder.contentIntent = intent;
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
