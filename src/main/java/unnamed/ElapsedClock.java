@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.TimeSource;
+
 /**
  * Measures nanoseconds since this class was initialized. Use it for intervals only, not wall-clock
  * time.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx.Subscription;
+
 public interface ResultObserver {
     void onSubscribe(Subscription subscription);
 

@@ -1,0 +1,5 @@
+package com.applovin.mediation;
+
+/** Stands in for AppLovin MAX's ad listener: no MAX event is ever delivered in this build. */
+public interface MaxAdListener {
+}
