@@ -6,7 +6,7 @@ public final class ActivityHolder {
     public final Activity activity;
 
     public ActivityHolder(final Activity activity) {
-        Checks.checkNotNull(activity, "Activity must not be null");
+        Preconditions3.checkNotNull(activity, "Activity must not be null");
         this.activity = activity;
     }
 }

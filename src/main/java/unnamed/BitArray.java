@@ -24,7 +24,7 @@ public final class BitArray implements Cloneable {
 
     public final void appendBits(int i, int i2) {
         if (i2 < 0 || i2 > 32) {
-            Preconditions3.illegalArgument("Num bits must be between 0 and 32");
+            Preconditions3.throwIllegalArgument("Num bits must be between 0 and 32");
             return;
         }
         ensureCapacity(this.size + i2);

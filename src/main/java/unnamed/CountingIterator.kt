@@ -46,7 +46,7 @@ class CountingIterator : Iterator<Any?> {
             else -> {
                 // Here `count` is the remaining allowance. With count 2, [a, b, c] yields a and b.
                 if (count == 0) {
-                    Errors.throwNoSuchElement()
+                    Preconditions3.noSuchElement()
                     null
                 } else {
                     --count

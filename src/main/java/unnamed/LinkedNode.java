@@ -43,7 +43,7 @@ public final class LinkedNode implements Map.Entry {
   @Override
   public final Object setValue(Object value) {
     if (value == null && !this.allowNullValue) {
-      Preconditions3.throwNull("value == null");
+      Preconditions3.fail("value == null");
       return null;
     }
     Object obj = this.value;

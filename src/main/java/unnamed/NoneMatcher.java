@@ -9,4 +9,10 @@ public final class NoneMatcher extends NamedKey {
     public NoneMatcher(String description) {
         super(description);
     }
+
+    /** Matches no character. */
+    @Override
+    public boolean matches(char c) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.NoSuchElementException;
+
 /** The error a binding throws when its layout lacks a view that it requires. */
 public final class Preconditions3 {
     private Preconditions3() {
@@ -11,5 +13,21 @@ public final class Preconditions3 {
 
     public static void failMissingView(String message) {
         fail(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    /** Returns reference, or throws NullPointerException with message when it is null. */
+    public static Object checkNotNull(Object reference, Object message) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return reference;
     }
 }

@@ -34,7 +34,7 @@ public final class ReadOnlyListIterator extends AbstractListIterator implements 
     @Override
     public final Object previous() {
         if (!hasPrevious()) {
-            Errors.noSuchElement();
+            Preconditions3.noSuchElement();
             return null;
         }
         int i = this.index - 1;

@@ -18,7 +18,7 @@ public final class SingleValueIterator extends ReadOnlyIterator {
     @Override
     public final Object next() {
         if (this.consumed) {
-            Errors.noSuchElement();
+            Preconditions3.noSuchElement();
             return null;
         }
         this.consumed = true;

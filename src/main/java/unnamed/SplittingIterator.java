@@ -133,7 +133,7 @@ public abstract class SplittingIterator implements Iterator {
          this.nextValue = null;
          return value;
       } else {
-         Errors.noSuchElement();
+         Preconditions3.noSuchElement();
          return null;
       }
    }
