@@ -16,7 +16,8 @@ import com.alnolor.base.BaseApplication;
 import com.alnolor.base.R;
 import com.alnolor.base.utils.Log;
 
-import unnamed.BlurredBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import unnamed.LauncherPrefs;
 
 /**
@@ -122,7 +123,7 @@ public class BlurView extends View {
         ) return;
 
         if (blurredBitmap != null && !blurredBitmap.isRecycled()) {
-            BlurredBitmapDrawable bitmapDrawable = new BlurredBitmapDrawable(getResources(), blurredBitmap);
+            RoundedBitmapDrawable bitmapDrawable = RoundedBitmapDrawableFactory.create(getResources(), blurredBitmap);
             bitmapDrawable.setCornerRadius(roundedCornersRadius);
             bitmapDrawable.setBounds(0, 0, getWidth(), getHeight());
             bitmapDrawable.draw(canvas);

@@ -15,7 +15,8 @@ import com.ralrefen.openlauncher.service.OverlayService;
 import com.alnolor.base.R;
 import com.alnolor.base.utils.Log;
 
-import unnamed.BlurredBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import unnamed.LauncherPrefs;
 
 /**
@@ -141,7 +142,7 @@ public class BlurViewNotification extends View {
         if (LauncherPrefs.getInstance().isIos26Enabled() && !isLsExt) return;
 
         if (blurredBitmap != null && !blurredBitmap.isRecycled()) {
-            BlurredBitmapDrawable bitmapDrawable = new BlurredBitmapDrawable(getResources(), blurredBitmap);
+            RoundedBitmapDrawable bitmapDrawable = RoundedBitmapDrawableFactory.create(getResources(), blurredBitmap);
             bitmapDrawable.setCornerRadius(cornerRadius);
             bitmapDrawable.setBounds(0, 0, getWidth(), getHeight());
             bitmapDrawable.draw(canvas);

@@ -9,7 +9,8 @@ import androidx.annotation.Nullable;
 
 import com.launcher.launcher2022.R;
 
-import unnamed.BlurredBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import unnamed.LauncherPrefs;
 
 /**
@@ -47,7 +48,7 @@ public class BlurViewNotificationGroup extends BlurViewNotification {
         if (LauncherPrefs.getInstance().isIos26Enabled()) return;
 
         if (blurredBitmap != null && !blurredBitmap.isRecycled()) {
-            BlurredBitmapDrawable bitmapDrawable = new BlurredBitmapDrawable(getResources(), blurredBitmap);
+            RoundedBitmapDrawable bitmapDrawable = RoundedBitmapDrawableFactory.create(getResources(), blurredBitmap);
             bitmapDrawable.setCornerRadius(cornerRadius);
             bitmapDrawable.setBounds(taiMarginDouble, 0, getWidth() - taiMarginDouble, getHeight());
             bitmapDrawable.draw(canvas);
@@ -63,7 +64,7 @@ public class BlurViewNotificationGroup extends BlurViewNotification {
             bounds2.bottom = getHeight();
             canvas.drawRoundRect(bounds2, cornerRadius, cornerRadius, paint);
 
-            bitmapDrawable = new BlurredBitmapDrawable(getResources(), blurredBitmap);
+            bitmapDrawable = RoundedBitmapDrawableFactory.create(getResources(), blurredBitmap);
             bitmapDrawable.setCornerRadius(cornerRadius);
             bitmapDrawable.setBounds(taiMargin, 0, getWidth() - taiMargin, getHeight() - taiHeight);
             bitmapDrawable.draw(canvas);
@@ -78,7 +79,7 @@ public class BlurViewNotificationGroup extends BlurViewNotification {
             bounds2.bottom = getHeight() - taiHeight;
             canvas.drawRoundRect(bounds2, cornerRadius, cornerRadius, paint);
 
-            bitmapDrawable = new BlurredBitmapDrawable(getResources(), blurredBitmap);
+            bitmapDrawable = RoundedBitmapDrawableFactory.create(getResources(), blurredBitmap);
             bitmapDrawable.setCornerRadius(cornerRadius);
             bitmapDrawable.setBounds(0, 0, getWidth(), getHeight() - taiDoubleHeight);
             bitmapDrawable.draw(canvas);
