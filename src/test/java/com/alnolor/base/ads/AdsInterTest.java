@@ -14,9 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-/** The interstitial gates of AdsInter.show: premium and the minimum interval between ads. */
+/** The interstitial gates of AdsInter: premium, the minimum interval between ads and portrait-only placements. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsInterTest {
     private int completed;
@@ -47,6 +48,19 @@ public class AdsInterTest {
         BaseSettings.getInstance().isPremium(true);
 
         AdsInter.get().show(home, listener, false, false, "inter_test");
+        AdsInter.get().waitAndShow(home, listener, null, 30);
+
+        assertEquals(2, completed);
+        assertFalse(eligible());
+        assertFalse(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.startsWith("load adsInter")));
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void anAdForPortraitOnlyIsSkippedInLandscape() {
+        Activity home = Robolectric.buildActivity(Home.class).setup().get();
+
+        AdsInter.get().show(home, listener, false, true, "inter_test");
 
         assertEquals(1, completed);
         assertFalse(eligible());
