@@ -1,6 +1,7 @@
 package com.ralrefen.openlauncher;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 
 import com.alnolor.base.BaseApplication;
 import com.ralrefen.openlauncher.widgets.WidgetUpdater;
@@ -16,6 +17,10 @@ public class Application extends BaseApplication {
     public static final WidgetUpdater widgetUpdater = new WidgetUpdater();
     /** Whether a touch on the dock is still a possible swipe (down, not yet moved 36 px). */
     public boolean swipeActive;
+    /** Whether a press on the slide menu's widgets is still within 36 px of where it began. */
+    public boolean touching;
+    /** The wallpaper, blurred at a quarter of the screen size, that the blur views crop. */
+    public Bitmap blurredBackground;
 
     @Override
     public void onCreate() {

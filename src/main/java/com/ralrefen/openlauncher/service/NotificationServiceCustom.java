@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.CellView;
+import unnamed.AppItemView;
 import unnamed.ControlCenterView;
 import unnamed.HelpUtils;
 import unnamed.LauncherPrefs;
@@ -128,12 +128,12 @@ public class NotificationServiceCustom extends NotificationListenerService {
 
     /**
      * Home.instance or the desktop may not exist yet; any exception just skips the redraw. Only
-     * CellView children are invalidated.
+     * AppItemView children are invalidated.
      */
     private static void doInvalidateDesktopCells() {
         try {
             for (View view : Home.instance.desktopHolder.desktop.getCurrentPage().getAllCells()) {
-                if (view instanceof CellView) {
+                if (view instanceof AppItemView) {
                     view.invalidate();
                 }
             }
@@ -205,7 +205,7 @@ public class NotificationServiceCustom extends NotificationListenerService {
     private static void doInvalidateDockCells() {
         try {
             for (View view : Home.instance.desktopHolder.dock.getCurrentPage().getAllCells()) {
-                if (view instanceof CellView) {
+                if (view instanceof AppItemView) {
                     view.invalidate();
                 }
             }
