@@ -11,7 +11,7 @@ import com.alnolor.base.view.TextViewExt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class AppLibraryOpener implements FolderOpenListener, AppLibraryCallback {
+public final class AppLibraryOpener implements CategoryFolderListener, FastScrollViewListener {
 
     public final AppLibrary library;
 
@@ -20,7 +20,6 @@ public final class AppLibraryOpener implements FolderOpenListener, AppLibraryCal
     }
 
     public void onFolderOpen(View view, AppCategory folder) {
-        int i = AppLibrary.sharedState;
         AppLibraryBinding al = library.binding;
         if (al == null) {
             return;
@@ -29,10 +28,10 @@ public final class AppLibraryOpener implements FolderOpenListener, AppLibraryCal
             return;
         }
         library.folderOpen = true;
-        ((TextViewExt) al.folderTitle).setText(folder.getTitle());
-        ((FrameLayout) library.binding.folderContainer).setAlpha(0f);
-        ((FrameLayout) library.binding.folderContainer).setVisibility(View.VISIBLE);
-        ((CellContainerScroll) library.binding.folderGrid).setGridSize(LauncherPrefs.getInstance().getDesktopColumns(), (int) Math.ceil((float) folder.apps.size() / LauncherPrefs.getInstance().getDesktopColumns()));
+        ((TextViewExt) al.folderTitle).setText(folder.getName());
+        ((FrameLayout) library.binding.llFolderName).setAlpha(0f);
+        ((FrameLayout) library.binding.llFolderName).setVisibility(View.VISIBLE);
+        ((CellContainerScroll) library.binding.cellContainer).setGridSize(LauncherPrefs.getInstance().getDesktopColumns(), (int) Math.ceil((float) folder.apps.size() / LauncherPrefs.getInstance().getDesktopColumns()));
         int columns = LauncherPrefs.getInstance().getDesktopColumns();
         int w = 0;
         int h = -1;
@@ -50,14 +49,14 @@ public final class AppLibraryOpener implements FolderOpenListener, AppLibraryCal
                 item.setX(h);
                 item.setY(w);
             }
-            ((CellContainerScroll) library.binding.folderGrid).addViewToGrid(v, h, w, 1, 1);
+            ((CellContainerScroll) library.binding.cellContainer).addCell(v, h, w, 1, 1);
         }
-        ((FrameLayout) library.binding.folderContainer).setScaleX(0f);
-        ((FrameLayout) library.binding.folderContainer).setScaleY(0f);
+        ((FrameLayout) library.binding.llFolderName).setScaleX(0f);
+        ((FrameLayout) library.binding.llFolderName).setScaleY(0f);
         int[] itemViewPosition = new int[2];
         view.getLocationInWindow(itemViewPosition);
-        ((FrameLayout) library.binding.folderContainer).setPivotX((float) itemViewPosition[0] + (float) view.getWidth() * 3.0F / 4.0F);
-        ((FrameLayout) library.binding.folderContainer).setPivotY((float) itemViewPosition[1] + (float) view.getHeight() * 3.0F / 4.0F);
-        ((FrameLayout) library.binding.folderContainer).post(new ScrollRunnable(library, (byte) 3));
+        ((FrameLayout) library.binding.llFolderName).setPivotX((float) itemViewPosition[0] + (float) view.getWidth() * 3.0F / 4.0F);
+        ((FrameLayout) library.binding.llFolderName).setPivotY((float) itemViewPosition[1] + (float) view.getHeight() * 3.0F / 4.0F);
+        ((FrameLayout) library.binding.llFolderName).post(new ScrollRunnable(library, (byte) 3));
     }
 }

@@ -22,7 +22,8 @@ import java.util.ArrayList;
 
 /**
  * The launchable apps: every profile's launcher activities (less this launcher's own) and the
- * launcher's built-in apps. The list is read once and kept until {@link #cachedItems} is cleared.
+ * launcher's built-in apps, by label. The list is read once and kept until {@link #cachedItems} is
+ * cleared.
  */
 public final class AppManager {
     private static AppManager instance;
@@ -34,14 +35,23 @@ public final class AppManager {
         this.context = context.getApplicationContext();
     }
 
+    /** The apps of the context's application (read again for a new one). */
     public static synchronized AppManager getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new AppManager(context);
         }
         return instance;
     }
 
+    /**
+     * A copy of the list: the App Library sorts what it gets in place on its own thread while the
+     * desktop's loader walks its own.
+     */
     public synchronized ArrayList<App> getApps() {
+        return new ArrayList<>(apps());
+    }
+
+    private synchronized ArrayList<App> apps() {
         if (cachedItems == null) {
             cachedItems = loadApps();
         }
@@ -68,12 +78,13 @@ public final class AppManager {
         apps.add(new App(context.getString(R.string.app_name_ai), self, AIActivity.class.getName()));
         apps.add(new App(context.getString(R.string.app_name_themes), self, ThemeActivity.class.getName()));
         apps.add(new App(context.getString(R.string.app_name_widgets), self, WidgetsThemeActivity.class.getName()));
+        apps.sort(new AppSortComparator((byte) 3));
         return apps;
     }
 
     /** The first app of the package, or null. */
     public App getAppByPackage(String packageName) {
-        for (App app : getApps()) {
+        for (App app : apps()) {
             if (app.getPackageName().equals(packageName)) {
                 return app;
             }
@@ -83,7 +94,7 @@ public final class AppManager {
 
     /** The app the item launches (same package and class), or null. */
     public App getAppByItem(Item item) {
-        for (App app : getApps()) {
+        for (App app : apps()) {
             if (app.getPackageName().equals(item.getPackageName()) && app.getClassName().equals(item.getClassName())) {
                 return app;
             }

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ralrefen.openlauncher.model.App;
 import com.alnolor.base.utils.Tasks;
 import com.alnolor.base.view.ImageViewExt;
@@ -17,7 +19,7 @@ import com.launcher.launcher2022.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class AppSearchAdapter extends androidx.recyclerview.widget.k {
+public final class AppSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public ArrayList items;
     public AppLibraryOpener listener;
@@ -40,8 +42,8 @@ public final class AppSearchAdapter extends androidx.recyclerview.widget.k {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.s holder, int position) {
-        AppViewHolder viewHolder = (AppViewHolder)holder;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        AppSearchViewHolder viewHolder = (AppSearchViewHolder)holder;
         SearchAppItem item = (SearchAppItem)this.items.get(position);
         App info = item.app;
         if (TextUtils.isEmpty(info.getLabel())) {
@@ -84,7 +86,7 @@ public final class AppSearchAdapter extends androidx.recyclerview.widget.k {
     }
 
     @Override
-    public final androidx.recyclerview.widget.s onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View root = ProtoUtil.inflate(parent, R.layout.view_app_library_item_search, parent, false);
         int missingId = R.id.ivIcon;
         ImageViewExt ivIcon = (ImageViewExt)ViewFinder.findChildViewById(R.id.ivIcon, root);
@@ -102,14 +104,14 @@ public final class AppSearchAdapter extends androidx.recyclerview.widget.k {
                         TextViewExt tvLabel = (TextViewExt)ViewFinder.findChildViewById(R.id.tvLabel, root);
                         if (tvLabel != null) {
                             ItemSearchBinding binding = new ItemSearchBinding((LinearLayout)root, ivIcon, line0, rlApp, tvHeader, tvLabel);
-                            return new AppViewHolder(this, binding);
+                            return new AppSearchViewHolder(this, binding);
                         }
                     }
                 }
             }
         }
 
-        ErrorUtil.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        Preconditions3.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
         return null;
     }
 }

@@ -2,10 +2,15 @@ package unnamed;
 
 import com.ralrefen.openlauncher.ai.data.AIManager;
 import com.ralrefen.openlauncher.ai.data.AIRoleItem;
+import com.ralrefen.openlauncher.model.App;
 
 import java.util.Comparator;
 
-/** Orders list items; the kind picks the order (0: AI roles, favourites first). */
+/**
+ * Orders list items; the kind picks the order (0: AI roles, favourites first; 3: apps by label;
+ * 4: App Library categories, suggestions then recently added first, "other" last, the rest by
+ * size, largest first).
+ */
 public final class AppSortComparator implements Comparator<Object> {
     public final byte kind;
 
@@ -15,6 +20,27 @@ public final class AppSortComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object a, Object b) {
-        return AIManager.compareRoleItems((AIRoleItem) a, (AIRoleItem) b);
+        switch (kind) {
+            case 3:
+                return ((App) a).getLabel().compareToIgnoreCase(((App) b).getLabel());
+            case 4:
+                return Integer.compare(categoryRank((AppCategory) a), categoryRank((AppCategory) b));
+            default:
+                return AIManager.compareRoleItems((AIRoleItem) a, (AIRoleItem) b);
+        }
+    }
+
+    /** Lower first: 101, 100, then by size (largest first), 9 last. */
+    private static int categoryRank(AppCategory category) {
+        if (category.id == 101) {
+            return Integer.MIN_VALUE;
+        }
+        if (category.id == 100) {
+            return Integer.MIN_VALUE + 1;
+        }
+        if (category.id == 9) {
+            return Integer.MAX_VALUE;
+        }
+        return -category.apps.size();
     }
 }

@@ -18,7 +18,9 @@ import com.launcher.launcher2022.R;
 import com.ralrefen.openlauncher.model.Item;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /** The launcher's shared helpers: icon cache files, keyboard, launching apps. */
 public final class DialogFactory {
@@ -49,8 +51,13 @@ public final class DialogFactory {
         if (!file.exists()) {
             return null;
         }
-        Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
-        return bitmap == null ? null : new BitmapDrawable(context.getResources(), bitmap);
+        try (FileInputStream in = new FileInputStream(file)) {
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
+            return bitmap == null ? null : new BitmapDrawable(context.getResources(), bitmap);
+        } catch (IOException e) {
+            Log.e("loadIconCache", e);
+            return null;
+        }
     }
 
     /** Writes the icon to files/iconCache/NAME.png. */

@@ -125,7 +125,7 @@ public final class ItemActionListener2 implements View.OnClickListener {
                     alertDialogBuilder.params.cancelable = false;
                     alertDialogBuilder.create().show();
                 } else {
-                    home.openAppDrawer(true);
+                    home.showAppLibrary(true);
                 }
                 return;
             }

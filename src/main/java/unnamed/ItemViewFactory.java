@@ -24,7 +24,7 @@ public final class ItemViewFactory {
         AppItemView view = (AppItemView) builder.itemView;
         view.showLabel = showLabel;
         view.setTag(item);
-        byte clickKind;
+        byte clickKind = 0;
         switch (item.getType()) {
             case APP: {
                 App app = AppManager.getInstance(context).getAppByItem(item);
@@ -33,7 +33,6 @@ public final class ItemViewFactory {
                 }
                 view.setLabel(app.getLabel());
                 Tasks.call(new IconLoadTask(builder, item, (byte) 0));
-                clickKind = 0;
                 break;
             }
             case SHORTCUT:
@@ -44,7 +43,6 @@ public final class ItemViewFactory {
             case GROUP:
                 view.setLabel(item.getLabel());
                 view.setIconNew(new GroupIconDrawable(item));
-                clickKind = 3;
                 break;
             case ACTION:
                 view.setLabel(item.getLabel());
@@ -54,9 +52,7 @@ public final class ItemViewFactory {
                 return null;
         }
         if (listeners) {
-            if (item.getType() == Item.Type.GROUP) {
-                view.setOnClickListener(v -> Home.instance.openFolder((AppItemView) v, parent));
-            } else {
+            if (item.getType() != Item.Type.GROUP) {
                 view.setOnClickListener(new ItemActionListener2(builder, item, clickKind));
             }
             view.setOnLongClickListener(v -> Home.instance.startDrag(v, item, parent));

@@ -188,7 +188,7 @@ public final class LauncherPrefs extends PreferenceStore {
 
     public final int getDesktopEffect() {
         int desktopEffect = getInt(R.string.pref_key_effect_desktop, 0);
-        if (desktopEffect >= PageTransitions.items.length) {
+        if (desktopEffect >= DefaultCategories.pageTransitions.length) {
             desktopEffect = 0;
             putInt(R.string.pref_key_effect_desktop, 0);
         }
@@ -243,6 +243,11 @@ public final class LauncherPrefs extends PreferenceStore {
 
     public final int getWidgetSize() {
         return getCellPadding() * 5 / 6;
+    }
+
+    /** The App Library grid's side margin. */
+    public final int getMarginHorizontal() {
+        return getCellPadding();
     }
 
     public final int getDesktopPaddingH() {

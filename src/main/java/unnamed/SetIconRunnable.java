@@ -7,7 +7,8 @@ import com.ralrefen.openlauncher.model.App;
 
 /**
  * Icon steps run on a thread of their own. Kind 8 sets the drawable on the image view; kind 9
- * loads the app's icon and hands it to the callback.
+ * loads the app's icon and hands it to the callback; kind 10 loads the icon of an App Library list
+ * entry, keeps it on the entry and hands it to the consumer.
  */
 public final class SetIconRunnable implements Runnable {
     public final byte kind;
@@ -29,6 +30,12 @@ public final class SetIconRunnable implements Runnable {
             case 9:
                 App.runLoadIcon((App) target, (IconCallback) value);
                 return;
+            case 10: {
+                SearchAppItem item = (SearchAppItem) target;
+                item.icon = item.app.getIconApp();
+                ((IconConsumer) value).accept(item.icon);
+                return;
+            }
             default:
         }
     }

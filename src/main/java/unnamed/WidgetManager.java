@@ -25,15 +25,18 @@ public final class WidgetManager extends SQLiteOpenHelper {
     private static final String SEPARATOR = "#";
     private static WidgetManager instance;
 
+    private final Context context;
     public final SQLiteDatabase db;
 
     private WidgetManager(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
+        this.context = context;
         db = getWritableDatabase();
     }
 
+    /** The database of the running application (made again for a new one). */
     public static synchronized WidgetManager getInstance() {
-        if (instance == null) {
+        if (instance == null || instance.context != Application.instance) {
             instance = new WidgetManager(Application.instance);
         }
         return instance;

@@ -71,6 +71,8 @@ public class AppLibrary extends FrameLayout {
     public int touchState = 0;
     public long touchTime = 0L, startTime = 0L;
     public boolean searching = false;
+    /** Whether a category is open. */
+    public boolean folderOpen = false;
     public String searchText = "";
     public float touchStartX, touchStartY;
     public CategoryFolderAdapter categoryAdapter;
@@ -241,15 +243,15 @@ public class AppLibrary extends FrameLayout {
             try {
                 // Fixed overrides by index into DefaultCategories.packages. An index out of range
                 // is swallowed.
-                if (app.getPackageName().equals(DefaultCategories.packages.get(9))) {
+                if (app.getPackageName().equals(DefaultCategories.defaultPackages.get(9))) {
                     app.setCategoryId(6);
                     continue;
                 }
-                if (app.getPackageName().equals(DefaultCategories.packages.get(7))) {
+                if (app.getPackageName().equals(DefaultCategories.defaultPackages.get(7))) {
                     app.setCategoryId(3);
                     continue;
                 }
-                if (app.getPackageName().equals(DefaultCategories.packages.get(12))) {
+                if (app.getPackageName().equals(DefaultCategories.defaultPackages.get(12))) {
                     app.setCategoryId(3);
                     continue;
                 }

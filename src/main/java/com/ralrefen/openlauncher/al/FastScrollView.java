@@ -11,7 +11,7 @@ import com.alnolor.base.view.TextViewExt;
 
 import java.util.ArrayList;
 
-import unnamed.AppEntry;
+import unnamed.SearchAppItem;
 import unnamed.AppLibraryOpener;
 import unnamed.AppSearchAdapter;
 import unnamed.FastScrollViewListener;
@@ -46,11 +46,11 @@ public class FastScrollView extends TextViewExt {
                     selectedIndex = letterIndex;
                     String letter = letters.get(letterIndex);
                     // Scroll the app list to the first app whose label starts with the touched letter
-                    AppLibrary appLibrary = ((AppLibraryOpener) listener).appLibrary;
-                    if (((RecyclerView) appLibrary.binding.recyclerView).getAdapter() instanceof AppSearchAdapter) {
-                        for (int i = 0; i < appLibrary.adapter.items.size(); i++) {
-                            if (((AppEntry) appLibrary.adapter.items.get(i)).app.getFirstChar().equals(letter)) {
-                                ((RecyclerView) appLibrary.binding.recyclerView).getLayoutManager().scrollToPosition(i);
+                    AppLibrary appLibrary = ((AppLibraryOpener) listener).library;
+                    if (((RecyclerView) appLibrary.binding.rcvAppCategory).getAdapter() instanceof AppSearchAdapter) {
+                        for (int i = 0; i < appLibrary.searchAdapter.items.size(); i++) {
+                            if (((SearchAppItem) appLibrary.searchAdapter.items.get(i)).app.getFirstChar().equals(letter)) {
+                                ((RecyclerView) appLibrary.binding.rcvAppCategory).getLayoutManager().scrollToPosition(i);
                                 return true;
                             }
                         }

@@ -7,16 +7,15 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.ErrorLogger;
-import unnamed.LayoutState;
 
 public class WrapContentGridLayoutManager extends GridLayoutManager {
 
-    public WrapContentGridLayoutManager(int spanCount) {super(spanCount);}
+    public WrapContentGridLayoutManager(int spanCount) {super(null, spanCount);}
 
     public WrapContentGridLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {super(context, attrs, defStyleAttr, defStyleRes);}
 
     @Override
-    public final void onLayoutChildren(RecyclerView.Recycler recycler, LayoutState state) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Any exception from the grid layout pass is logged and swallowed rather than propagated,
         // so a failing pass ends early instead of reaching the caller.
         try {

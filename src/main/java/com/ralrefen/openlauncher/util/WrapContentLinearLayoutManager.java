@@ -7,18 +7,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.ErrorLogger;
-import unnamed.LayoutState;
 
 public class WrapContentLinearLayoutManager extends LinearLayoutManager {
 
-    public WrapContentLinearLayoutManager(int orientation, boolean reverseLayout) {super(orientation, reverseLayout);}
+    public WrapContentLinearLayoutManager(int orientation, boolean reverseLayout) {super(null, orientation, reverseLayout);}
 
-    public WrapContentLinearLayoutManager() {}
+    public WrapContentLinearLayoutManager() {super(null);}
 
     public WrapContentLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {super(context, attrs, defStyleAttr, defStyleRes);}
 
     @Override
-    public final void onLayoutChildren(RecyclerView.Recycler recycler, LayoutState state) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Any exception from the linear layout pass is logged and swallowed rather than
         // propagated, so a failing pass ends early instead of reaching the caller; this override
         // is final.

@@ -91,6 +91,10 @@ public class Desktop extends ViewPager implements View.OnDragListener, ItemDropH
         page.setGridSize(LauncherPrefs.getInstance().getDesktopColumns(), LauncherPrefs.getInstance().getDesktopRows());
         int padding = LauncherPrefs.getInstance().getDesktopPaddingH();
         page.setPadding(padding, 0, padding, 0);
+        page.setOnLongClickListener(v -> {
+            Home.instance.enterEditMode();
+            return true;
+        });
         return page;
     }
 
@@ -295,6 +299,7 @@ public class Desktop extends ViewPager implements View.OnDragListener, ItemDropH
         }
         int x = (int) event.getX();
         int y = (int) event.getY();
+        removeItemViews(item);
         CellLayoutParams cell = page.toLayoutParams(x, y, item.getSpanX(), item.getSpanY());
         if (cell != null) {
             item.setX(cell.x);
@@ -316,6 +321,17 @@ public class Desktop extends ViewPager implements View.OnDragListener, ItemDropH
             return true;
         }
         return false;
+    }
+
+    /** Removes the views of the item (the same id) from every page. */
+    public final void removeItemViews(Item item) {
+        for (CellContainer page : pages) {
+            for (View view : page.getAllCells()) {
+                if (item.equals(view.getTag())) {
+                    page.removeView(view);
+                }
+            }
+        }
     }
 
     /**

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.launcher.launcher2022.R;
+
+/** The attribute arrays the launcher's custom views read their XML attributes with. */
+public final class Styleables {
+    public static final int[] BLUR_VIEW_COLOR = R.styleable.BlurViewColor;
+
+    private Styleables() {
+    }
+}
