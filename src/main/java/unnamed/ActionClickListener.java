@@ -594,7 +594,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((SettingsHideApps) mActivity).onBackPressed();
                 break;
             case 26:
-                ((FrameLayout) ((SettingsHideAppsSelect) mActivity).binding.loadingView).setVisibility(View.VISIBLE);
+                ((FrameLayout) ((SettingsHideAppsSelect) mActivity).binding.loadingLayout).setVisibility(View.VISIBLE);
                 Tasks.call(new HideAppsRunnable(this, (byte) 0));
                 break;
 

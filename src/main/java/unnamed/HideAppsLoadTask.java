@@ -93,7 +93,7 @@ public final class HideAppsLoadTask extends AsyncTask {
 
     @Override
     public final void onPostExecute(Object obj) {
-        SHAppsItemViewHolder sHAppsItemViewHolder;
+        SettingsHideApps.Binding sHAppsItemViewHolder;
         ArrayList arrayList;
         switch (this.mode) {
             case (byte) 0:
@@ -115,7 +115,7 @@ public final class HideAppsLoadTask extends AsyncTask {
                 super.onPostExecute(arrayList3);
                 if (this.targetRef.get() != null) {
                     SettingsHideAppsSelect settingsHideAppsSelect = (SettingsHideAppsSelect) this.targetRef.get();
-                    SelectAppsBinding selectAppsBinding = settingsHideAppsSelect.binding;
+                    SettingsHideAppsSelect.Binding selectAppsBinding = settingsHideAppsSelect.binding;
                     ArrayList arrayList4 = settingsHideAppsSelect.items;
                     ((FrameLayout) selectAppsBinding.loadingLayout).setVisibility(8);
                     arrayList4.clear();

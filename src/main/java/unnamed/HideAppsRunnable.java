@@ -19,15 +19,15 @@ public final class HideAppsRunnable implements Runnable {
 	public final void run() {
 		switch (mode) {
 			case 0:
-				SettingsHideAppsSelect settingsHideAppsSelect = (SettingsHideAppsSelect) holder.target;
+				SettingsHideAppsSelect settingsHideAppsSelect = (SettingsHideAppsSelect) holder.mActivity;
 				ArrayList items = settingsHideAppsSelect.items;
 				int size = items.size();
 				for (int i = 0; i < size; i++) {
 					final HideAppItem hideAppItem = (HideAppItem) items.get(i);
-					if (hideAppItem.getDefaultState() != AppState.Visible && hideAppItem.getCurrentState() == AppState.Visible) {
+					if (hideAppItem.getDefaultState() != VisibilityState.Visible && hideAppItem.getCurrentState() == VisibilityState.Visible) {
 						WidgetManager.getInstance().setItemHidden(hideAppItem.getItem(), false);
 					} else {
-						WidgetManager.getInstance().setItemState(hideAppItem.getItem(), hideAppItem.getCurrentState());
+						WidgetManager.getInstance().setItemState(hideAppItem.getItem(), hideAppItem.getCurrentState().ordinal());
 					}
 				}
 
@@ -37,7 +37,7 @@ public final class HideAppsRunnable implements Runnable {
 				settingsHideAppsSelect.runOnUiThread(new HideAppsRunnable(holder, (byte) 1));
 				break;
 			default:
-				SettingsHideAppsSelect activity = (SettingsHideAppsSelect) holder.target;
+				SettingsHideAppsSelect activity = (SettingsHideAppsSelect) holder.mActivity;
 				activity.finish();
 		}
 

@@ -155,6 +155,11 @@ public final class WidgetManager extends SQLiteOpenHelper {
         saveItem(item);
     }
 
+    /** Hides the item (hide apps) or shows it again. */
+    public void setItemHidden(Item item, boolean hidden) {
+        setItemState(item, hidden ? Item.STATE_HIDDEN : Item.STATE_VISIBLE);
+    }
+
     /**
      * The visible items placed in the dock (dock true) or on the desktop, one list per page, pages
      * up to the last one used (a page between may be empty).
