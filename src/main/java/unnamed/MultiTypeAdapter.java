@@ -110,7 +110,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         g.infoView.setVisibility(View.GONE);
                     } else if (((MediaItem) list.get(position)).path.contains("")) {
                         g.infoView.setVisibility(View.VISIBLE);
-                        g.infoView.setText(((MediaItem) list.get(position)).getInfoText());
+                        g.infoView.setText(((MediaItem) list.get(position)).getDurationText());
                     } else {
                         g.infoView.setVisibility(View.GONE);
                     }
