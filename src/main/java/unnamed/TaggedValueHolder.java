@@ -435,7 +435,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
          LauncherPrefs.getInstance().setAppLockStyle(0);
          // The four-digit flag is saved with the PIN so the lock screen shows a keypad of the same
          // length.
-         LauncherPrefs.getInstance().putBoolean(R.string.pref_key__applock_pin_4digit, ((KeyBoardPIN)activity.binding.keyboard).fourDigit);
+         LauncherPrefs.getInstance().putBoolean(R.string.pref_key__applock_pin_4digit, ((KeyBoardPIN)activity.binding.keyboard).is4Digit);
          return;
       }
 
@@ -505,7 +505,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
       Home home = (Home)this.value;
       // An empty library means apps were not loaded, so a reload runs instead of a desktop
       // refresh.
-      if (AppLibraryHolder.getInstance(home).getApps().size() > 0) {
+      if (AppManager.getInstance(home).getApps().size() > 0) {
          DesktopHolder binding = home.binding;
          // With no binding yet, nothing is refreshed.
          if (binding != null) {
