@@ -31,7 +31,7 @@ public final class RecorderActionListener implements View.OnClickListener {
           intent.setFlags(268435456);
           Uri uri;
           if (Build.VERSION.SDK_INT >= 29) {
-            uri = TraceHelper.recordingUri;
+            uri = TraceHelper.videoUri;
           } else {
             Log.v("filePath " + activity.filePath);
             uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", new File(activity.filePath));

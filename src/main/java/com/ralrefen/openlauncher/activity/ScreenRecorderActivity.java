@@ -211,7 +211,7 @@ public class ScreenRecorderActivity extends BaseAdsActivity {
             if (resultCode == Activity.RESULT_OK) {
                 // The consent Intent is kept in a static field for later use. It is stored before
                 // the permission re-check below.
-                TraceHelper.projectionData = data;
+                TraceHelper.projectionResult = data;
                 TaggedValueHolder valueHolder = new TaggedValueHolder(this, (byte) 21);
                 // stop here when a needed permission is missing
                 if (recordType == 0) {
@@ -263,7 +263,7 @@ public class ScreenRecorderActivity extends BaseAdsActivity {
             } else {
                 // Declined consent clears the stored Intent and stops the service, in case it is
                 // running.
-                TraceHelper.projectionData = null;
+                TraceHelper.projectionResult = null;
                 stopService(new Intent(this, RecorderService.class));
                 Toast.makeText(this, getString(R.string.screen_shot_cap_fail), Toast.LENGTH_SHORT).show();
             }
