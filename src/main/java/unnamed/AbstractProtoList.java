@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.RandomAccess;
 
-public abstract class AbstractProtoList extends ProtoListBase implements RandomAccess, MutableProtoList {
+public abstract class AbstractProtoList extends ArrayBackedList implements RandomAccess, ProtoList {
 
     protected AbstractProtoList() {
         super(false);

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.ralrefen.openlauncher.widget.CircleColor;
 
-public final class CircleColorHolder extends androidx.recyclerview.widget.s {
+public final class CircleColorHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final MultiTypeAdapter2 adapter;
     public final AlbumViewHolder item;
 

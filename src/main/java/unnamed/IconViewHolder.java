@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-public final class IconViewHolder extends androidx.recyclerview.widget.s {
+public final class IconViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public ImageView icon;
     public RelativeLayout container;
     public TextView title;

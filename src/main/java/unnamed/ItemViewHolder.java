@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import com.alnolor.base.view.ImageViewExt;
 
-public final class ItemViewHolder extends androidx.recyclerview.widget.s {
+public final class ItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final AlarmAdapter adapter;
     public final ContactTile binding;
 

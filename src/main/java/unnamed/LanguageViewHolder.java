@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.recyclerview.widget.s;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrefen.openlauncher.activity.settings.SettingsLanguage;
 import com.alnolor.base.BaseAdsActivity;
@@ -11,7 +11,7 @@ import com.alnolor.base.BaseApplication;
 import com.alnolor.base.R;
 import com.alnolor.base.view.TextViewExt;
 
-public final class LanguageViewHolder extends s {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
    public final AlarmAdapter adapterOwner;
    public final ItemBinding binding;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class SimpleViewHolder extends androidx.recyclerview.widget.s
+public final class SimpleViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder
 {
     public SimpleViewHolder(final View view) {
         super(view);
