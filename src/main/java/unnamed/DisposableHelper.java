@@ -1,6 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.ProtocolViolationException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
@@ -73,5 +75,11 @@ public enum DisposableHelper implements Disposable
      */
     @Override
     public final void dispose() {
+    }
+
+    /** The sentinel is always disposed. */
+    @Override
+    public final boolean isDisposed() {
+        return true;
     }
 }
