@@ -20,8 +20,8 @@ public final class AssetsCacheCallbackStub extends BinderStub {
         // Only transaction code 1 is handled: it reads a ParcelFileDescriptor and hands it to the
         // callback; other codes return false.
         if (code == 1) {
-            ParcelFileDescriptor descriptor = (ParcelFileDescriptor) ParcelUtils.readTyped(parcel, ParcelFileDescriptor.CREATOR);
-            ParcelUtils.finishRead(parcel);
+            ParcelFileDescriptor descriptor = (ParcelFileDescriptor) ParcelHelper.readTyped(parcel, ParcelFileDescriptor.CREATOR);
+            ParcelHelper.enforceNoDataAvail(parcel);
             callback.onFileReady(descriptor);
             return true;
         }

@@ -17,6 +17,6 @@ public final class BundleCollector extends BaseSubscriber implements ExtrasRecei
         final Bundle bundle, final String source
     ) {
         this.collectedExtras.putAll(bundle);
-        this.dispatch(SubscriberActions.NOTIFY_EXTRAS);
+        this.dispatch(SubscriberEvents.NOTIFY_EXTRAS);
     }
 }

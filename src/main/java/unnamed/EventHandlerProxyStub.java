@@ -17,13 +17,13 @@ public final class EventHandlerProxyStub extends BinderStub implements EventProx
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel reply) {
+    public final boolean onTransact(int i, Parcel parcel, Parcel reply) {
         if (i == 1) {
             String origin = parcel.readString();
             String name = parcel.readString();
             Bundle bundle = (Bundle) ParcelHelper.readTyped(parcel, Bundle.CREATOR);
             long readLong = parcel.readLong();
-            ParcelHelper.checkFullyRead(parcel);
+            ParcelHelper.enforceNoDataAvail(parcel);
             dispatchEvent(readLong, bundle, origin, name);
             reply.writeNoException();
             return true;

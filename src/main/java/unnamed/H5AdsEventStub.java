@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.ads.h5.OnH5AdsEventListener;
 
-public final class H5AdsEventStub extends TransactionStub implements H5AdsEventListenerBinder {
+public final class H5AdsEventStub extends BinderStub implements H5AdsEventListenerBinder {
     public final OnH5AdsEventListener listener;
 
     public H5AdsEventStub(OnH5AdsEventListener listener) {

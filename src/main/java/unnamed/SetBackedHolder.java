@@ -9,6 +9,6 @@ public final class SetBackedHolder extends BaseSubscriber implements ResumeListe
 
     @Override
     public final void onResume() {
-        notifySubscribers(SubscriberEvents.RESUME);
+        dispatch(SubscriberEvents.RESUME);
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.ParcelFileDescriptor;
+
+/** Takes the file of an HTTP assets cache entry. */
+public interface AssetsFileCallback {
+    void onFileReady(ParcelFileDescriptor descriptor);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/** A remote service interface reached through {@link ServiceBinderProxy}. */
+public interface RemoteServiceInterface extends IInterface {
+}

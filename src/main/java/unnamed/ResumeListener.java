@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when an ad resumes. */
+public interface ResumeListener {
+    void onResume();
+}
