@@ -31,6 +31,11 @@ public class AppItemView extends ItemView {
         badgePaint.setColor(Color.GRAY);
     }
 
+    /** The icon's size, in pixels. */
+    public float getIconSize() {
+        return iconSize;
+    }
+
     public Drawable getIcon() {
         return icon;
     }

@@ -177,13 +177,18 @@ public class Desktop extends ViewPager implements View.OnDragListener, ItemDropH
         updateLayout();
     }
 
-    /** Adds the item's view at its cell of the page; false when the cells are taken or it has no view. */
+    /**
+     * Adds the item's view at its cell of the page; false when the cells are taken or it has no
+     * view. An item without a view (its app is gone) is deleted from storage and no longer shown.
+     */
     public final boolean addItemToPage(Item item, int page) {
         if (page < 0 || page >= pages.size() || pages.get(page).isOccupied(new Point(item.getX(), item.getY()), item.getSpanX(), item.getSpanY())) {
             return false;
         }
         View view = ItemViewFactory.createView(getContext(), item, LauncherPrefs.getInstance().isDesktopShowLabel(), this, LauncherPrefs.getInstance().getIconSize(), true);
         if (view == null) {
+            WidgetManager.getInstance().deleteItem(item, true);
+            item.setState(0);
             return false;
         }
         item.setPage(page);

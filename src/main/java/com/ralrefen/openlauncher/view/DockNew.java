@@ -152,9 +152,8 @@ public class DockNew extends ViewPager implements View.OnDragListener, ItemDropH
 
     @Override
     public final boolean onDrag(View view, DragEvent dragEvent) {
-        // While the hotseat is visible, every drag event is consumed here and nothing else
-        // happens.
-        if (Home.instance.desktop.hotseat.getVisibility() == View.VISIBLE) {
+        // While a folder is open, every drag event is consumed here and nothing else happens.
+        if (Home.instance.desktopHolder.groupPopup.getVisibility() == View.VISIBLE) {
             return true;
         }
         switch (dragEvent.getAction()) {
@@ -566,11 +565,11 @@ public class DockNew extends ViewPager implements View.OnDragListener, ItemDropH
         // The shared drag bookkeeping on Home's desktop is cleared only when the drop lands. The
         // item is persisted on the current page only on the free-cell path.
         if (handled) {
-            Home.instance.desktop.dragController.dragSource = null;
-            Home.instance.desktop.hotseat.hoverView = null;
-            Home.instance.desktop.dropTarget.pendingView = null;
-            if (Home.instance.desktop.widgetHost.getSmChild() != null) {
-                SMChild smChild = Home.instance.desktop.widgetHost.getSmChild();
+            Home.instance.desktopHolder.desktop.lastView = null;
+            Home.instance.desktopHolder.dock.lastView = null;
+            Home.instance.desktopHolder.groupPopup.draggedView = null;
+            if (Home.instance.desktopHolder.slideMenu.getSmChild() != null) {
+                SMChild smChild = Home.instance.desktopHolder.slideMenu.getSmChild();
                 smChild.lastItemView = null;
                 smChild.hiddenViews.clear();
             }
@@ -584,11 +583,11 @@ public class DockNew extends ViewPager implements View.OnDragListener, ItemDropH
             View over = currentcell.getViewAt(point);
             if (over != null && Desktop.tryDrop(item, (Item) over.getTag(), over, getCurrentPage(), getCurrentItem(), itemPosition, this, dragEvent)) {
                 handled = true;
-                Home.instance.desktop.dragController.dragSource = null;
-                Home.instance.desktop.hotseat.hoverView = null;
-                Home.instance.desktop.dropTarget.pendingView = null;
-                if (Home.instance.desktop.widgetHost.getSmChild() != null) {
-                    SMChild smChild = Home.instance.desktop.widgetHost.getSmChild();
+                Home.instance.desktopHolder.desktop.lastView = null;
+                Home.instance.desktopHolder.dock.lastView = null;
+                Home.instance.desktopHolder.groupPopup.draggedView = null;
+                if (Home.instance.desktopHolder.slideMenu.getSmChild() != null) {
+                    SMChild smChild = Home.instance.desktopHolder.slideMenu.getSmChild();
                     smChild.lastItemView = null;
                     smChild.hiddenViews.clear();
                 }

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
+import androidx.core.graphics.ColorUtils;
 
 import com.ralrefen.openlauncher.model.Item;
 import com.ralrefen.openlauncher.theme.IconPackManager;
@@ -22,7 +23,6 @@ import com.launcher.launcher2022.R;
 
 import unnamed.AppItemView;
 import unnamed.DefaultCategories;
-import unnamed.ColorHelper;
 
 /**
  * Draws a single icon at its own size, with an optional black overlay while touched.
@@ -49,7 +49,7 @@ public class HomeEffect extends View {
         // Bounds are reapplied on every draw from the stored size.
         icon.setBounds(0, 0, itemSize, itemSize2);
         if (touchAlpha > 0) {
-            int color = ColorHelper.withAlpha(Color.BLACK, touchAlpha);
+            int color = ColorUtils.setAlphaComponent(Color.BLACK, touchAlpha);
             // BlendModeColorFilter needs API 29 (Q), so older devices use the PorterDuff overload.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                 icon.setColorFilter(new BlendModeColorFilter(color, BlendMode.SRC_ATOP));
