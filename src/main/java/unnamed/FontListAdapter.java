@@ -38,7 +38,7 @@ public final class FontListAdapter extends RecyclerView.Adapter {
         View view = ProtoUtil.inflate(viewGroup, R.layout.activity_settings_ls_layout_font_item, viewGroup, false);
         if (view != null) {
             TextView textView = (TextView) view;
-            return new FontViewHolder(this, new SharedHolder(textView, textView, (byte) 3));
+            return new FontViewHolder(this, new FontItemBinding(textView, textView));
         }
         Preconditions3.throwNull("rootView");
         return null;
