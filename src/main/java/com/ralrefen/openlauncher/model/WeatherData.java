@@ -4,10 +4,27 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * The weather server's answers, read with Gson: the current conditions of a place, its hourly and
- * daily forecast, and its air quality. Field names follow the server's JSON.
+ * The weather server's answers, read with Gson. A WeatherData is a place's forecast (hourly and
+ * daily); the nested types are its parts, the current conditions and the air quality. Field names
+ * follow the server's JSON.
  */
 public class WeatherData implements Serializable {
+    private int timezone_offset;
+    private ArrayList<Hourly> hourly;
+    private ArrayList<Daily> daily;
+
+    /** Offset of the place from UTC, in seconds. */
+    public int getTimezone_offset() {
+        return timezone_offset;
+    }
+
+    public ArrayList<Hourly> getHourly() {
+        return hourly;
+    }
+
+    public ArrayList<Daily> getDaily() {
+        return daily;
+    }
 
     /** One condition of a time slot: its group ("Rain"), description and icon address. */
     public static class Weather implements Serializable {
