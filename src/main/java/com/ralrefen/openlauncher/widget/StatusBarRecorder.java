@@ -15,7 +15,7 @@ import com.alnolor.base.view.TextViewExt;
 import com.launcher.launcher2022.R;
 
 import unnamed.AnimatorListener;
-import unnamed.CountdownListener;
+import unnamed.Ticker;
 import unnamed.DispatchRunnable2;
 
 /**
@@ -24,7 +24,7 @@ import unnamed.DispatchRunnable2;
  */
 public class StatusBarRecorder extends View {
     public static final int NO_COUNT = 0;
-    public CountdownListener countdownListener;
+    public Ticker countdownListener;
     public int count;
     public boolean ringVisible = false;
     public final DispatchRunnable2 hideRunnable = new DispatchRunnable2(this, (byte) 24);
