@@ -30,7 +30,7 @@ public final class AesCmacParameters extends KeyParameters {
 
     public final String toString() {
         int i = this.keySize;
-        return StringHelper.concat(new StringBuilder(String.valueOf(i).length() + 34), "AesCmac PRF Parameters (", i, "-byte key)");
+        return ProtoUtil.concat(new StringBuilder(String.valueOf(i).length() + 34), "AesCmac PRF Parameters (", i, "-byte key)");
     }
 
     // Rethrows a checked throwable without declaring it.

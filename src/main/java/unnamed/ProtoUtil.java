@@ -42,6 +42,14 @@ public final class ProtoUtil {
         return builder.toString();
     }
 
+    /** Appends prefix, value and suffix to builder, which the caller sized for them, and returns its text. */
+    public static String concat(StringBuilder builder, String prefix, int value, String suffix) {
+        builder.append(prefix);
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
     /** Returns prefix, first, middle and second joined. */
     public static String concat(int first, int second, String prefix, String middle) {
         return prefix + first + middle + second;
