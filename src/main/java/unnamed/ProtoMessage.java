@@ -4,7 +4,7 @@ public final class ProtoMessage extends ProtoMessage4 {
     private static final ProtoMessage DEFAULT_INSTANCE;
     private static volatile MessageParser2 PARSER;
     private long bitField0;
-    private FieldList recordA = EmptyFieldLists.EMPTY;
+    private ProtoList recordA = ProtoLists.EMPTY_LIST;
     private ProtoList recordB = ProtoLists.EMPTY_LIST;
     private ProtoList recordC = recordB;
     private ProtoList recordD = recordC;
