@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class StringArrayParcel extends SafeParcelableBase {
-    public static final Parcelable.Creator<StringArrayParcel> CREATOR = new TaggedParcelCreator((byte) 10);
+public final class StringArrayParcel extends ParcelableBase {
+    public static final Parcelable.Creator<StringArrayParcel> CREATOR = new ParcelCreator((byte) 10);
     public final String name;
     public final String[] tags;
     public final String[] values;
@@ -17,10 +17,10 @@ public final class StringArrayParcel extends SafeParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = AlarmScheduler.beginHeader(parcel, 20293);
+        int header = AlarmScheduler.beginObjectHeader(parcel, 20293);
         AlarmScheduler.writeString(parcel, 1, this.name);
         AlarmScheduler.writeStringArray(parcel, 2, this.tags);
         AlarmScheduler.writeStringArray(parcel, 3, this.values);
-        AlarmScheduler.finishHeader(parcel, header);
+        AlarmScheduler.finishObjectHeader(parcel, header);
     }
 }

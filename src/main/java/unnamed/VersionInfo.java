@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class VersionInfo extends ParcelableBase {
-    public static final Parcelable.Creator<VersionInfo> CREATOR = new ParcelableCreatorFactory((byte) 14);
+    public static final Parcelable.Creator<VersionInfo> CREATOR = new ParcelCreator((byte) 14);
     public final int major;
     public final int minor;
     public final String tag;

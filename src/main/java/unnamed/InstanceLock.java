@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The lock that guards {@link IronSourceInterstitialAd}'s instances by id. */
+public final class InstanceLock {
+}
