@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-/** The error a binding throws when its layout lacks a view that it requires. */
+/** Throw helpers: the error a binding throws when its layout lacks a view it requires, and checks. */
 public final class Preconditions3 {
     private Preconditions3() {
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.Iterator;
 
 public abstract class SplittingIterator implements Iterator {
@@ -33,7 +34,7 @@ public abstract class SplittingIterator implements Iterator {
 
    @Override
    public final boolean hasNext() {
-      Assertions.checkState(this.state != 4);
+      Preconditions.checkState(this.state != 4);
       int stateIndex = this.state - 1;
       if(this.state == 0) {
          throw null;
