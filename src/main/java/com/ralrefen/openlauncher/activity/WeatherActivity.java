@@ -13,6 +13,8 @@ import com.ralrefen.openlauncher.Application;
 import com.ralrefen.openlauncher.widget.PagerIndicatorWeather;
 import com.bumptech.glide.a;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
 import com.alnolor.base.BaseAdsActivity;
 import com.alnolor.base.utils.BaseSettings;
 import com.alnolor.base.utils.Log;
@@ -25,11 +27,8 @@ import java.util.HashMap;
 
 import unnamed.ActivityWeatherBinding;
 import unnamed.AlertDialogBuilder;
-import unnamed.ApiCallBuilder;
 import unnamed.AppCell;
 import unnamed.BaseTask;
-import unnamed.ClientOptionsDefaults;
-import unnamed.ClientSettings;
 import unnamed.Closeables;
 import unnamed.DispatchRunnable;
 import unnamed.DualRoleHolder;
@@ -37,19 +36,13 @@ import unnamed.FadeOptions;
 import unnamed.ImageRequestBuilder;
 import unnamed.LastLocationListener;
 import unnamed.LauncherPrefs;
-import unnamed.LocationApiClient;
-import unnamed.LocationClient;
-import unnamed.LocationProviders;
-import unnamed.LocationSettingsQuery;
 import unnamed.OpenAdsCallback;
 import unnamed.PositionRunnable;
 import unnamed.Preconditions3;
-import unnamed.SettingsCheckCall;
 import unnamed.ViewFinder;
 import unnamed.WeatherCache;
 import unnamed.WeatherClickListener;
 import unnamed.WeatherDialogClickListener;
-import unnamed.WeatherHolder;
 import unnamed.WeatherPageChangeListener;
 import unnamed.WeatherPagerAdapter;
 
@@ -251,14 +244,8 @@ public class WeatherActivity extends BaseAdsActivity {
 
     public final void requestLocationUpdates() {
         // Last known location
-        LocationApiClient client = LocationProviders.getFusedClient(this);
-        ApiCallBuilder lastLocationCall = ApiCallBuilder.builder();
-        lastLocationCall.remoteCall = new WeatherHolder(client, (byte) 17);
-        lastLocationCall.methodKey = 2414;
-        client.doCall(0, lastLocationCall.build()).addOnSuccessListener(this, new LastLocationListener(this, (byte) 22));
-        Object clientKey = LocationClient.clientKey;
-        LocationApiClient fusedLocationProviderClient = new LocationClient(this, this, LocationProviders.api,
-                ClientOptionsDefaults.none, ClientSettings.defaults);
+        LocationServices.getFusedLocationProviderClient(this).getLastLocation()
+                .addOnSuccessListener(this, new LastLocationListener(this, (byte) 22));
         LocationRequest locationRequest = LocationRequest.create();
         // Asks for updates every 10 s, no faster than every 5 s, at high accuracy.
         locationRequest.setInterval(10 * 1000);
@@ -271,13 +258,10 @@ public class WeatherActivity extends BaseAdsActivity {
 
         // The settings check covers only this single request. On success, the same locationRequest
         // goes on to the handler. On failure, AppCell handles the result.
-        LocationSettingsQuery locationSettingsRequest = new LocationSettingsQuery(requests, false, false, null);
+        LocationSettingsRequest locationSettingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(requests).build();
 
         // Check the location settings for the request
-        ApiCallBuilder settingsCall = ApiCallBuilder.builder();
-        settingsCall.remoteCall = new SettingsCheckCall(locationSettingsRequest, (byte) 4);
-        settingsCall.methodKey = 2426;
-        fusedLocationProviderClient.doCall(0, settingsCall.build())
+        LocationServices.getSettingsClient(this).checkLocationSettings(locationSettingsRequest)
                 .addOnSuccessListener(this, new BaseTask(this, locationRequest, (byte) 15))
                 .addOnFailureListener(this, new AppCell(this, (byte) 24));
     }
