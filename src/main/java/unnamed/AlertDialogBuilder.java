@@ -15,6 +15,8 @@ public class AlertDialogBuilder extends AlertDialog.Builder {
     public static final class Params {
         public CharSequence message;
         public boolean cancelable = true;
+        /** The title icon, 0 for none. */
+        public int iconId;
     }
 
     public AlertDialogBuilder(Context context) {
@@ -27,6 +29,9 @@ public class AlertDialogBuilder extends AlertDialog.Builder {
             setMessage(params.message);
         }
         setCancelable(params.cancelable);
+        if (params.iconId != 0) {
+            setIcon(params.iconId);
+        }
         return super.create();
     }
 }

@@ -62,13 +62,13 @@ public final class AppLockClickListener implements View.OnClickListener {
 					FingerprintManager mFingerprintManager = FingerprintHelper.getManager(lock);
 					if (mFingerprintManager != null && FingerprintHelper.hasEnrolledFingerprints(mFingerprintManager)) {
 						final AlertDialogBuilder builder = DialogFactory.createBuilder(lock);
-						final md params = builder.params;
+						final AlertDialogBuilder.Params params = builder.params;
 						builder.setTitle(lock.getString(R.string.app_lock_request_fingerprint));
-						params.g = lock.getString(R.string.app_lock_request_fingerprint_msg);
-						params.c = R.drawable.ic_fingerprint_black_48dp;
+						params.message = lock.getString(R.string.app_lock_request_fingerprint_msg);
+						params.iconId = R.drawable.ic_fingerprint_black_48dp;
 						builder.setNegativeButton(lock.getString(com.alnolor.base.R.string.cancel), new FingerprintDialogListener(AppLockClickListener.this, (byte) 0));
 						builder.setPositiveButton(lock.getString(R.string.ok), new FingerprintDialogListener(AppLockClickListener.this, (byte) 1));
-						params.n = true;
+						params.cancelable = true;
 						builder.create().show();
 						return;
 					}

@@ -13,9 +13,9 @@ import com.launcher.launcher2022.R;
  */
 public final class AppLockDialogClickListener implements DialogInterface.OnClickListener {
     public final byte action;
-    public final AppLockToggleListener settings;
+    public final AppLockClickListener settings;
 
-    public AppLockDialogClickListener(AppLockToggleListener settings, byte b) {
+    public AppLockDialogClickListener(AppLockClickListener settings, byte b) {
         this.action = b;
         this.settings = settings;
     }
@@ -23,7 +23,7 @@ public final class AppLockDialogClickListener implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         byte action = this.action;
-        AppLockToggleListener settings = this.settings;
+        AppLockClickListener settings = this.settings;
         switch (action) {
             case 0:
                 LauncherPrefs.getInstance().putInt(R.string.pref_key__app_lock_using_fingerprint, 0);

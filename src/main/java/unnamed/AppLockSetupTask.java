@@ -21,9 +21,9 @@ import java.util.ArrayList;
  */
 public final class AppLockSetupTask implements Runnable {
     public final byte action;
-    public final AppLockToggleListener listener;
+    public final AppLockClickListener listener;
 
-    public AppLockSetupTask(AppLockToggleListener appLockToggleListener, byte b) {
+    public AppLockSetupTask(AppLockClickListener appLockToggleListener, byte b) {
         this.action = b;
         this.listener = appLockToggleListener;
     }
@@ -48,7 +48,7 @@ public final class AppLockSetupTask implements Runnable {
             default:
                 int i;
                 SettingsAppLock settingsAppLock2 = this.listener.lock;
-                ((FrameLayout) settingsAppLock2.binding.loadingView).setVisibility(8);
+                ((FrameLayout) settingsAppLock2.binding.loading).setVisibility(8);
                 // With no app locked there is nothing to protect, so the screen just closes.
                 if (WidgetManager.getInstance().getAppLockCount() == 0) {
                     settingsAppLock2.finish();
@@ -56,9 +56,9 @@ public final class AppLockSetupTask implements Runnable {
                     // A style of -1 skips the stored-password check, so setup always goes on to
                     // the fingerprint or password step.
                     if (LauncherPrefs.getInstance().getAppLockStyle() != -1) {
-                        BasePreferences basePreferences = LauncherPrefs.getInstance();
+                        LauncherPrefs basePreferences = LauncherPrefs.getInstance();
                         // A stored app lock password means the setup is already complete
-                        if (!TextUtils.isEmpty(((SharedPreferences) basePreferences.sharedPreferences)
+                        if (!TextUtils.isEmpty(((SharedPreferences) basePreferences.preferences)
                                 .getString(((Context) basePreferences.context).getString(R.string.pref_key__pass_app_lock), ""))) {
                             Toast.makeText(settingsAppLock2, settingsAppLock2.getString(R.string.app_lock_setup_done), 0).show();
                             settingsAppLock2.finish();
@@ -69,7 +69,7 @@ public final class AppLockSetupTask implements Runnable {
                     // counts as none enrolled.
                     i = 0;
                     try {
-                        FingerprintManager fingerprintManager = FingerprintHelper.getFingerprintManager(settingsAppLock2);
+                        FingerprintManager fingerprintManager = FingerprintHelper.getManager(settingsAppLock2);
                         if (fingerprintManager != null && FingerprintHelper.hasEnrolledFingerprints(fingerprintManager)) {
                             i = 1;
                         }
@@ -77,12 +77,12 @@ public final class AppLockSetupTask implements Runnable {
                         i = 0;
                     }
                     if (i != 0) {
-                        FingerprintManager fingerprintManager = FingerprintHelper.getFingerprintManager(settingsAppLock2);
+                        FingerprintManager fingerprintManager = FingerprintHelper.getManager(settingsAppLock2);
                         // The fingerprint dialog also needs detected hardware. Without it, setup
                         // falls through to the password screen.
                         if (fingerprintManager != null && FingerprintHelper.isHardwareDetected(fingerprintManager)) {
                             AlertDialogBuilder builder = DialogFactory.createBuilder(settingsAppLock2);
-                            AlertParams alertParams = builder.params;
+                            AlertDialogBuilder.Params alertParams = builder.params;
                             builder.setTitle(settingsAppLock2.getString(R.string.app_lock_request_fingerprint));
                             alertParams.message = settingsAppLock2.getString(R.string.app_lock_request_fingerprint_msg);
                             alertParams.iconId = R.drawable.ic_fingerprint_black_48dp;

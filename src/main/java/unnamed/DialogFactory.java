@@ -71,6 +71,11 @@ public final class DialogFactory {
         }
     }
 
+    /** A dialog builder in the launcher's style. */
+    public static AlertDialogBuilder createBuilder(Context context) {
+        return new AlertDialogBuilder(context);
+    }
+
     public static void hideKeyboard(Context context, View view) {
         InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(view.getWindowToken(), 0);

@@ -153,10 +153,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 18: {
-                AlertBuilder builder = DialogFactory.newBuilder(activity);
+                AlertDialogBuilder builder = DialogFactory.createBuilder(activity);
                 builder.setTitle(activity.getString(R.string.settings_new_more_reset));
                 String string = activity.getString(R.string.settings_new_more_reset_msg);
-                AlertParams alertParams = builder.params;
+                AlertDialogBuilder.Params alertParams = builder.params;
                 alertParams.message = string;
                 builder.setNegativeButton("Cancel", new ButtonAction((byte) 15));
                 builder.setNeutralButton("Yes, And clear all data", new DialogClickListener(this, (byte) 0));

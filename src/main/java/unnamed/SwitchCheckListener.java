@@ -92,7 +92,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                     if(isChecked && PermissionUtils.checkPermission(context, "android.permission.READ_CONTACTS") != 0)
                     {
                         final AlertDialogBuilder builder = DialogFactory.createBuilder(context);
-                        final AlertParams params = builder.params;
+                        final AlertDialogBuilder.Params params = builder.params;
 
                         builder.setTitle(context.getString(R.string.settings_desktop_appearance_search_contacts));
                         params.message = context.getString(R.string.settings_desktop_appearance_search_contacts_msg_dialog);

@@ -33,7 +33,7 @@ public final class ThemeActionListener implements View.OnClickListener {
                              .getIconPack()
                              .equals(themeDetail.getPackageName())) {
               AlertDialogBuilder dialogBuilder =
-                  DialogFactory.createAlertBuilder(activity);
+                  DialogFactory.createBuilder(activity);
               dialogBuilder.setTitle(activity.getString(R.string.theme_uninstall_dialog_title));
               String msg = activity.getString(R.string.theme_uninstall_dialog_msg);
               dialogBuilder.params.message = msg;
