@@ -2,8 +2,8 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class ObjectWrapperProxy extends MergedBinderProxy implements vy1 {
+public final class ObjectWrapperProxy extends BaseBinderProxy implements WrappedObject {
 	public ObjectWrapperProxy(IBinder iBinder, String descriptor, byte type) {
-		super(iBinder, descriptor, type);
+		super(iBinder, descriptor);
 	}
 }

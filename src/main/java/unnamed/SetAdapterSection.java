@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Set;
 
-public final class SetAdapterSection extends SetBasedTask implements EventNotifier {
+public final class SetAdapterSection extends BaseSubscriber implements EventNotifier {
     @Override
     public final void notifyEvent() {
-        super.notifyEach(SharedCallbacks.NOTIFY_ACTION);
+        dispatch(SubscriberEvents.NOTIFY_ACTION);
     }
 
     public SetAdapterSection(Set set) {

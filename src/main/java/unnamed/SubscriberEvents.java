@@ -10,6 +10,9 @@ public final class SubscriberEvents {
     /** Tells each listener that the ad's metadata (the collected extras) changed. */
     public static final ListenerAction NOTIFY_EXTRAS = listener -> ((OnAdMetadataChangedListener) listener).onAdMetadataChanged();
 
+    /** Tells each {@link EventNotifier} of the event. */
+    public static final ListenerAction NOTIFY_ACTION = listener -> ((EventNotifier) listener).notifyEvent();
+
     private SubscriberEvents() {
     }
 }
