@@ -4,6 +4,8 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
+import java.util.List;
+
 /**
  * Play services' SafeParcelWriter under its renamed name: writes a SafeParcelable's fields, each
  * behind a header of its id and size, inside one object header.
@@ -39,5 +41,9 @@ public final class AlarmScheduler {
 
     public static void writeStringArray(Parcel parcel, int id, String[] values) {
         SafeParcelWriter.writeStringArray(parcel, id, values, false);
+    }
+
+    public static void writeList(Parcel parcel, List values, int id) {
+        SafeParcelWriter.writeList(parcel, id, values, false);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 
 public final class ObjectWrapperProxy extends BaseBinderProxy implements WrappedObject {
-	public ObjectWrapperProxy(IBinder iBinder, String descriptor, byte type) {
+	public ObjectWrapperProxy(IBinder iBinder, String descriptor) {
 		super(iBinder, descriptor);
 	}
 }

@@ -3,11 +3,13 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
+
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Creator of the SafeParcelables; kind picks which: 10 {@link StringArrayParcel}, 14
- * {@link VersionInfo}.
+ * {@link VersionInfo}, 24 {@link TypedListParcelable}.
  */
 public final class ParcelCreator implements Parcelable.Creator {
     public final byte kind;
@@ -42,6 +44,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 return new StringArrayParcel(name, tags, values);
+            }
+            case 24: {
+                ArrayList items = new ArrayList();
+                while (parcel.dataPosition() < end) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    if (SafeParcelReader.getFieldId(header) == 1) {
+                        SafeParcelReader.readList(parcel, header, items, TypedListParcelable.class.getClassLoader());
+                    } else {
+                        SafeParcelReader.skipUnknownField(parcel, header);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new TypedListParcelable(items);
             }
             default: {
                 int major = 0;
@@ -78,6 +93,8 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (kind) {
             case 10:
                 return new StringArrayParcel[size];
+            case 24:
+                return new TypedListParcelable[size];
             default:
                 return new VersionInfo[size];
         }

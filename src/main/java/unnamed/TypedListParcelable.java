@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TypedListParcelable extends ParcelBase {
+public final class TypedListParcelable extends ParcelableBase {
    public static final Parcelable.Creator<TypedListParcelable> CREATOR = new ParcelCreator((byte)24);
    public final List items;
 
@@ -17,10 +17,10 @@ public final class TypedListParcelable extends ParcelBase {
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
       // 20293 is the object header marker.
-      int headerStart = AlarmScheduler.beginHeader(parcel, 20293);
+      int headerStart = AlarmScheduler.beginObjectHeader(parcel, 20293);
       AlarmScheduler.writeList(parcel, this.items, 1);
-      // Takes the start position that beginHeader returned, so every field write must sit between
+      // Takes the start position that beginObjectHeader returned, so every field write must sit between
       // the two calls.
-      AlarmScheduler.finishHeader(parcel, headerStart);
+      AlarmScheduler.finishObjectHeader(parcel, headerStart);
    }
 }
