@@ -1,0 +1,22 @@
+package com.lorlarix.appcon.photo;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.launcher.launcher2022.R;
+
+/**
+ * The built-in Photos app: library, favourites and albums, one tab each below the page.
+ */
+public class PhotosActivity extends AppCompatActivity {
+
+    /** The package whose file provider ({@code applicationId + ".provider"}) shares media. */
+    public static String applicationId = "com.launcher.launcher2022";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_photos);
+    }
+}
