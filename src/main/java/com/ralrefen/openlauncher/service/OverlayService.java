@@ -33,7 +33,7 @@ public class OverlayService extends Service {
     public ControlCenterView controlCenter;
     public NotificationCenterView notificationCenter;
     public LockScreenExt lockScreen;
-    /** Set while the app in front hides the status bar; the top strips stay hidden then. */
+    /** Whether the app in front is full screen; the accessibility strip stays hidden then. */
     public boolean isFullScreen;
 
     private WindowManager windowManager;
@@ -109,7 +109,7 @@ public class OverlayService extends Service {
         super.onDestroy();
     }
 
-    /** Full-screen overlay window parameters; {@code focusable} windows take key input. */
+    /** Full-width overlay window parameters at the top; {@code focusable} windows take key input. */
     private static WindowManager.LayoutParams overlayParams(int height, boolean focusable) {
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
