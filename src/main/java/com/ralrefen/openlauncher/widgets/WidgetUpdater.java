@@ -7,6 +7,9 @@ import android.widget.RemoteViews;
 
 import com.launcher.launcher2022.R;
 import com.ralrefen.openlauncher.Application;
+import com.ralrefen.openlauncher.model.WeatherData;
+
+import unnamed.WeatherCache;
 
 /**
  * Draws the launcher's own battery and weather home-screen widgets ({@code Battery*Provider},
@@ -30,24 +33,37 @@ public class WidgetUpdater {
         apply(context, appWidgetIds, views, full);
     }
 
-    /** Lays out the small weather widgets. */
+    /** Shows the current location's last weather on the small weather widgets. */
     public void updateWeather11Widgets(int[] appWidgetIds, boolean full) {
         updateWeatherWidgets(appWidgetIds, full, R.layout.widget_view_weather_11);
     }
 
-    /** Lays out the medium weather widgets. */
+    /** Shows the current location's last weather on the medium weather widgets. */
     public void updateWeather21Widgets(int[] appWidgetIds, boolean full) {
         updateWeatherWidgets(appWidgetIds, full, R.layout.widget_view_weather_21);
     }
 
-    /** Lays out the large weather widgets. */
+    /** Shows the current location's last weather on the large weather widgets. */
     public void updateWeather22Widgets(int[] appWidgetIds, boolean full) {
         updateWeatherWidgets(appWidgetIds, full, R.layout.widget_view_weather_22);
     }
 
+    /**
+     * Place, temperature and condition from the weather last saved for the current location (id
+     * "1"); with none saved, the widgets keep their empty look.
+     */
     private void updateWeatherWidgets(int[] appWidgetIds, boolean full, int layout) {
         Context context = Application.instance;
-        apply(context, appWidgetIds, new RemoteViews(context.getPackageName(), layout), full);
+        RemoteViews views = new RemoteViews(context.getPackageName(), layout);
+        WeatherData.CurrentData weather = WeatherCache.getWeather(context, "1");
+        if (weather != null && weather.getMain() != null) {
+            views.setTextViewText(R.id.widget_weather_place, weather.getName());
+            views.setTextViewText(R.id.widget_weather_temp, Math.round(weather.getMain().getTemp()) + "°");
+            if (weather.getWeather() != null && !weather.getWeather().isEmpty()) {
+                views.setTextViewText(R.id.widget_weather_condition, weather.getWeather().get(0).getMain());
+            }
+        }
+        apply(context, appWidgetIds, views, full);
     }
 
     private static void apply(Context context, int[] appWidgetIds, RemoteViews views, boolean full) {
