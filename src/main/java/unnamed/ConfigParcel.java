@@ -26,16 +26,16 @@ public final class ConfigParcel extends ParcelableBase
 
     @Override
     public final void writeToParcel(final Parcel parcel, final int flags) {
-        final int start = AlarmScheduler.beginObject(parcel, 20293);
-        AlarmScheduler.writeHeader(parcel, 1, 4);
+        final int start = ParcelFieldWriter.beginObject(parcel, 20293);
+        ParcelFieldWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt((int)(this.enabled ? 1 : 0));
-        AlarmScheduler.writeString(parcel, 2, this.label);
-        AlarmScheduler.writeHeader(parcel, 3, 4);
+        ParcelFieldWriter.writeString(parcel, 2, this.label);
+        ParcelFieldWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.mode);
-        AlarmScheduler.writeHeader(parcel, 4, 4);
+        ParcelFieldWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(this.level);
-        AlarmScheduler.writeHeader(parcel, 5, 8);
+        ParcelFieldWriter.writeHeader(parcel, 5, 8);
         parcel.writeLong(this.duration);
-        AlarmScheduler.finishObject(parcel, start);
+        ParcelFieldWriter.finishObject(parcel, start);
     }
 }

@@ -69,11 +69,11 @@ public final class Configuration2 extends ParcelableBase implements Comparable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = AlarmScheduler.beginObject(parcel, 20293);
-        AlarmScheduler.writeHeader(parcel, 2, 4);
+        int start = ParcelFieldWriter.beginObject(parcel, 20293);
+        ParcelFieldWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.configId);
-        AlarmScheduler.writeTypedArray(parcel, 3, this.entries, i);
-        AlarmScheduler.writeStringArray(parcel, 4, this.qualifiers);
-        AlarmScheduler.finishObject(parcel, start);
+        ParcelFieldWriter.writeTypedArray(parcel, 3, this.entries, i);
+        ParcelFieldWriter.writeStringArray(parcel, 4, this.qualifiers);
+        ParcelFieldWriter.finishObject(parcel, start);
     }
 }

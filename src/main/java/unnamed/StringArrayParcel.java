@@ -17,10 +17,10 @@ public final class StringArrayParcel extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = AlarmScheduler.beginObjectHeader(parcel, 20293);
-        AlarmScheduler.writeString(parcel, 1, this.name);
-        AlarmScheduler.writeStringArray(parcel, 2, this.tags);
-        AlarmScheduler.writeStringArray(parcel, 3, this.values);
-        AlarmScheduler.finishObjectHeader(parcel, header);
+        int header = ParcelFieldWriter.beginObjectHeader(parcel, 20293);
+        ParcelFieldWriter.writeString(parcel, 1, this.name);
+        ParcelFieldWriter.writeStringArray(parcel, 2, this.tags);
+        ParcelFieldWriter.writeStringArray(parcel, 3, this.values);
+        ParcelFieldWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -17,10 +17,10 @@ public final class TypedListParcelable extends ParcelableBase {
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
       // 20293 is the object header marker.
-      int headerStart = AlarmScheduler.beginObjectHeader(parcel, 20293);
-      AlarmScheduler.writeList(parcel, this.items, 1);
+      int headerStart = ParcelFieldWriter.beginObjectHeader(parcel, 20293);
+      ParcelFieldWriter.writeList(parcel, this.items, 1);
       // Takes the start position that beginObjectHeader returned, so every field write must sit between
       // the two calls.
-      AlarmScheduler.finishObjectHeader(parcel, headerStart);
+      ParcelFieldWriter.finishObjectHeader(parcel, headerStart);
    }
 }

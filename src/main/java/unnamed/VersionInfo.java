@@ -19,14 +19,14 @@ public final class VersionInfo extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int start = AlarmScheduler.beginObjectHeader(out, 20293);
-        AlarmScheduler.writeHeader(out, 1, 4);
+        int start = ParcelFieldWriter.beginObjectHeader(out, 20293);
+        ParcelFieldWriter.writeHeader(out, 1, 4);
         out.writeInt(this.minor);
-        AlarmScheduler.writeString(out, 2, this.tag);
-        AlarmScheduler.writeHeader(out, 3, 4);
+        ParcelFieldWriter.writeString(out, 2, this.tag);
+        ParcelFieldWriter.writeHeader(out, 3, 4);
         out.writeInt(this.patch);
-        AlarmScheduler.writeHeader(out, 1000, 4);
+        ParcelFieldWriter.writeHeader(out, 1000, 4);
         out.writeInt(this.major);
-        AlarmScheduler.finishObjectHeader(out, start);
+        ParcelFieldWriter.finishObjectHeader(out, start);
     }
 }

@@ -10,8 +10,8 @@ import java.util.List;
  * Play services' SafeParcelWriter under its renamed name: writes a SafeParcelable's fields, each
  * behind a header of its id and size, inside one object header.
  */
-public final class AlarmScheduler {
-    private AlarmScheduler() {
+public final class ParcelFieldWriter {
+    private ParcelFieldWriter() {
     }
 
     /** Starts an object header of the given id; returns the start that finishObjectHeader takes. */
