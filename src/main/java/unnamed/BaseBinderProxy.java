@@ -44,4 +44,13 @@ public abstract class BaseBinderProxy implements IInterface {
             data.recycle();
         }
     }
+
+    /** Sends the request as a one-way transaction code (no reply); the request is recycled. */
+    public final void transactOneWay(Parcel data, int code) throws RemoteException {
+        try {
+            binder.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } finally {
+            data.recycle();
+        }
+    }
 }

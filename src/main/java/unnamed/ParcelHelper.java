@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.os.BadParcelableException;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Reads of binder transaction parcels shared by the binder stubs. */
+/** Reads and writes of binder transaction parcels shared by the binder stubs and proxies. */
 public final class ParcelHelper {
     private ParcelHelper() {
     }
@@ -15,6 +16,21 @@ public final class ParcelHelper {
             return null;
         }
         return (Parcelable) creator.createFromParcel(parcel);
+    }
+
+    /** Writes a nullable typed object: an int flag (0 for null), then the object. */
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
+    }
+
+    /** Writes the binder of a remote interface, or null. */
+    public static void writeBinder(Parcel parcel, IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
 
     /** Fails when the transaction's data was not all read. */

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+/** The request a {@link SignalGenerator} generates signals for, sent as a parcel. */
+public interface SignalRequestParcel extends Parcelable {
+}
