@@ -4,9 +4,14 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ralrefen.openlauncher.activity.FinishRecorderActivity;
+
+import java.io.File;
+
 /**
  * A dialog's confirming button. Kinds 0 to 2 (shortcut, action, other desktop item) delete the
- * item of the {@link ItemActionListener2} from storage and its view from its page.
+ * item of the {@link ItemActionListener2} from storage and its view from its page; kind 5 deletes
+ * the screen recording of a {@link RecorderActionListener}.
  */
 public final class AgreeClickListener implements DialogInterface.OnClickListener {
     public final byte kind;
@@ -30,6 +35,18 @@ public final class AgreeClickListener implements DialogInterface.OnClickListener
                     ((ViewGroup) view.getParent()).removeView(view);
                 }
                 dialog.dismiss();
+                return;
+            }
+            case 5: {
+                // The finished screen recording: its file goes, and with it the result screen.
+                FinishRecorderActivity activity = ((RecorderActionListener) target).activity;
+                new File(activity.filePath).delete();
+                if (TraceHelper.videoUri != null) {
+                    activity.getContentResolver().delete(TraceHelper.videoUri, null, null);
+                    TraceHelper.videoUri = null;
+                }
+                dialog.dismiss();
+                activity.finish();
                 return;
             }
             default:

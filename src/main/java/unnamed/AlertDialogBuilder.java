@@ -21,6 +21,16 @@ public class AlertDialogBuilder extends AlertDialog.Builder {
         super(context);
     }
 
+    public AlertDialogBuilder setTitleResource(int titleId) {
+        setTitle(titleId);
+        return this;
+    }
+
+    public AlertDialogBuilder setMessageResource(int messageId) {
+        setMessage(messageId);
+        return this;
+    }
+
     @Override
     public AlertDialog create() {
         if (params.message != null) {
