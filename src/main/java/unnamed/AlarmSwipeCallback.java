@@ -148,7 +148,7 @@ public final class AlarmSwipeCallback extends ItemTouchCallbackBase {
                     (Alarm) alarmIosFragment.alarms.get(adapterPosition)));
         }
 
-        AppDatabase.getDatabase(BaseApplication.getInstance()).alarmDao()
+        AppDatabase.getInstance(BaseApplication.getInstance()).alarmDao()
                 .deleteById(((Alarm) alarmIosFragment.alarms.get(adapterPosition)).id);
         AlarmAdapter alarmAdapter = alarmIosFragment.alarmAdapter;
         ((List) alarmAdapter.items).remove(adapterPosition);
@@ -156,7 +156,7 @@ public final class AlarmSwipeCallback extends ItemTouchCallbackBase {
 
         AlarmIosFragment.refreshAlarms();
 
-        alarmIosFragment.alarms = AppDatabase.getDatabase(BaseApplication.getInstance()).alarmDao().getAll();
+        alarmIosFragment.alarms = AppDatabase.getInstance(BaseApplication.getInstance()).alarmDao().getAll();
         alarmIosFragment.alarmAdapter = new AlarmAdapter(alarmIosFragment.getContext(), alarmIosFragment.alarms, alarmIosFragment);
         alarmIosFragment.recyclerView.setLayoutManager(new LinearLayoutManager());
         alarmIosFragment.recyclerView.setAdapter(alarmIosFragment.alarmAdapter);

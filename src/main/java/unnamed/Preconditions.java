@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.room.util.DBUtil;
+
+/**
+ * Static helpers of several renamed libraries, merged under one name.
+ */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    /** Room: before a migration, drops the sync triggers of full-text-search tables. */
+    public static void beforeMigrate(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db.db);
+    }
+}
