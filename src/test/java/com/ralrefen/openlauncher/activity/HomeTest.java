@@ -1,0 +1,236 @@
+package com.ralrefen.openlauncher.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.DragEvent;
+import android.view.View;
+
+import com.ralrefen.openlauncher.LauncherStart;
+import com.ralrefen.openlauncher.model.Item;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLauncherApps;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AppItemView;
+import unnamed.AppManager;
+import unnamed.CellContainer;
+import unnamed.CellLayoutParams;
+import unnamed.DragState;
+import unnamed.LauncherPrefs;
+import unnamed.TraceHelper;
+import unnamed.WidgetManager;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeTest {
+    private static final String MAIL = "com.example.mail";
+    private static final String NOTES = "com.example.notes";
+    private static final String RADIO = "com.example.radio";
+
+    @Before
+    public void installApps() {
+        LauncherPrefs.instance = null;
+        InstalledApps.install(MAIL, "Mail");
+        InstalledApps.install(NOTES, "Notes");
+        InstalledApps.install(RADIO, "Radio");
+    }
+
+    /** The program's start; then waits (up to 10 s) for the desktop's background load to show. */
+    private static Home start() {
+        Home home = (Home) LauncherStart.start();
+        for (int i = 0; i < 200 && icons(home).isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return home;
+    }
+
+    private static List<AppItemView> icons(Home home) {
+        List<AppItemView> icons = new ArrayList<>();
+        for (CellContainer page : home.binding.desktop.pages) {
+            for (View cell : page.getAllCells()) {
+                icons.add((AppItemView) cell);
+            }
+        }
+        return icons;
+    }
+
+    /** The desktop icon of the app of that package. */
+    private static AppItemView icon(Home home, String packageName) {
+        for (AppItemView icon : icons(home)) {
+            if (icon.getItem().getPackageName().equals(packageName)) {
+                return icon;
+            }
+        }
+        throw new AssertionError("no icon of " + packageName);
+    }
+
+    private static DragEvent drop(float x, float y) {
+        return DragEvent.obtain(DragEvent.ACTION_DROP, x, y, 0f, 0f, 0, DragState.current, null, null, null, null, false);
+    }
+
+    /** Centre of cell (x, y) of the desktop page shown, in the page's pixels. */
+    private static float[] cellCentre(Home home, int x, int y) {
+        CellContainer page = home.binding.desktop.getCurrentPage();
+        return new float[]{page.getPaddingLeft() + (x + 0.5f) * page.cellWidth, page.getPaddingTop() + (y + 0.5f) * page.getCellHeight()};
+    }
+
+    @Test
+    public void theFirstRunLaysOutEveryInstalledAppOnTheDesktopAndSavesItsCell() {
+        Home home = start();
+
+        AppItemView mail = icon(home, MAIL);
+        icon(home, NOTES);
+        icon(home, RADIO);
+        Item stored = WidgetManager.getInstance().findItem(mail.getItem().getIntent());
+        assertNotNull(stored);
+        CellLayoutParams cell = (CellLayoutParams) mail.getLayoutParams();
+        assertEquals(cell.x, stored.getX());
+        assertEquals(cell.y, stored.getY());
+    }
+
+    @Test
+    public void tappingAnIconLaunchesItsApp() {
+        Home home = start();
+
+        icon(home, NOTES).performClick();
+
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals("com.example.notes", started.getComponent().getPackageName());
+        assertEquals("com.example.notes.Main", started.getComponent().getClassName());
+    }
+
+    @Test
+    public void appsBeyondOnePageGoOnTheNextPage() {
+        for (int i = 0; i < 30; i++) {
+            InstalledApps.install("com.example.app" + i, "App " + i);
+        }
+        Home home = start();
+
+        int cells = LauncherPrefs.getInstance().getDesktopColumns() * LauncherPrefs.getInstance().getDesktopRows();
+        assertTrue(home.binding.desktop.pages.size() >= 2);
+        assertEquals(cells, home.binding.desktop.pages.get(0).getAllCells().size());
+        home.binding.desktop.setCurrentItem(1);
+        assertEquals(1, home.binding.desktop.getCurrentItem());
+        assertTrue(home.binding.desktop.getCurrentPage().getAllCells().size() > 0);
+    }
+
+    @Test
+    public void anIconDroppedOnAFreeCellMovesThereAndIsSaved() {
+        Home home = start();
+        AppItemView radio = icon(home, RADIO);
+        Item item = radio.getItem();
+        int lastX = LauncherPrefs.getInstance().getDesktopColumns() - 1;
+        int lastY = LauncherPrefs.getInstance().getDesktopRows() - 1;
+
+        DragState.current = new DragState(0);
+        TraceHelper.dragItem = item;
+        home.binding.desktop.setLastItem(radio);
+        float[] target = cellCentre(home, lastX, lastY);
+        assertTrue(home.binding.desktop.onDrag(home.binding.desktop, drop(target[0], target[1])));
+
+        Item stored = WidgetManager.getInstance().findItem(item.getIntent());
+        assertEquals(lastX, stored.getX());
+        assertEquals(lastY, stored.getY());
+        assertEquals(1, icons(home).stream().filter(icon -> icon.getItem().getPackageName().equals(RADIO)).count());
+    }
+
+    @Test
+    public void anIconDroppedOnAnotherMakesAFolderOfBoth() {
+        Home home = start();
+        AppItemView mail = icon(home, MAIL);
+        AppItemView notes = icon(home, NOTES);
+        CellLayoutParams notesCell = (CellLayoutParams) notes.getLayoutParams();
+
+        DragState.current = new DragState(0);
+        TraceHelper.dragItem = mail.getItem();
+        home.binding.desktop.setLastItem(mail);
+        float[] target = cellCentre(home, notesCell.x, notesCell.y);
+        assertTrue(home.binding.desktop.onDrag(home.binding.desktop, drop(target[0], target[1])));
+
+        View folder = home.binding.desktop.getCurrentPage().getViewAt(new android.graphics.Point(notesCell.x, notesCell.y));
+        Item group = (Item) folder.getTag();
+        assertEquals(Item.Type.GROUP, group.getType());
+        assertEquals(2, group.getGroupItems().size());
+        assertEquals(2, WidgetManager.getInstance().getItem(group.getId()).getGroupItems().size());
+    }
+
+    @Test
+    public void aFolderIsLoadedBackWithItsAppsAndTheyAreNotLaidOutAgain() {
+        Home home = start();
+        AppItemView mail = icon(home, MAIL);
+        CellLayoutParams notesCell = (CellLayoutParams) icon(home, NOTES).getLayoutParams();
+        DragState.current = new DragState(0);
+        TraceHelper.dragItem = mail.getItem();
+        home.binding.desktop.setLastItem(mail);
+        float[] target = cellCentre(home, notesCell.x, notesCell.y);
+        home.binding.desktop.onDrag(home.binding.desktop, drop(target[0], target[1]));
+
+        Home again = start();
+
+        List<AppItemView> folders = new ArrayList<>();
+        for (AppItemView icon : icons(again)) {
+            assertTrue(!icon.getItem().getPackageName().equals(MAIL) && !icon.getItem().getPackageName().equals(NOTES));
+            if (icon.getItem().getType() == Item.Type.GROUP) {
+                folders.add(icon);
+            }
+        }
+        assertEquals(1, folders.size());
+        assertEquals(2, folders.get(0).getItem().getGroupItems().size());
+    }
+
+    @Test
+    public void theItemOfAnAppNoLongerInstalledIsDroppedFromTheDesktopAndStorage() {
+        Home home = start();
+        Intent radio = icon(home, RADIO).getItem().getIntent();
+        ShadowLauncherApps.reset();
+        InstalledApps.install(MAIL, "Mail");
+        InstalledApps.install(NOTES, "Notes");
+        AppManager.getInstance(home).cachedItems = null;
+
+        Home again = start();
+
+        assertTrue(icons(again).stream().noneMatch(icon -> icon.getItem().getPackageName().equals(RADIO)));
+        assertNull(WidgetManager.getInstance().findItem(radio));
+        icon(again, MAIL);
+    }
+
+    @Test
+    public void inEditModeATapOnAnAppAsksToUninstallIt() {
+        Home home = start();
+        home.binding.desktop.getCurrentPage().performLongClick();
+        assertTrue(home.editMode);
+
+        icon(home, MAIL).performClick();
+
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, started.getAction());
+        assertEquals("package:com.example.mail", started.getDataString());
+    }
+
+    @Test
+    public void aDropWithNothingDraggedIsRefused() {
+        Home home = start();
+        TraceHelper.dragItem = null;
+
+        assertTrue(!home.binding.desktop.onDrag(home.binding.desktop, drop(10f, 10f)));
+        assertNull(home.binding.desktop.lastView);
+    }
+}
