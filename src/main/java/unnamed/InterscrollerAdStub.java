@@ -14,16 +14,16 @@ public final class InterscrollerAdStub extends BinderStub implements Interscroll
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel src, Parcel reply) {
+    public final boolean onTransact(int code, Parcel src, Parcel reply) {
         if (code == 1) {
-            RemoteObject view = getWrappedView();
+            WrappedObject view = getWrappedView();
             reply.writeNoException();
-            ParcelUtils.writeInterface(reply, view);
+            ParcelHelper.writeBinder(reply, view);
             return true;
         } else if (code == 2) {
             int shouldDelegate = ad.shouldDelegateInterscrollerEffect() ? 1 : 0;
             reply.writeNoException();
-            ClassLoader classLoader = ParcelUtils.classLoader;
+            ClassLoader classLoader = ParcelHelper.classLoader;
             reply.writeInt(shouldDelegate);
             return true;
         }
@@ -31,7 +31,7 @@ public final class InterscrollerAdStub extends BinderStub implements Interscroll
     }
 
     @Override
-    public final RemoteObject getWrappedView() {
+    public final WrappedObject getWrappedView() {
         View view = ad.getView();
         return new RemoteObjectWrapper(view);
     }

@@ -7,6 +7,9 @@ import android.os.Parcelable;
 
 /** Reads and writes of binder transaction parcels shared by the binder stubs and proxies. */
 public final class ParcelHelper {
+    /** The class loader that reads of this helper's parcels use. */
+    public static final ClassLoader classLoader = ParcelHelper.class.getClassLoader();
+
     private ParcelHelper() {
     }
 

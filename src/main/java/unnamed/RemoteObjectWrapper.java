@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.Parcel;
+
+/**
+ * Play services' object wrapper of this process (ObjectWrapper): an IObjectWrapper binder that
+ * carries an object to a remote caller, which hands it back as it is.
+ */
+public final class RemoteObjectWrapper extends BinderStub implements WrappedObject {
+    public final Object wrapped;
+
+    public RemoteObjectWrapper(Object wrapped) {
+        super(RemoteObjectWrappers.DESCRIPTOR);
+        this.wrapped = wrapped;
+    }
+
+    /** IObjectWrapper has no calls of its own. */
+    @Override
+    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+        return false;
+    }
+}
