@@ -49,7 +49,7 @@ public class PhotoViewModel extends AppViewModel
         // The database is opened once and kept in a static field, and later view models reuse it.
         if (AppDatabase.instance == null)
         {
-            DatabaseBuilder db = StreamSource.databaseBuilder(context, AppDatabase.class, "gallery.db");
+            RoomBuilder db = Room.databaseBuilder(context, AppDatabase.class, "gallery.db");
             // A downgrade rebuilds the database instead of failing. Main-thread queries are
             // allowed because this constructor opens it on the calling thread.
             db.requireMigration = false;

@@ -16,6 +16,10 @@ public final class RoomBuilder {
     public final List<RoomCallback> callbacks = new ArrayList<>();
     /** Whether DAO calls may run on the main thread. */
     public boolean allowMainThreadQueries;
+    /** When false, a missing migration rebuilds the database instead of failing. */
+    public boolean requireMigration = true;
+    /** Whether a downgrade rebuilds the database instead of failing. */
+    public boolean fallbackOnDowngrade;
 
     RoomBuilder(Context context, Class<? extends RoomDatabase> klass, String name) {
         this.context = context;
@@ -35,6 +39,12 @@ public final class RoomBuilder {
         }
         if (allowMainThreadQueries) {
             builder.allowMainThreadQueries();
+        }
+        if (!requireMigration) {
+            builder.fallbackToDestructiveMigration();
+        }
+        if (fallbackOnDowngrade) {
+            builder.fallbackToDestructiveMigrationOnDowngrade();
         }
         return builder.build();
     }
