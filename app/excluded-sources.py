@@ -1,0 +1,68 @@
+#!/usr/bin/env python3
+"""Recomputes the excluded-sources list: the largest set of src/main/java files that javac compiles
+together with stubs/, aapt's R classes and the build's class path. It drops each file that has an
+error, tries again until none has, then writes the list (reason: the first thing javac misses in
+each file) into app/pom.xml's excluded-sources patternset and the README's table.
+Kotlin files stay listed while they are listed (javac can't check them); Maven has the last word.
+Run app/excluded-sources.sh, which prepares the class path, rather than this file."""
+import collections, html, os, re, subprocess, sys
+
+root, work, cpfile = sys.argv[1], sys.argv[2], sys.argv[3]
+src = f'{root}/src/main/java'
+cp = [root + '/android-libs/target/classes' if 'com/launcher/android-libs' in e else e
+      for e in open(cpfile).read().strip().split(':')]
+cp.append(os.path.expanduser('~/.m2/repository/org/robolectric/android-all/15-robolectric-14663667-2/'
+                             'android-all-15-robolectric-14663667-2.jar'))
+extra = [os.path.join(dp, f) for d in (f'{root}/stubs', f'{root}/app/target/generated-sources/r')
+         for dp, dn, fn in os.walk(d) for f in fn if f.endswith('.java')]
+files = sorted(os.path.relpath(os.path.join(dp, f), src) for dp, dn, fn in os.walk(src) for f in fn
+               if f.endswith(('.java', '.kt')))
+pom_path = f'{root}/app/pom.xml'
+pom = open(pom_path).read()
+listed = dict(re.findall(r'<exclude name="([^"]+)"/> <!-- (.*?) -->', pom))
+excluded = {f: html.unescape(listed.get(f, 'Kotlin: needs classes not yet in the build'))
+            for f in files if f.endswith('.kt') and (f in listed or not listed)}
+rounds = 0
+while True:
+    rounds += 1
+    with open(f'{work}/args', 'w') as a:
+        a.write(f'-d {work}/out -nowarn -Xmaxerrs 100000 -proc:none -source 17 -target 17 -encoding UTF-8\n')
+        a.write('-cp ' + ':'.join(cp) + '\n')
+        a.writelines(os.path.join(src, f) + '\n' for f in files if f not in excluded and f.endswith('.java'))
+        a.writelines(f + '\n' for f in extra)
+    lines = subprocess.run(['javac', f'@{work}/args'], capture_output=True, text=True).stderr.splitlines()
+    errors = collections.OrderedDict()
+    for i, line in enumerate(lines):
+        m = re.match(r'^(/[^:]+\.java):\d+: error: (.*)$', line)
+        if not m:
+            continue
+        path, message = m.groups()
+        if message.startswith('cannot find symbol'):
+            symbol = next((l.strip()[7:].strip() for l in lines[i + 1:i + 5] if l.strip().startswith('symbol:')), '')
+            message = f'cannot find symbol {symbol}'.strip()
+        if path.startswith(src + '/'):
+            errors.setdefault(os.path.relpath(path, src), message)
+        else:
+            sys.exit(f'error outside src/main/java: {line}')
+    print(f'round {rounds}: {len(errors)} files with errors', flush=True)
+    if not errors:
+        break
+    excluded.update(errors)
+
+def clean(reason):
+    return reason.replace('--', '- -').strip()
+
+rows = sorted(excluded.items())
+entries = ''.join(f'                                            <exclude name="{p}"/> <!-- {html.escape(clean(r), quote=False)} -->\n'
+                  for p, r in rows)
+start = pom.index('<patternset id="excluded-sources">\n') + len('<patternset id="excluded-sources">\n')
+end = pom.index('                                        </patternset>')
+open(pom_path, 'w').write(pom[:start] + entries + pom[end:])
+readme_path = f'{root}/README.md'
+readme = open(readme_path).read()
+a = readme.index('<!-- excluded-list -->\n') + len('<!-- excluded-list -->\n')
+b = readme.index('<!-- /excluded-list -->')
+table = (f'{len(rows)} files; the reason is the first thing javac (or kotlinc) misses in each.\n\n'
+         '| file | reason |\n|---|---|\n' + ''.join(f'| `{p}` | {clean(r).replace("|", "/")} |\n' for p, r in rows))
+open(readme_path, 'w').write(readme[:a] + table + readme[b:])
+print(f'{len(rows)} files excluded of {len(files)}')
