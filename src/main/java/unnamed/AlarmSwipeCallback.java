@@ -138,18 +138,18 @@ public final class AlarmSwipeCallback extends ItemTouchCallbackBase {
         // cancel the notification of the swiped alarm
         Object systemService = context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (systemService != null) {
-            ((NotificationManager) systemService).cancel(((Alarm) alarmIosFragment.alarms.get(adapterPosition)).id);
+            ((NotificationManager) systemService).cancel(((AlarmItem) alarmIosFragment.alarms.get(adapterPosition)).id);
         }
 
         alarmIosFragment.onAlarmRemoved(alarmIosFragment.requireContext());
         AlarmManager alarmManager = (AlarmManager) alarmIosFragment.getContext().getSystemService(Context.ALARM_SERVICE);
         if (alarmManager != null) {
             alarmManager.cancel(AlarmScheduler.getPendingIntent(alarmIosFragment.getContext(),
-                    (Alarm) alarmIosFragment.alarms.get(adapterPosition)));
+                    (AlarmItem) alarmIosFragment.alarms.get(adapterPosition)));
         }
 
         AppDatabase.getInstance(BaseApplication.getInstance()).alarmDao()
-                .deleteById(((Alarm) alarmIosFragment.alarms.get(adapterPosition)).id);
+                .deleteById(((AlarmItem) alarmIosFragment.alarms.get(adapterPosition)).id);
         AlarmAdapter alarmAdapter = alarmIosFragment.alarmAdapter;
         ((List) alarmAdapter.items).remove(adapterPosition);
         alarmAdapter.notifyDataSetChanged();
