@@ -28,6 +28,7 @@ import com.google.android.gms.internal.ads.zzjn;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.ump.ConsentInformation;
+import com.google.gson.Gson;
 import com.launcher.launcher2022.R;
 import com.ralrefen.openlauncher.Application;
 import com.ralrefen.openlauncher.activity.StartRecordActivity;
@@ -249,7 +250,7 @@ public final class DispatchRunnable implements Runnable {
                     HttpResponse response = new HttpCall(
                             BaseApplication.getInstance().getOkHttpClient(), request).execute();
                     // An unsuccessful response leaves result empty, and the UI still receives it.
-                    if (response.successful) {
+                    if (response.isSuccessful) {
                         String json = response.body.string();
                         JSONArray jsonArray = new JSONArray(json);
                         // Each element is parsed separately. A bad element throws, which stops the
@@ -257,8 +258,8 @@ public final class DispatchRunnable implements Runnable {
                         for (int i = 0; i < jsonArray.length(); ++i) {
                             String subJson = jsonArray.getString(i);
                             result.add((WallpaperApiItem)
-                                    new com.google.gson.a()
-                                            .c(subJson, new JsonTypeRef<>(
+                                    new Gson()
+                                            .fromJson(subJson, new GsonTypeToken<>(
                                                     WallpaperApiItem.class)));
                         }
                     }
@@ -337,26 +338,26 @@ public final class DispatchRunnable implements Runnable {
                     Log.e("getRecent app", ex);
                 }
                 // The result is published even after a failure, possibly partial or empty.
-                j71 bus = j71.b();
+                EventBus bus = EventBus.getDefault();
                 EventMessage message = new EventMessage();
-                message.value = 0;
-                message.flag = false;
+                message.delay = 0;
+                message.handled = false;
                 message.action = "action_update_recent";
                 message.data = result;
-                bus.f(message);
+                bus.post(message);
                 break;
             }
             case 13: {
                 StartRecordActivity host = (StartRecordActivity) target;
                 CCItemDb db = host.recordItem;
-                RecorderBgView bgView = db.background;
+                RecorderBgView bgView = db.recorderView;
                 // The flags are set before invalidate so the redraw sees the recording state.
                 bgView.recording = true;
                 bgView.stopped = false;
                 bgView.invalidate();
                 Animation anim = AnimationUtils.loadAnimation(db.getContext(),
                         R.anim.status_bar_bg_recorder);
-                db.background.startAnimation(anim);
+                db.recorderView.startAnimation(anim);
                 break;
             }
             case 14: {

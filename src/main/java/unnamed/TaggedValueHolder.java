@@ -796,7 +796,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
       com.alnolor.base.utils.Log.v("onCheck screen recorder " + granted + " type " + activity.recordType);
       if (granted) {
          if (activity.recordType == 0) {
-            MessageBus bus = MessageBus.getDefault();
+            EventBus bus = EventBus.getDefault();
             EventMessage message = new EventMessage();
             message.handled = false;
             message.action = "action_hide_touch_button_delay";
