@@ -434,7 +434,7 @@ public final class DualRoleHolder implements FingerprintLockListener, Ticker, Co
                 }
                 RecyclerView recyclerView = stopwatchFragment.recyclerView;
                 stopwatchFragment.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager());
+                recyclerView.setLayoutManager(new LinearLayoutManager(stopwatchFragment.getContext()));
                 stopwatchFragment.recyclerView.setAdapter(stopwatchFragment.adapter);
                 return;
             case 12:

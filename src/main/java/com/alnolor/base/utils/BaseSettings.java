@@ -82,6 +82,11 @@ public class BaseSettings {
         preferences.edit().putString("locale", locale).apply();
     }
 
+    /** Saves the chosen language as its tag. */
+    public void locale(java.util.Locale locale) {
+        locale(locale.toLanguageTag());
+    }
+
     /** The language part of {@link #localeTag()}: "pt" for "pt-BR". */
     public String language() {
         String locale = localeTag();
