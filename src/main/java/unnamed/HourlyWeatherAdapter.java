@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.ralrefen.openlauncher.model.WeatherData;
 import com.alnolor.base.utils.BaseUtils;
 import com.alnolor.base.utils.Log;
@@ -45,7 +46,7 @@ public final class HourlyWeatherAdapter extends RecyclerView.Adapter {
                 AppItemBinding appItemBinding = (AppItemBinding) bindingViewHolder.binding;
                 ((TextViewExt) appItemBinding.tvTime).setText(BaseUtils.getTime(new SimpleTimeZone(this.timeZoneOffsetHours * 1000, "GMT"), hourly.getDt() * 1000L, "kk"));
             }
-            com.bumptech.glide.a.d(this.context).m(((WeatherData.Weather) hourly.getWeather().get(0)).getIcon()).B((ImageViewExt) ((AppItemBinding) bindingViewHolder.binding).ivIcon);
+            Glide.with(this.context).load(((WeatherData.Weather) hourly.getWeather().get(0)).getIcon()).into((ImageViewExt) ((AppItemBinding) bindingViewHolder.binding).ivIcon);
             TextViewExt textViewExt = (TextViewExt) ((AppItemBinding) bindingViewHolder.binding).tvTemp;
             TextViewExt textViewExt2 = (TextViewExt) ((AppItemBinding) bindingViewHolder.binding).tvPop;
             textViewExt.setText(hourly.getMain().getTemp() + "");
@@ -88,7 +89,7 @@ public final class HourlyWeatherAdapter extends RecyclerView.Adapter {
                 }
             }
         }
-        Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
+        Preconditions3.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
         return null;
     }
 }

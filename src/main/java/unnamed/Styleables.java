@@ -5,6 +5,8 @@ import com.launcher.launcher2022.R;
 /** The attribute arrays the launcher's custom views read their XML attributes with. */
 public final class Styleables {
     public static final int[] BLUR_VIEW_COLOR = R.styleable.BlurViewColor;
+    /** The page dots of PagerIndicator and PagerIndicatorWeather: 0 alwaysShow. */
+    public static final int[] INDICATOR_ATTRS = R.styleable.PagerIndicator;
 
     private Styleables() {
     }

@@ -3,6 +3,7 @@ package com.ralrefen.openlauncher.activity;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +12,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ralrefen.openlauncher.Application;
 import com.ralrefen.openlauncher.widget.PagerIndicatorWeather;
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
@@ -31,9 +35,6 @@ import unnamed.AppCell;
 import unnamed.BaseTask;
 import unnamed.Closeables;
 import unnamed.DispatchRunnable;
-import unnamed.DualRoleHolder;
-import unnamed.FadeOptions;
-import unnamed.ImageRequestBuilder;
 import unnamed.LastLocationListener;
 import unnamed.LauncherPrefs;
 import unnamed.OpenAdsCallback;
@@ -273,10 +274,10 @@ public class WeatherActivity extends BaseAdsActivity {
             if (posi < 0 || isDestroyed())
                 return;
             // The background fades in over the bgResId placeholder.
-            ImageRequestBuilder request = a.b(this).get(this).loadModel(pagerAdapter.getBackground(posi));
-            FadeOptions fadeOptions = new FadeOptions();
-            fadeOptions.factory = new DualRoleHolder((byte) 10, false);
-            ((ImageRequestBuilder) request.transition(fadeOptions).placeholder(bgResId)).into((ImageViewExt) binding.ivBg);
+            RequestBuilder<Drawable> request = Glide.with(this).load(pagerAdapter.getBackground(posi));
+            DrawableTransitionOptions fadeOptions = new DrawableTransitionOptions();
+            fadeOptions.crossFade(new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(false));
+            request.transition(fadeOptions).placeholder(bgResId).into((ImageViewExt) binding.ivBg);
             ((ImageViewExt) binding.ivBg).post(new PositionRunnable(this, posi, (byte) 12));
         } catch (Exception e) {
             Log.e("updateBg", e);
