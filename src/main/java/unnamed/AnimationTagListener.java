@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.ralrefen.openlauncher.Application;
@@ -176,12 +177,12 @@ public final class AnimationTagListener extends AnimatorListenerAdapter {
                 scaleTaskHolder.expanded = true;
                 // Copies the root's current constraints, relinks icon and message, then applies
                 // them back. Constraints not relinked here stay as they were.
-                ConstraintEditor constraints = new ConstraintEditor();
-                constraints.copyFrom((ConstraintLayout) scaleTaskHolder.binding.root);
-                constraints.link(((ImageViewExt) scaleTaskHolder.binding.icon).getId(), 1, ((Guideline) scaleTaskHolder.binding.guideline).getId(), 2);
-                constraints.link(((ImageViewExt) scaleTaskHolder.binding.icon).getId(), 2, 0, 2);
-                constraints.link(((TextViewExt) scaleTaskHolder.binding.message).getId(), 1, ((View) scaleTaskHolder.binding.anchor).getId(), 1);
-                constraints.link(((TextViewExt) scaleTaskHolder.binding.message).getId(), 2, 0, 2);
+                ConstraintSet constraints = new ConstraintSet();
+                constraints.clone((ConstraintLayout) scaleTaskHolder.binding.root);
+                constraints.connect(((ImageViewExt) scaleTaskHolder.binding.icon).getId(), 1, ((Guideline) scaleTaskHolder.binding.guideline).getId(), 2);
+                constraints.connect(((ImageViewExt) scaleTaskHolder.binding.icon).getId(), 2, 0, 2);
+                constraints.connect(((TextViewExt) scaleTaskHolder.binding.message).getId(), 1, ((View) scaleTaskHolder.binding.anchor).getId(), 1);
+                constraints.connect(((TextViewExt) scaleTaskHolder.binding.message).getId(), 2, 0, 2);
                 constraints.applyTo((ConstraintLayout) scaleTaskHolder.binding.root);
                 ((TextViewExt) scaleTaskHolder.binding.message).setText(R.string.floating_help_center_ext_acc_cc);
                 ((TextViewExt) scaleTaskHolder.binding.message).setPadding(BaseUtils.genpx(scaleTaskHolder.getContext(), 72), 0, BaseUtils.genpx(scaleTaskHolder.getContext(), 16), 0);
@@ -191,7 +192,7 @@ public final class AnimationTagListener extends AnimatorListenerAdapter {
                 return;
             case 10:
                 super.onAnimationEnd(animator);
-                ((FadeView) obj).setAlpha(1.0f);
+                ((AppItemView) obj).setAlpha(1.0f);
                 // Assumes Home.instance and its desktopHolder are set when this animation ends;
                 // otherwise this throws NullPointerException.
                 Home.instance.desktopHolder.backgroundView.setVisibility(8);
@@ -201,7 +202,7 @@ public final class AnimationTagListener extends AnimatorListenerAdapter {
                 return;
             case 12:
                 super.onAnimationEnd(animator);
-                DesktopHolder desktopHolder = ((HomeTask) obj).home.desktopHolder;
+                DesktopHolder desktopHolder = ((HomePageListener) obj).home.desktopHolder;
                 if (desktopHolder != null) {
                     desktopHolder.settingUpView.setVisibility(8);
                     return;
@@ -275,7 +276,7 @@ public final class AnimationTagListener extends AnimatorListenerAdapter {
                 // Shown only while this tutorial id is still pending. The anchor is 28 by 28 and
                 // is offset by 10 from the photo button's x and the header's y, all converted
                 // through BaseUtils.genpx.
-                if (AppSettings.get().shouldShowTutorial("tutorial_id_ls_custom_ls1")) {
+                if (LauncherPrefs.getInstance().isTutorialShown("tutorial_id_ls_custom_ls1")) {
                     int[] iArr = {BaseUtils.genpx(longClickHolder.getContext(), 28), BaseUtils.genpx(longClickHolder.getContext(), 28)};
                     int[] iArr2 = new int[2];
                     iArr2[0] = BaseUtils.genpx(longClickHolder.getContext(), 10) + ((int) longClickHolder.binding.photoButton.getX());
@@ -297,7 +298,7 @@ public final class AnimationTagListener extends AnimatorListenerAdapter {
                 // Same tutorial flow as action 20, but for PagerHolder's binding.
                 PagerHolder pagerHolder = (PagerHolder) ((DispatchRunnable2) obj).target;
                 super.onAnimationEnd(animator);
-                if (AppSettings.get().shouldShowTutorial("tutorial_id_ls_custom_ls1")) {
+                if (LauncherPrefs.getInstance().isTutorialShown("tutorial_id_ls_custom_ls1")) {
                     int[] iArr3 = {BaseUtils.genpx(pagerHolder.getContext(), 28), BaseUtils.genpx(pagerHolder.getContext(), 28)};
                     int[] iArr4 = new int[2];
                     iArr4[0] = BaseUtils.genpx(pagerHolder.getContext(), 10) + ((int) ((ImageViewExt) pagerHolder.binding.photoButton).getX());
@@ -342,7 +343,7 @@ public final class AnimationTagListener extends AnimatorListenerAdapter {
             // SettingsLayoutAnimListener.
             default:
                 super.onAnimationEnd(animator);
-                ((SettingsLayoutAnimListener) obj).owner.binding.panel.setVisibility(8);
+                ((SettingsLayoutAnimListener) obj).layout.binding.panel.setVisibility(8);
                 return;
         }
     }

@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.service.notification.StatusBarNotification;
+import android.util.Log;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Scanner;
 
 /** Small helpers shared by the launcher's services and screens. */
 public final class HelpUtils {
@@ -20,5 +26,22 @@ public final class HelpUtils {
             return 2;
         }
         return 0;
+    }
+
+    /** Reads the whole stream as UTF-8 text (an empty stream gives ""). */
+    public static String readFully(InputStream in) {
+        Scanner scanner = new Scanner(in, "UTF-8").useDelimiter("\\A");
+        return scanner.hasNext() ? scanner.next() : "";
+    }
+
+    /** Closes closeable, if any; a failure to close is logged with message, not thrown. */
+    public static void closeOrLog(Closeable closeable, String message) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                Log.e("FirebaseCrashlytics", message, e);
+            }
+        }
     }
 }

@@ -72,7 +72,7 @@ public final class ObjectHolder implements VarargCallable, CacheOwner, SuccessCo
                 return new ObjectHolder((Object) layout);
             }
         }
-        Preconditions3.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        Preconditions3.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

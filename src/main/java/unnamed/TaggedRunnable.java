@@ -126,7 +126,7 @@ public final class TaggedRunnable implements Runnable {
                 return;
             case 6:
                 // Same reset as case 5, reaching the holder through two wrapper objects.
-                ScaleTaskHolder scaleTaskHolder2 = (ScaleTaskHolder) ((ScaleHolder) ((AnimationTagListener) this.target).target).task;
+                ScaleTaskHolder scaleTaskHolder2 = (ScaleTaskHolder) ((ScaleHolder) ((AnimationTagListener) this.target).target).owner;
                 ((View) scaleTaskHolder2.holder.view).animate().scaleX(1.0f).scaleY(1.0f).setListener(null).start();
                 scaleTaskHolder2.finish();
                 return;
