@@ -252,9 +252,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Both bounds are checked before get(), and a null listener turns the click into a
                 // no-op.
                 if (((ArrayList) viewAdapter.items).size() > petHolder.getBindingAdapterPosition() && petHolder.getBindingAdapterPosition() >= 0) {
-                    PetSelectListener petListener = (PetSelectListener) viewAdapter.context;
+                    PetItemListener petListener = (PetItemListener) viewAdapter.context;
                     if (petListener != null) {
-                        petListener.onPetSelected((PetApiItem) ((ArrayList) viewAdapter.items).get(petHolder.getBindingAdapterPosition()));
+                        petListener.showPetInterstitial((PetApiItem) ((ArrayList) viewAdapter.items).get(petHolder.getBindingAdapterPosition()));
                     }
                 }
                 break;
