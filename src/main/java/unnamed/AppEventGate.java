@@ -14,7 +14,7 @@ public final class AppEventGate {
    * Disabled classes skip their checks and report unavailable.
    */
   public static final boolean isAvailable() {
-    Set disabled = ClassGate.disabledClasses;
+    Set disabled = ClassGate.failedObjects;
     if (disabled.contains(AppEventGate.class)) {
       return false;
     }
@@ -38,11 +38,11 @@ public final class AppEventGate {
         }
         return available.booleanValue();
       } catch (Throwable t) {
-        ClassGate.recordError(EventDispatchHandler.class, t);
+        ClassGate.handleThrowable(EventDispatchHandler.class, t);
         return false;
       }
     } catch (Throwable t) {
-      ClassGate.recordError(AppEventGate.class, t);
+      ClassGate.handleThrowable(AppEventGate.class, t);
       return false;
     }
   }

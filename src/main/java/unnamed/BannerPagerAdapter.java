@@ -49,7 +49,7 @@ public final class BannerPagerAdapter extends PagerAdapter {
             collection.addView(item);
             return item;
         }
-        Errors.fail("Missing required view with ID: "
+        Preconditions3.fail("Missing required view with ID: "
                 .concat(view.getResources().getResourceName(com.alnolor.base.R.id.ivBanner)));
         return null;
     }

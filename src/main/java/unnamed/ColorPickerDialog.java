@@ -159,7 +159,7 @@ public final class ColorPickerDialog extends AlertDialogBuilder {
             }
         }
         String missingId = root.getResources().getResourceName(id);
-        Errors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+        Preconditions3.throwNullPointer("Missing required view with ID: ".concat(missingId));
     }
 
     private static View getViewRoot(Context context) {

@@ -148,7 +148,7 @@ public final class ControlCenterAdapter extends RecyclerView.Adapter {
                 }
             }
         }
-        Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        Preconditions3.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 }

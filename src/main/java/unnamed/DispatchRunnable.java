@@ -413,7 +413,7 @@ public final class DispatchRunnable implements Runnable {
             case 18: {
                 AutoBindCandidate host = (AutoBindCandidate) target;
                 // The whole branch is skipped once this class is in the disabled set.
-                boolean excluded = ClassGate.disabledClasses
+                boolean excluded = ClassGate.failedObjects
                         .contains(AutoBindCandidate.class);
                 if (!excluded) {
                     try {

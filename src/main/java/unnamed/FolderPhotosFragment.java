@@ -118,7 +118,7 @@ public final class FolderPhotosFragment extends BaseFragment implements MediaSel
             dialog.setOnShowListener(new DialogShowListener((byte) 1));
             return root;
         }
-        Errors.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+        Preconditions3.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
         return null;
     }
 

@@ -287,7 +287,7 @@ public final class MultiTaskRunnable implements Runnable {
                   // their ids.
                   SegmentedName segmentedName = obstructionViews.get(obstructionView);
                   if (segmentedName != null) {
-                    segmentedName.ids.add(id);
+                    segmentedName.parts.add(id);
                     continue;
                   }
                   obstructionViews.put(obstructionView, new SegmentedName(entry, id));

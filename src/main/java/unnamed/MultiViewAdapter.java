@@ -107,7 +107,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.viewType) {
             case 0: {
-                View view = LayoutUtils.inflate(parent, R.layout.activity_settings_al_item, parent, false);
+                View view = ProtoUtil.inflate(parent, R.layout.activity_settings_al_item, parent, false);
                 // missingId always holds the id currently being looked up, so the error names the
                 // first absent child rather than the last one checked.
                 int missingId = R.id.ivEdit;
@@ -132,11 +132,11 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     }
                 }
                 // The return after this call is reached only if throwNullPointer returns.
-                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                Preconditions3.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 return null;
             }
             case 1: {
-                View view = LayoutUtils.inflate(parent, R.layout.activity_settings_app_default_item, parent, false);
+                View view = ProtoUtil.inflate(parent, R.layout.activity_settings_app_default_item, parent, false);
                 int missingId = R.id.ivArrow;
                 ImageViewExt ivArrow = (ImageViewExt) ViewFinder.findChildView(R.id.ivArrow, view);
                 if (ivArrow != null) {
@@ -154,11 +154,11 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         }
                     }
                 }
-                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                Preconditions3.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 return null;
             }
             case 2: {
-                View view = LayoutUtils.inflate(parent, R.layout.activity_app_lock_item, parent, false);
+                View view = ProtoUtil.inflate(parent, R.layout.activity_app_lock_item, parent, false);
                 int missingId = R.id.ivIcon;
                 ImageViewExt ivIcon = (ImageViewExt) ViewFinder.findChildView(R.id.ivIcon, view);
                 if (ivIcon != null) {
@@ -183,11 +183,11 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         }
                     }
                 }
-                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                Preconditions3.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 return null;
             }
             case 3: {
-                View view = LayoutUtils.inflate(parent, R.layout.activity_settings_hide_apps_item, parent, false);
+                View view = ProtoUtil.inflate(parent, R.layout.activity_settings_hide_apps_item, parent, false);
                 int missingId = R.id.ivIcon;
                 ImageViewExt ivIcon = (ImageViewExt) ViewFinder.findChildView(R.id.ivIcon, view);
                 if (ivIcon != null) {
@@ -197,11 +197,11 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         return new HideAppViewHolder(this, new AIChatRoleHelpBinding((RelativeLayout) view, ivIcon, tvLabel, (byte) 6));
                     }
                 }
-                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                Preconditions3.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 return null;
             }
             case 4: {
-                View view = LayoutUtils.inflate(parent, R.layout.activity_settings_al_child_item, parent, false);
+                View view = ProtoUtil.inflate(parent, R.layout.activity_settings_al_child_item, parent, false);
                 int missingId = R.id.ivDelete;
                 ImageViewExt ivDelete = (ImageViewExt) ViewFinder.findChildView(R.id.ivDelete, view);
                 if (ivDelete != null) {
@@ -215,7 +215,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         }
                     }
                 }
-                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                Preconditions3.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 return null;
             }
             case 5:
@@ -224,7 +224,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // Type 1 is a message whose role is "user". Every other role gets the AI layout
                 // with copy, share and loading views.
                 if (viewType == 1) {
-                    View view = LayoutUtils.inflate(parent, R.layout.activity_ai_chat_user_item, parent, false);
+                    View view = ProtoUtil.inflate(parent, R.layout.activity_ai_chat_user_item, parent, false);
                     int missingId = R.id.ivCopy;
                     ImageView ivCopy = (ImageView) ViewFinder.findChildView(R.id.ivCopy, view);
                     if (ivCopy != null) {
@@ -234,9 +234,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             return new UserMessageViewHolder(this, new SHAppsItemViewHolder((LinearLayout) view, ivCopy, tvContent, (byte) 4));
                         }
                     }
-                    ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                    Preconditions3.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 } else {
-                    View view = LayoutUtils.inflate(parent, R.layout.activity_ai_chat_ai_item, parent, false);
+                    View view = ProtoUtil.inflate(parent, R.layout.activity_ai_chat_ai_item, parent, false);
                     int missingId = R.id.ivCopy;
                     ImageView ivCopy = (ImageView) ViewFinder.findChildView(R.id.ivCopy, view);
                     if (ivCopy != null) {
@@ -262,14 +262,14 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             }
                         }
                     }
-                    ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                    Preconditions3.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 }
                 return null;
             case 7:
                 // In mode 7, items is the FragmentActivity whose inflater builds the row.
                 return new PhotoPreviewViewHolder(this, ((FragmentActivity) this.items).getLayoutInflater().inflate(R.layout.item_photo_preview, parent, false));
             case 8: {
-                View view = LayoutUtils.inflate(parent, R.layout.activity_settings_wallpaper_item, parent, false);
+                View view = ProtoUtil.inflate(parent, R.layout.activity_settings_wallpaper_item, parent, false);
                 int missingId = R.id.rcViewChild;
                 RecyclerView rcViewChild = (RecyclerView) ViewFinder.findChildView(R.id.rcViewChild, view);
                 if (rcViewChild != null) {
@@ -283,11 +283,11 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         }
                     }
                 }
-                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                Preconditions3.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 return null;
             }
             case 9: {
-                View view = LayoutUtils.inflate(parent, R.layout.activity_settings_wallpaper_category_item, parent, false);
+                View view = ProtoUtil.inflate(parent, R.layout.activity_settings_wallpaper_category_item, parent, false);
                 int missingId = R.id.ivIcon;
                 ImageViewExt ivIcon = (ImageViewExt) ViewFinder.findChildView(R.id.ivIcon, view);
                 if (ivIcon != null) {
@@ -297,18 +297,18 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         return new WallpaperCategoryViewHolder(this, new AIChatRoleHelpBinding((LinearLayout) view, ivIcon, tvName, (byte) 8));
                     }
                 }
-                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                Preconditions3.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 return null;
             }
             case 10:
                 // Type 2 is the title row, used only when position 0 holds a PetApiItem with id
                 // -1. Type 1 is a null list entry, which marks an ad slot.
                 if (viewType == 2) {
-                    View view = LayoutUtils.inflate(parent, R.layout.fragment_pet_category_title_item, parent, false);
+                    View view = ProtoUtil.inflate(parent, R.layout.fragment_pet_category_title_item, parent, false);
                     if (view != null) {
                         return new PetTitleViewHolder((TextViewExt) view);
                     }
-                    ErrorUtils.throwNullPointer("rootView");
+                    Preconditions3.throwNullPointer("rootView");
                     return null;
                 } else if (viewType == 1) {
                     NativeAdItemBinding adBinding = NativeAdItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
@@ -320,9 +320,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
                 return new PetItemViewHolder(this, AIChatRoleHelpBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
             case 11:
-                return new ThumbViewHolder(this, LayoutUtils.inflate(parent, R.layout.item_thumb, parent, false));
+                return new ThumbViewHolder(this, ProtoUtil.inflate(parent, R.layout.item_thumb, parent, false));
             case 12: {
-                View view = LayoutUtils.inflate(parent, R.layout.touch_choose_app_item, parent, false);
+                View view = ProtoUtil.inflate(parent, R.layout.touch_choose_app_item, parent, false);
                 int missingId = R.id.ivIcon;
                 ImageViewExt ivIcon = (ImageViewExt) ViewFinder.findChildView(R.id.ivIcon, view);
                 if (ivIcon != null) {
@@ -336,7 +336,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         }
                     }
                 }
-                ErrorUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                Preconditions3.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 return null;
             }
             default:

@@ -15,6 +15,21 @@ public final class Preconditions3 {
         fail(message);
     }
 
+    /** Throws NullPointerException with message. */
+    public static void throwNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
+    /** Throws thrown as it is, checked or not, without wrapping it. */
+    public static void rethrow(Throwable thrown) {
+        Preconditions3.<RuntimeException>sneakyThrow(thrown);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

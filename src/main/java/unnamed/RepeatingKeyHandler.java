@@ -23,7 +23,7 @@ public final class RepeatingKeyHandler {
                 // Every non-zero mode requires a repeated key; otherwise fail is called and
                 // nothing is written.
                 if (keyInfo.repeated == false) {
-                    ErrorUtils.fail("non repeating key");
+                    Preconditions3.fail("non repeating key");
                     return;
                 }
                 boolean somethingElse = keyInfo.perElement;

@@ -13,9 +13,9 @@ public final class SafeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Does nothing while ClassGate.blocked holds this listener; any throwable from the
+        // Does nothing while ClassGate.failedObjects holds this listener; any throwable from the
         // delegate or the logging goes to ClassGate.handleThrowable.
-        if (!ClassGate.blocked.contains(this)) {
+        if (!ClassGate.failedObjects.contains(this)) {
             try {
                 // getClass() on v and info throws on null, sending the failure to the handler.
                 v.getClass();

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 public final class SegmentedName {
    public final ArrayList parts;
-   public final NameContext context;
+   public final ObstructionEntry context;
 
-   public SegmentedName(NameContext context, String first) {
+   public SegmentedName(ObstructionEntry context, String first) {
       this.parts = new ArrayList();
       this.context = context;
       this.parts.add(first);

@@ -468,8 +468,8 @@ public class TaggedDelegate implements LifecycleCallbacks, SubscriberFunction, L
             result = ((Constructor)delegate).newInstance(null);
 
         } catch (Exception e) {
-            // Returns null only if Errors.rethrow returns.
-            Errors.rethrow(e);
+            // Returns null only if Preconditions3.rethrow returns.
+            Preconditions3.rethrow(e);
         }
         return result;
     }
@@ -579,7 +579,7 @@ public class TaggedDelegate implements LifecycleCallbacks, SubscriberFunction, L
                     };
         }
         catch(NoSuchMethodException e){
-            Errors.rethrow(e);
+            Preconditions3.rethrow(e);
             throw null;
         }
 
@@ -588,7 +588,7 @@ public class TaggedDelegate implements LifecycleCallbacks, SubscriberFunction, L
             factoryClass = Class.forName("sun.reflect.ReflectionFactory");
         }
         catch(ClassNotFoundException e){
-            Errors.rethrow(e);
+            Preconditions3.rethrow(e);
             throw null;
         }
 
@@ -597,7 +597,7 @@ public class TaggedDelegate implements LifecycleCallbacks, SubscriberFunction, L
             getReflFactoryMethod = factoryClass.getDeclaredMethod("getReflectionFactory");
         }
         catch(NoSuchMethodException e){
-            Errors.rethrow(e);
+            Preconditions3.rethrow(e);
             throw null;
         }
 
@@ -606,15 +606,15 @@ public class TaggedDelegate implements LifecycleCallbacks, SubscriberFunction, L
             reflFactory = getReflFactoryMethod.invoke(null);
         }
         catch(IllegalAccessException e){
-            Errors.rethrow(e);
+            Preconditions3.rethrow(e);
             throw null;
         }
         catch(IllegalArgumentException e){
-            Errors.rethrow(e);
+            Preconditions3.rethrow(e);
             throw null;
         }
         catch(InvocationTargetException e){
-            Errors.rethrow(e);
+            Preconditions3.rethrow(e);
             throw null;
         }
 
@@ -623,7 +623,7 @@ public class TaggedDelegate implements LifecycleCallbacks, SubscriberFunction, L
             newConstructorForSerializationMethod = factoryClass.getDeclaredMethod("newConstructorForSerialization", Class.class, java.lang.reflect.Constructor.class);
         }
         catch(NoSuchMethodException e){
-            Errors.rethrow(e);
+            Preconditions3.rethrow(e);
             throw null;
         }
 
@@ -632,15 +632,15 @@ public class TaggedDelegate implements LifecycleCallbacks, SubscriberFunction, L
             result = (Constructor) newConstructorForSerializationMethod.invoke(reflFactory, key);
         }
         catch(IllegalArgumentException e){
-            Errors.rethrow(e);
+            Preconditions3.rethrow(e);
             throw null;
         }
         catch(IllegalAccessException e){
-            Errors.rethrow(e);
+            Preconditions3.rethrow(e);
             throw null;
         }
         catch(InvocationTargetException e){
-            Errors.rethrow(e);
+            Preconditions3.rethrow(e);
             throw null;
         }
 

@@ -71,7 +71,7 @@ public final class TypedDelegate2 implements AdComponentViewParentApi,
 			try {
 				f = Unsafe.class.getDeclaredField("theUnsafe");
 			} catch (NoSuchFieldException e) {
-				ErrorUtils.rethrow(e);
+				Preconditions3.rethrow(e);
 				// Ends this path under Java's definite-assignment rules, so f counts as assigned
 				// below.
 				throw null;
@@ -80,7 +80,7 @@ public final class TypedDelegate2 implements AdComponentViewParentApi,
 			try {
 				unsafe = (Unsafe) f.get(null);
 			} catch (IllegalAccessException e) {
-				ErrorUtils.rethrow(e);
+				Preconditions3.rethrow(e);
 				throw null;
 			}
 		}
@@ -706,7 +706,7 @@ public final class TypedDelegate2 implements AdComponentViewParentApi,
 			return ((Class) target).cast(unsafe.allocateInstance(
 					((Class) target)));
 		} catch (InstantiationException e) {
-			ErrorUtils.rethrow(e);
+			Preconditions3.rethrow(e);
 			return null;
 		}
 	}

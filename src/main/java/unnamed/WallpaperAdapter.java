@@ -48,7 +48,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
                 }
             }
         }
-        Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
+        Preconditions3.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
         return null;
     }
 }
