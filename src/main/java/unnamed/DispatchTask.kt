@@ -205,7 +205,9 @@ class DispatchTask(
                 try {
                     // The query is URL-encoded as UTF-8 so spaces and non-ASCII names fit in the
                     // query string.
-                    val url = "https://search-service.example/search_city.php?city="
+                    // The "weather.search.server" system property points the search at another host.
+                    val url = System.getProperty("weather.search.server", "https://search-service.example")
+                        .plus("/search_city.php?city=")
                         .plus(URLEncoder.encode(query, "UTF-8"))
                     Log.v("url search location: ".plus(url))
                     val builder = RequestBuilder()
