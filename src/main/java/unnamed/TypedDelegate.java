@@ -206,11 +206,11 @@ public final class TypedDelegate implements MenuCallback, EventSink, LockCallbac
         // The index is read before deletion, because after reload the item is no longer in the
         // list.
         int indexOf = ((PagerHolder) target).adapter.items.indexOf(wallpaperDBItem);
-        Application.instance.db().deleteWallpaper(wallpaperDBItem);
+        Application.instance.getDatabase().deleteWallpaper(wallpaperDBItem);
         // Deleting the active wallpaper (status 1) makes the first remaining one active, so at
         // least one wallpaper must remain.
         if (wallpaperDBItem.getStatus() == 1) {
-            Application.instance.db().setWallpaperStatus((WallpaperDBItem) Application.instance.db().getWallpapers().get(0), 1);
+            Application.instance.getDatabase().setWallpaperStatus((WallpaperDBItem) Application.instance.getDatabase().getWallpapers().get(0), 1);
         }
         ((PagerHolder) target).adapter.reload();
         ((PagerHolder) target).adapter.notifyDataSetChanged();
@@ -398,7 +398,7 @@ public final class TypedDelegate implements MenuCallback, EventSink, LockCallbac
         }
         // Every active wallpaper is reset to status 0 before the chosen one is set to 1, so only
         // the chosen one ends active.
-        ArrayList wallpapers = Application.instance.db().getWallpapers();
+        ArrayList wallpapers = Application.instance.getDatabase().getWallpapers();
         int size = wallpapers.size();
         int i = 0;
         while (i < size) {
@@ -406,11 +406,11 @@ public final class TypedDelegate implements MenuCallback, EventSink, LockCallbac
             i++;
             if (next.getStatus() == 1) {
                 next.setStatus(0);
-                Application.instance.db().setWallpaperStatus(next, 0);
+                Application.instance.getDatabase().setWallpaperStatus(next, 0);
             }
         }
         wallpaperDBItem.setStatus(1);
-        Application.instance.db().setWallpaperStatus(wallpaperDBItem, 1);
+        Application.instance.getDatabase().setWallpaperStatus(wallpaperDBItem, 1);
         Tasks.call(new StatusBarUpdater((PagerHolder) target, (byte) 6));
         ((PagerHolder) target).dismiss(false);
     }
