@@ -43,7 +43,6 @@ public class BatteryProviderTest {
         int id = widgets.createWidget(Battery21Provider.class, R.layout.widget_view_battery);
 
         assertEquals("42%", awaitText(widgets, id, R.id.widget_battery_level));
-        assertEquals(context.getString(R.string.widget_battery_charging),
-                ((TextView) widgets.getViewFor(id).findViewById(R.id.widget_battery_state)).getText().toString());
+        assertEquals(context.getString(R.string.widget_battery_charging), awaitText(widgets, id, R.id.widget_battery_state));
     }
 }
