@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
-"""Recomputes the excluded-sources list: the largest set of src/main/java files that javac compiles
-together with stubs/, aapt's R classes and the build's class path. It drops each file that has an
+"""Recomputes the excluded-sources list: the largest set of src/main/java and stubs/ files that javac compiles
+together with aapt's R classes and the build's class path. It drops each file that has an
 error, tries again until none has, then writes the list (reason: the first thing javac misses in
 each file) into app/pom.xml's excluded-sources patternset and the README's table.
 Kotlin files stay listed while they are listed (javac can't check them); Maven has the last word.
@@ -13,10 +13,17 @@ cp = [root + '/android-libs/target/classes' if 'com/launcher/android-libs' in e 
       for e in open(cpfile).read().strip().split(':')]
 cp.append(os.path.expanduser('~/.m2/repository/org/robolectric/android-all/15-robolectric-14663667-2/'
                              'android-all-15-robolectric-14663667-2.jar'))
-extra = [os.path.join(dp, f) for d in (f'{root}/stubs', f'{root}/app/target/generated-sources/r')
-         for dp, dn, fn in os.walk(d) for f in fn if f.endswith('.java')]
-files = sorted(os.path.relpath(os.path.join(dp, f), src) for dp, dn, fn in os.walk(src) for f in fn
-               if f.endswith(('.java', '.kt')))
+stubs = f'{root}/stubs'
+extra = [os.path.join(dp, f) for dp, dn, fn in os.walk(f'{root}/app/target/generated-sources/r')
+         for f in fn if f.endswith('.java')]
+# Paths are relative to src/main/java or, for the stand-ins, to stubs/; one list covers both.
+base = {}
+for d in (src, stubs):
+    for dp, dn, fn in os.walk(d):
+        for f in fn:
+            if f.endswith(('.java', '.kt')):
+                base[os.path.relpath(os.path.join(dp, f), d)] = d
+files = sorted(base)
 pom_path = f'{root}/app/pom.xml'
 pom = open(pom_path).read()
 listed = dict(re.findall(r'<exclude name="([^"]+)"/> <!-- (.*?) -->', pom))
@@ -28,7 +35,7 @@ while True:
     with open(f'{work}/args', 'w') as a:
         a.write(f'-d {work}/out -nowarn -Xmaxerrs 100000 -proc:none -source 17 -target 17 -encoding UTF-8\n')
         a.write('-cp ' + ':'.join(cp) + '\n')
-        a.writelines(os.path.join(src, f) + '\n' for f in files if f not in excluded and f.endswith('.java'))
+        a.writelines(os.path.join(base[f], f) + '\n' for f in files if f not in excluded and f.endswith('.java'))
         a.writelines(f + '\n' for f in extra)
     lines = subprocess.run(['javac', f'@{work}/args'], capture_output=True, text=True).stderr.splitlines()
     errors = collections.OrderedDict()
@@ -40,8 +47,8 @@ while True:
         if message.startswith('cannot find symbol'):
             symbol = next((l.strip()[7:].strip() for l in lines[i + 1:i + 5] if l.strip().startswith('symbol:')), '')
             message = f'cannot find symbol {symbol}'.strip()
-        if path.startswith(src + '/'):
-            errors.setdefault(os.path.relpath(path, src), message)
+        if path.startswith((src + '/', stubs + '/')):
+            errors.setdefault(os.path.relpath(path, base.get(os.path.relpath(path, src), stubs)), message)
         else:
             sys.exit(f'error outside src/main/java: {line}')
     print(f'round {rounds}: {len(errors)} files with errors', flush=True)
