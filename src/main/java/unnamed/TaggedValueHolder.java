@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ContentValues;
@@ -27,6 +28,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -54,7 +56,6 @@ import com.ralrefen.openlauncher.widget.CCItemDb;
 import com.ralrefen.openlauncher.widget.KeyBoardPIN;
 import com.ralrefen.openlauncher.widget.SMChild;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
 import com.facebook.imageformat.DefaultImageFormats;
 import com.alnolor.base.BaseApplication;
 import com.alnolor.base.ads.AdsInter;
@@ -80,6 +81,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * One holder type serves many roles. The constructor's kind decides what value holds, and each
@@ -101,6 +103,9 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
    public static final HelperUtil HELPER = new HelperUtil();
    public final byte kind;
    public Object value;
+   /** The insets the coordinator layout (value) last received, and whether they have a top to draw the status bar behind. */
+   public WindowInsetsCompat lastInsets;
+   public boolean drawStatusBarBackground;
 
    /**
     * Kinds 6, 16, 17 and 27 get an empty collection. Any other kind gets a converter chain built
@@ -299,8 +304,8 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
    }
 
    @Override
-   public ModelLoaderBase createAssetFactory(AIChatRoleHelpBinding factories) {
-      return new AssetModelLoader((AssetManager)this.value, this, (byte)0);
+   public ResourceLoader createOperator(AIChatRoleHelpBinding factories) {
+      return new AssetResourceLoader((AssetManager)this.value, this, (byte)0);
    }
 
    @Override
@@ -343,14 +348,14 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
       }
 
       if (total == 0 && read == -1) {
-         throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+         throw new ImageHeaderEndOfFileException();
       }
 
       return total;
    }
 
    public ViewModelInstance getViewModel() {
-      KClassRef modelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
+      KClass modelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
       AppItemBinding provider = (AppItemBinding)this.value;
       String qualifiedName = modelClass.getQualifiedName();
       if (qualifiedName != null) {
@@ -410,54 +415,54 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
       com.alnolor.base.utils.Log.v("pin onDone");
       SettingsAppLockPass activity = (SettingsAppLockPass)this.value;
       // An empty stored pin means this is the first entry.
-      if (activity.pin.isEmpty()) {
+      if (activity.password.isEmpty()) {
          BaseUtils.vibrate(activity, 100);
-         activity.pin = pin;
-         ((KeyBoardPIN)activity.binding.keyboard).setMsg(activity.getString(R.string.security_pin_confirm));
-         ((TextViewExt)activity.binding.tvMessage).setText("");
-         ((AppCompatButton)activity.binding.btNext).setEnabled(true);
-         ((AppCompatButton)activity.binding.btNext).setTextColor(activity.getColor(com.alnolor.base.R.color.black));
-         ((KeyBoardPIN)activity.binding.keyboard).setError(false);
+         activity.password = pin;
+         ((KeyBoardPIN)activity.binding.keyboardPin).setMsg(activity.getString(R.string.security_pin_confirm));
+         ((TextViewExt)activity.binding.messageText).setText("");
+         ((AppCompatButton)activity.binding.resetButton).setEnabled(true);
+         ((AppCompatButton)activity.binding.resetButton).setTextColor(activity.getColor(com.alnolor.base.R.color.black));
+         ((KeyBoardPIN)activity.binding.keyboardPin).setError(false);
          return;
       }
 
       // A mismatch keeps the first entry, so only the confirmation has to be retyped.
-      if (activity.pin.equals(pin)) {
+      if (activity.password.equals(pin)) {
          BaseUtils.vibrate(activity, 100);
-         ((KeyBoardPIN)activity.binding.keyboard).setMsg(activity.getString(R.string.security_pin_done) + " " + activity.pin);
-         ((TextViewExt)activity.binding.tvMessage).setText("");
-         ((AppCompatButton)activity.binding.btDone).setEnabled(true);
-         ((AppCompatButton)activity.binding.btDone).setTextColor(activity.getColor(com.alnolor.base.R.color.black));
-         ((KeyBoardPIN)activity.binding.keyboard).setError(false);
+         ((KeyBoardPIN)activity.binding.keyboardPin).setMsg(activity.getString(R.string.security_pin_done) + " " + activity.password);
+         ((TextViewExt)activity.binding.messageText).setText("");
+         ((AppCompatButton)activity.binding.saveButton).setEnabled(true);
+         ((AppCompatButton)activity.binding.saveButton).setTextColor(activity.getColor(com.alnolor.base.R.color.black));
+         ((KeyBoardPIN)activity.binding.keyboardPin).setError(false);
          // The PIN and its settings are saved only after a matching confirmation. Style 0 selects
          // PIN lock.
-         LauncherPrefs.getInstance().putString(R.string.pref_key__pass_app_lock, activity.pin);
+         LauncherPrefs.getInstance().putString(R.string.pref_key__pass_app_lock, activity.password);
          LauncherPrefs.getInstance().setAppLockStyle(0);
          // The four-digit flag is saved with the PIN so the lock screen shows a keypad of the same
          // length.
-         LauncherPrefs.getInstance().putBoolean(R.string.pref_key__applock_pin_4digit, ((KeyBoardPIN)activity.binding.keyboard).is4Digit);
+         LauncherPrefs.getInstance().putBoolean(R.string.pref_key__applock_pin_4digit, ((KeyBoardPIN)activity.binding.keyboardPin).is4Digit);
          return;
       }
 
       // The longer 400 ms vibration marks a mismatch; success uses 100 ms.
       BaseUtils.vibrate(activity, 400);
-      ((KeyBoardPIN)activity.binding.keyboard).setMsg(activity.getString(R.string.security_pin_confirm_try_again));
-      ((TextViewExt)activity.binding.tvMessage).setText("");
-      ((AppCompatButton)activity.binding.btDone).setEnabled(false);
-      ((AppCompatButton)activity.binding.btDone).setTextColor(activity.getColor(com.alnolor.base.R.color.gray));
-      ((KeyBoardPIN)activity.binding.keyboard).setError(true);
+      ((KeyBoardPIN)activity.binding.keyboardPin).setMsg(activity.getString(R.string.security_pin_confirm_try_again));
+      ((TextViewExt)activity.binding.messageText).setText("");
+      ((AppCompatButton)activity.binding.saveButton).setEnabled(false);
+      ((AppCompatButton)activity.binding.saveButton).setTextColor(activity.getColor(com.alnolor.base.R.color.gray));
+      ((KeyBoardPIN)activity.binding.keyboardPin).setError(true);
    }
 
    @Override
-   public AssetDataFetcher openAsset(AssetManager assetManager, String path) {
-      return new AssetFileFetcher(assetManager, path, (byte)0);
+   public AssetFetcher createAssetFont(AssetManager assetManager, String path) {
+      return new AssetPathFetcher(assetManager, path, (byte)0);
    }
 
    @Override
    public short readShort() throws IOException {
       int read = ((InputStream)this.value).read();
       if (read == -1) {
-         throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+         throw new ImageHeaderEndOfFileException();
       }
 
       return (short)read;
@@ -465,16 +470,16 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
 
    @Override
    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-      WindowInsetsImpl impl = insets.mImpl;
+      WindowInsetsImpl impl = insets.impl;
       CoordinatorLayout layout = (CoordinatorLayout)this.value;
       // Work is done only when the insets differ from the last ones seen. Repeated equal insets
       // skip the relayout.
-      if (!Objects.equals(layout.n, insets)) {
-         layout.n = insets;
-         int top = insets.getSystemWindowInsetTop();
+      if (!Objects.equals(this.lastInsets, insets)) {
+         this.lastInsets = insets;
+         int top = insets.getTop();
          int i = 0;
          boolean drawStatusBar = top > 0;
-         layout.o = drawStatusBar;
+         this.drawStatusBarBackground = drawStatusBar;
          // The layout draws only when there is a top inset to paint behind or a background.
          // Otherwise onDraw is skipped.
          layout.setWillNotDraw(!drawStatusBar && layout.getBackground() == null);
@@ -482,8 +487,8 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
             int childCount = layout.getChildCount();
             for (; i < childCount; i++) {
                View child = layout.getChildAt(i);
-               WeakHashMap viewMap = ViewCompat.a;
-               if (child.getFitsSystemWindows() && ((CoordinatorLayoutParams)child.getLayoutParams()).behavior != null && impl.isConsumed()) {
+               WeakHashMap viewMap = ViewCompat.viewMap;
+               if (child.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams)child.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
                   break;
                }
             }
@@ -497,7 +502,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
    }
 
    @Override
-   public void onItemEvent(AlbumItem album) {
+   public void onItemEvent(Album album) {
    }
 
    public void onAppInited() {
@@ -506,7 +511,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
       // An empty library means apps were not loaded, so a reload runs instead of a desktop
       // refresh.
       if (AppManager.getInstance(home).getApps().size() > 0) {
-         DesktopHolder binding = home.binding;
+         ActivityHomeBinding binding = home.binding;
          // With no binding yet, nothing is refreshed.
          if (binding != null) {
             binding.desktop.post(new HomeRefreshRunnable(this, (byte)0));
@@ -525,7 +530,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
     */
    public void removeItemUninstall(String packageName) {
       Home home = (Home)this.value;
-      DesktopHolder binding = home.binding;
+      ActivityHomeBinding binding = home.binding;
       if (binding != null) {
          Desktop desktop = binding.desktop;
          ArrayList pages = desktop.pages;
@@ -537,7 +542,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
             // views and groups.
             WidgetManager.getInstance().removePackage(packageName, position);
             for (int i = 0; i < pages.size(); i++) {
-               CategoryPage page = (CategoryPage)pages.get(i);
+               CellContainer page = (CellContainer)pages.get(i);
                // Cell removals are posted rather than done inline, so this iteration never sees
                // the cell list change under it.
                Iterator<View> iterator = page.getAllCells().iterator();
@@ -580,7 +585,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
                               item.setItemPosition(position);
                               item.setState(1);
                               WidgetManager.getInstance().saveItem(item);
-                              View itemView = ItemViewFactory.getItemView(Home.launcher, item, LauncherPrefs.getInstance().isDesktopShowLabel(), Home.launcher.binding.desktop, LauncherPrefs.getInstance().getIconSize(), true);
+                              View itemView = ItemViewFactory.createView(Home.launcher, item, LauncherPrefs.getInstance().isDesktopShowLabel(), Home.launcher.binding.desktop, LauncherPrefs.getInstance().getIconSize(), true);
                               if (itemView != null) {
                                  page.post(new ReplaceCellRunnable(page, view, itemView, item, (byte)0));
                               }
@@ -591,7 +596,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
                            // redrawn.
                            tag.autoArrange();
                            WidgetManager.getInstance().saveItem(tag);
-                           View groupView = ItemViewFactory.getItemView(Home.launcher, tag, LauncherPrefs.getInstance().isDesktopShowLabel(), Home.launcher.binding.desktop, LauncherPrefs.getInstance().getIconSize(), true);
+                           View groupView = ItemViewFactory.createView(Home.launcher, tag, LauncherPrefs.getInstance().isDesktopShowLabel(), Home.launcher.binding.desktop, LauncherPrefs.getInstance().getIconSize(), true);
                            if (groupView != null) {
                               page.post(new ReplaceCellRunnable(page, view, groupView, tag, (byte)1));
                            }
@@ -652,7 +657,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
          ItemPosition dockPosition = ItemPosition.Dock;
          widgetManager.removePackage(packageName, dockPosition);
          for (int i = 0; i < dockPages.size(); i++) {
-            CategoryPage page = (CategoryPage)dockPages.get(i);
+            CellContainer page = (CellContainer)dockPages.get(i);
             for (View view : page.getAllCells()) {
                if (view instanceof ItemView) {
                   ItemView itemView = (ItemView)view;
@@ -694,7 +699,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
                               lastItem.setState(1);
                               WidgetManager.getInstance().saveItem(lastItem);
                               // Dock items are built without labels, unlike desktop items.
-                              View newView = ItemViewFactory.getItemView(Home.launcher, lastItem, false, dock, LauncherPrefs.getInstance().getIconSize(), true);
+                              View newView = ItemViewFactory.createView(Home.launcher, lastItem, false, dock, LauncherPrefs.getInstance().getIconSize(), true);
                               if (newView != null) {
                                  page.post(new DockReplaceRunnable(page, itemView, newView, lastItem, (byte)0));
                               }
@@ -705,7 +710,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
                               item.setPage(i);
                               item.setItemPosition(dockPosition);
                               WidgetManager.getInstance().saveItem(item);
-                              View newView = ItemViewFactory.getItemView(Home.launcher, item, false, dock, LauncherPrefs.getInstance().getIconSize(), true);
+                              View newView = ItemViewFactory.createView(Home.launcher, item, false, dock, LauncherPrefs.getInstance().getIconSize(), true);
                               if (newView != null) {
                                  page.post(new DockReplaceRunnable(page, itemView, newView, item, (byte)1));
                               }
@@ -763,9 +768,9 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
          try {
             AppSearchAdapter searchAdapter = appLibrary.searchAdapter;
             if (searchAdapter != null) {
-               Iterator iterator = searchAdapter.results.iterator();
+               Iterator iterator = searchAdapter.items.iterator();
                while (iterator.hasNext()) {
-                  if (((SearchResult)iterator.next()).app.getPackageName().equals(packageName)) {
+                  if (((SearchAppItem)iterator.next()).app.getPackageName().equals(packageName)) {
                      iterator.remove();
                   }
                }
@@ -814,7 +819,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
                try {
                   // The projection needs a running foreground service. It is started before
                   // capture when no projection exists yet.
-                  ContextUtil.startForegroundService(activity, new Intent(activity, RecorderService.class));
+                  ContextCompat.startForegroundService(activity, new Intent(activity, RecorderService.class));
                } catch (Exception e) {
                   // the screenshot is still attempted
                }
@@ -891,7 +896,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
 
             if (TraceHelper.mediaProjection == null) {
                try {
-                  ContextUtil.startForegroundService(activity, new Intent(activity, RecorderService.class));
+                  ContextCompat.startForegroundService(activity, new Intent(activity, RecorderService.class));
                } catch (Exception e) {
                   // the projection is still requested
                }
@@ -1018,7 +1023,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
    }
 
    @Override
-   public void openAlbum(AlbumItem album) {
+   public void openAlbum(Album album) {
       Bundle bundle = new Bundle();
       // The keys are read by ImageAlbumFragment, so they must match its expectations.
       bundle.putString("budget_name", album.name);

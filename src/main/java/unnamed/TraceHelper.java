@@ -22,6 +22,8 @@ public final class TraceHelper {
     public static VirtualDisplay virtualDisplay;
     /** The recording's MediaStore entry (Movies/ScreenRecorder) from API 29. */
     public static Uri videoUri;
+    /** The stop callback registered on the recording's projection, or null. */
+    public static ProjectionStopCallback projectionCallback;
     /** 0 idle, 1 recorder prepared, 2 recording. */
     public static int recorderState;
     /** False while a screenshot is taken, so the assistive touch button stays out of it. */

@@ -225,6 +225,20 @@ public class Item {
         return groupItems;
     }
 
+    /**
+     * Packs a folder's items in their order into its 3 x 3 pages (as the folder popup lays them
+     * out), closing the gaps left by removed items.
+     */
+    public void autoArrange() {
+        for (int i = 0; i < groupItems.size(); i++) {
+            Item child = groupItems.get(i);
+            child.setPage(i / 9);
+            child.setX(i % 3);
+            child.setY(i % 9 / 3);
+            child.setItemPosition(ItemPosition.Folder);
+        }
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof Item && id != null && id.equals(((Item) o).id);

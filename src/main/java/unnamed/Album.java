@@ -1,0 +1,8 @@
+package unnamed;
+
+/** An album of the Photos app: its name, the path of its cover photo, and whether it is a folder on storage. */
+public final class Album {
+    public String name;
+    public String coverPath;
+    public boolean isFolder;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told which entry of a picker list was chosen. */
+public interface ValueSelectListener {
+    void setSelectedIndex(int index);
+}

@@ -1,0 +1,17 @@
+package com.facebook.imageformat;
+
+/** Stand-in for Fresco's ImageFormat (Fresco is not served here): a named image format. */
+public final class ImageFormat {
+    public final String name;
+    public final String fileExtension;
+
+    public ImageFormat(String name, String fileExtension) {
+        this.name = name;
+        this.fileExtension = fileExtension;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
