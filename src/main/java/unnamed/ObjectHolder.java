@@ -39,7 +39,7 @@ import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
 
-public final class ObjectHolder implements VarargCallable, CacheOwner, SuccessContinuation, ValueSelectedListener, SubscribeAction, MediaViewListener, ValueChangeListener, ProductDetailsResponseListener, LoaderProvider, ValueSupplier, BarcodeEncoder, ResultObserver, TaskOwner, ViewOwner {
+public final class ObjectHolder implements VarargCallable, CacheOwner, SuccessContinuation, ValueSelectedListener, SubscriberAction, MediaViewListener, ValueChangeListener, ProductDetailsResponseListener, LoaderProvider, ValueSupplier, BarcodeEncoder, OptionResultListener, ViewOwner {
     public static final ObjectHolder INSTANCE = new ObjectHolder();
     public Object target;
 
@@ -59,7 +59,7 @@ public final class ObjectHolder implements VarargCallable, CacheOwner, SuccessCo
         }
         long max = Math.max(Math.min(j, 52428800L), 5242880L);
         HttpClientBuilder builder = new HttpClientBuilder();
-        builder.cache = new DiskCache(file, max);
+        builder.cache = new okhttp3.Cache(file, max);
         this.target = new HttpClient(builder);
     }
 
@@ -110,7 +110,7 @@ public final class ObjectHolder implements VarargCallable, CacheOwner, SuccessCo
     }
 
     @Override
-    public final DataLoader createLoader(AIChatRoleHelpBinding factory) {
+    public final DataLoader createLoader(MultiLoaderFactory factory) {
         return new ResourceDataLoader((Resources) this.target, factory.build(Uri.class, AssetFileDescriptor.class));
     }
 
@@ -175,7 +175,7 @@ public final class ObjectHolder implements VarargCallable, CacheOwner, SuccessCo
 
     @Override
     public final void onComplete(MediaView mediaView) {
-        MediationNativeAdCallback mediationNativeAdCallback = ((NativeAdMapper) this.target).adCallback;
+        MediationNativeAdCallback mediationNativeAdCallback = ((MediationNativeMapper) this.target).adCallback;
         if (mediationNativeAdCallback != null) {
             mediationNativeAdCallback.onVideoComplete();
         }
@@ -260,7 +260,7 @@ public final class ObjectHolder implements VarargCallable, CacheOwner, SuccessCo
             return Tasks.forResult(null);
         }
         ReportFilter filter = ReportController.defaultFilter;
-        return Tasks.whenAll(controller.submitReports(), controller.sessionReporter.sendReports(null, (TaskExecutor) controller.worker.executor));
+        return Tasks.whenAll(controller.submitReports(), controller.sessionReporter.sendReports(null, controller.worker.executor));
     }
 
     public ObjectHolder(View view) {
@@ -300,12 +300,12 @@ public final class ObjectHolder implements VarargCallable, CacheOwner, SuccessCo
 
     @Override
     public final void call(Object obj) {
-        ResultSubscriber subscriber = (ResultSubscriber) obj;
-        SourceObservable source;
+        rx.Subscriber subscriber = (rx.Subscriber) obj;
+        rx.Observable source;
         try {
-            source = (SourceObservable) ((Callable) this.target).call();
+            source = (rx.Observable) ((Callable) this.target).call();
         } catch (Throwable th) {
-            Assertions.throwIfFatal(th);
+            rx.exceptions.Exceptions.throwIfFatal(th);
             subscriber.onError(th);
             return;
         }

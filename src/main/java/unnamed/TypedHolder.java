@@ -56,7 +56,7 @@ public class TypedHolder
 	implements PreferenceDao, Supplier, TouchForwarder,
 			   ControlCenterListener, OnSuccessListener,
 			   InsetsListener, SectionConsumer,
-			   AdViewDelegate, ResultCallback, MediationAdLoadCallback, DataSourceFactory, RequestFactory, RecyclerHandler {
+			   AdViewDelegate, ResultCallback, CompletionListener, MediationAdLoadCallback, DataSourceFactory, RequestFactory, RecyclerHandler {
 
 	public final byte kind;
 	public Object primary;
@@ -71,7 +71,7 @@ public class TypedHolder
 		switch (kind) {
 			case 4:
 				this.primary = new LruValueCache(1000L);
-				this.secondary = FutureUtils.newPool(10, new TypedFactory((byte) 12));
+				this.secondary = ObjectPool.threadSafe(10, new TypedFactory((byte) 12));
 				break;
 			case 14:
 				primary = ByteBuffer.allocateDirect(500);
@@ -158,7 +158,7 @@ public class TypedHolder
 			// A trailing partial group is ignored. For example, 13 bytes left gives 3 entries.
 			int programCount = packet.bytesLeft() / 4;
 			for (int i = 0; i < programCount; i++) {
-				BitArray scratch = (BitArray) this.primary;
+				ParsableBits scratch = (ParsableBits) this.primary;
 				packet.readBytes(0, 4, scratch.data);
 				scratch.setPosition(0);
 				// Each entry has a 16-bit program number, 3 skipped bits and a 13-bit PID, so a
@@ -189,8 +189,8 @@ public class TypedHolder
 	}
 
 	@Override
-	public EmojiCompatResult createPreparedRequest(ConfigValue modelSyncWorker) {
-		EmojiCompatResult request = ((EmojiCompatResult) this.primary).copy();
+	public PreparedRequest createPreparedRequest(ConfigValue modelSyncWorker) {
+		PreparedRequest request = ((PreparedRequest) this.primary).copy();
 		String str = (String) this.secondary;
 		request.set(str, modelSyncWorker);
 		((HashMap) request.overrides).put(str, Boolean.TRUE);
@@ -198,7 +198,7 @@ public class TypedHolder
     }
 
 	@Override
-	public void onRecyclerEvent(androidx.recyclerview.widget.s event) {
+	public void onRecyclerEvent(androidx.recyclerview.widget.RecyclerView.ViewHolder event) {
 		((AutoScrollRunner) this.primary).handle(event);
 	}
 
@@ -215,28 +215,27 @@ public class TypedHolder
 	@Override
 	public void enableItem(ControlCenterItem item) {
 		SettingsControlCenter settingsControlCenter = (SettingsControlCenter) this.secondary;
-		ArrayList<ControlCenterItem> enabledItems = settingsControlCenter.enabledItems;
+		ArrayList<ControlCenterItem> enabledItems = settingsControlCenter.otherItems;
 		settingsControlCenter.changed = true;
-		ArrayList<ControlCenterItem> disabledItems = settingsControlCenter.disabledItems;
+		ArrayList<ControlCenterItem> disabledItems = settingsControlCenter.controlItems;
 		// The item only moves if it is currently disabled. Otherwise only the changed flag and the
 		// title visibility are updated.
 		if (disabledItems.contains(item)) {
 			item.setStatus(0);
 			disabledItems.remove(item);
-			settingsControlCenter.disabledAdapter.notifyDataSetChanged(); // let disabledItem know
+			settingsControlCenter.controlAdapter.notifyDataSetChanged(); // let disabledItem know
 
 			// Inserting at index 0 puts the newly enabled item first.
 			enabledItems.add(0, item);
-			settingsControlCenter.enabledAdapter.notifyDataSetChanged(); // let enabledItem know
+			settingsControlCenter.otherAdapter.notifyDataSetChanged(); // let enabledItem know
 		}
 
 		// Title visibility follows the enabled count whether or not the item moved.
 		int enabledSize = enabledItems.size();
-		ControlCenterBinding binding = settingsControlCenter.binding;
 		if (enabledSize > 0) {
-			((TextViewExt) binding.enabledTitle).setVisibility(View.VISIBLE);
+			((TextViewExt) settingsControlCenter.binding.otherTitle).setVisibility(View.VISIBLE);
 		} else {
-			((TextViewExt) binding.enabledTitle).setVisibility(View.GONE);
+			((TextViewExt) settingsControlCenter.binding.otherTitle).setVisibility(View.GONE);
 		}
 	}
 
@@ -253,12 +252,12 @@ public class TypedHolder
 	}
 
     @Override
-	public InsetsSnapshot onApplyInsets(View view, InsetsSnapshot windowInsets) {
+	public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
 		ViewPager viewPager = (ViewPager) this.secondary;
 
 		// The pager applies the insets first. If that consumes them, they are returned without
 		// visiting children.
-		InsetsSnapshot stacked = InsetsDispatcher.applyToView(view, windowInsets);
+		WindowInsetsCompat stacked = InsetsDispatcher.applyToView(view, windowInsets);
 		if (stacked.impl.isConsumed()) {
 			return stacked;
 		}
@@ -274,7 +273,7 @@ public class TypedHolder
 		// Every child gets the same stacked insets, and each side keeps the smallest value seen.
 		// For example, stacked left 24 with children returning 24 and 0 leaves left 0.
 		for (int i = 0; i < childCount; i++) {
-			InsetsSnapshot childInsets = InsetsDispatcher.dispatchToChild(viewPager.getChildAt(i), stacked);
+			WindowInsetsCompat childInsets = InsetsDispatcher.dispatchToChild(viewPager.getChildAt(i), stacked);
 			accumulatedRect.left = Math.min(childInsets.getLeft(), accumulatedRect.left);
 			accumulatedRect.top = Math.min(childInsets.getTop(), accumulatedRect.top);
 			accumulatedRect.right = Math.min(childInsets.getRight(), accumulatedRect.right);
@@ -360,9 +359,9 @@ public class TypedHolder
 		}
 		if (digest == null) {
 			// The pooled holder goes back to the pool in finally, even if writeTo throws.
-			DigestHolder holder = (DigestHolder) ((ObjectPool) this.secondary).acquire();
+			DigestContainer holder = (DigestContainer) ((ObjectPool) this.secondary).acquire();
 			try {
-				key.writeTo(holder.digest);
+				key.updateDiskCacheKey(holder.digest);
 				byte[] bytes = holder.digest.digest();
 				char[] hexChars = HexUtil.hexBuffer;
 				// The hex buffer is shared, so encoding is serialized on it
@@ -417,7 +416,7 @@ public class TypedHolder
 			}
 		}
 		try {
-			adapterCallback.onNativeAdLoaded(new NativeAdMapperWrapper((NativeAdMapper) nativeAdMapper));
+			adapterCallback.onNativeAdLoaded(new NativeAdWrapper((NativeAdMapper) nativeAdMapper));
 		} catch (RemoteException e) {
 			zzo.zzg("", e);
 		}
@@ -486,7 +485,7 @@ public class TypedHolder
 			// A failure while constructing is logged, and null is returned.
 			return t.newInstance(params);
 		} catch (Exception e) {
-			Logger2.warn("Unexpected error creating extractor", e);
+			ExtractorLog.warn("Unexpected error creating extractor", e);
 		}
 		return null;
 	}
@@ -514,12 +513,12 @@ public class TypedHolder
 	 * Returns an immutable one-element set.
 	 */
 	public Set createSubscriptions(SubscriptionTarget target) {
-		ProviderLookup lookup = ConfigDefaults.defaultLookup;
+		ProviderLookup lookup = ConfigDefaults.DEFAULT;
 		return Collections.singleton(new Subscription(target, lookup));
 	}
 
 	public Set createSubscriptionsAlt(SubscriptionTarget target) {
-		ProviderLookup lookup = ConfigDefaults.defaultLookup;
+		ProviderLookup lookup = ConfigDefaults.DEFAULT;
 		return Collections.singleton(new Subscription(target, lookup));
 	}
 
@@ -607,17 +606,17 @@ public class TypedHolder
     }
 
 	@Override
-	public SourceStream createDataSource() {
+	public OpenableDataSource createDataSource() {
     	final StreamSettings settings = (StreamSettings) this.primary;
     	// A fresh inner source is created on each call and wrapped with its own listener.
-    	final SourceStream source = ((DataSourceFactory) this.secondary).createDataSource();
+    	final OpenableDataSource source = ((DataSourceFactory) this.secondary).createDataSource();
         final SourceListener listener = new SourceListener(settings, (byte) 3);
 		return new ProxyDataSource(settings.context, source, settings.label, settings.code, settings, listener);
     }
 
 	@Override
 	public void onSuccess(Object o) {
-    	LocationSettingsResult locationSettingsResponse = (LocationSettingsResult) o;
+    	com.google.android.gms.location.LocationSettingsResponse locationSettingsResponse = (com.google.android.gms.location.LocationSettingsResponse) o;
         Home context = (Home) this.primary;
 		LocationClient locationClient = LocationServicesHelper.getClient(context);
 
@@ -695,7 +694,7 @@ public class TypedHolder
 	public TypedHolder(TransportStreamExtractor currentTsPayloadReader) {
 		kind = 17;
 		this.secondary = currentTsPayloadReader;
-		this.primary = new BitArray(new byte[4], 4);
+		this.primary = new ParsableBits(new byte[4], 4);
 	}
 
 }

@@ -18,6 +18,11 @@ public class AdError {
         return message;
     }
 
+    /** The error as the SDK's internal error parcel (obfuscated). */
+    public com.google.android.gms.ads.internal.client.zze zza() {
+        return new com.google.android.gms.ads.internal.client.zze();
+    }
+
     @Override
     public String toString() {
         return code + " " + message;

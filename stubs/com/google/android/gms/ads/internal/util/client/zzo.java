@@ -1,0 +1,14 @@
+/** Stand-in for Google Mobile Ads' internal client logger (obfuscated com.google.android.gms.ads.internal.util.client.zzo): writes to the Android log. */
+package com.google.android.gms.ads.internal.util.client;
+
+public class zzo {
+    /** Logs an error with its cause. */
+    public static void zzg(String message, Throwable error) {
+        android.util.Log.e("Ads", message, error);
+    }
+
+    /** Logs a warning. */
+    public static void zzi(String message) {
+        android.util.Log.w("Ads", message);
+    }
+}

@@ -1,0 +1,8 @@
+/** Stand-in for Google Mobile Ads' internal debug logger (obfuscated com.google.android.gms.ads.internal.util.zze): writes to the Android log. */
+package com.google.android.gms.ads.internal.util;
+
+public class zze {
+    public static void zza(String message) {
+        android.util.Log.d("Ads", message);
+    }
+}

@@ -1,0 +1,10 @@
+/** Stand-in for Glide's MultiModelLoaderFactory, renamed here: builds model loaders by model and data class. */
+package unnamed;
+
+import java.util.List;
+
+public interface MultiLoaderFactory {
+    DataLoader build(Class modelClass, Class dataClass);
+
+    List getDataClasses(Class modelClass);
+}

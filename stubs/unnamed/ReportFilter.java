@@ -1,0 +1,5 @@
+/** Stand-in for Firebase Crashlytics' renamed report filter; only its type is named. */
+package unnamed;
+
+public interface ReportFilter {
+}
