@@ -17,6 +17,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 /**
  * Kind 13: the views of a category tile of the App Library (its root, the tile, its name).
  * Kind 15: the weather screen's location settings passed their check.
+ * Kind 1: the event bus's queue of posts waiting for delivery (head first).
  */
 public final class BaseTask implements OnSuccessListener<LocationSettingsResponse>, LocationListener {
     public final byte kind;
@@ -25,12 +26,31 @@ public final class BaseTask implements OnSuccessListener<LocationSettingsRespons
     public final View nameView;
     public Activity host;
     public LocationRequest request;
+    public PooledEvent head;
+    public PooledEvent tail;
+    public Object delegate;
 
     public BaseTask(View root, View folder, View nameView, byte kind) {
         this.kind = kind;
         this.root = root;
         this.folder = folder;
         this.nameView = nameView;
+    }
+
+    public BaseTask(byte kind, boolean unused) {
+        this(null, null, null, kind);
+    }
+
+    /** Kind 1: takes the oldest waiting post off the queue, or null when none waits. */
+    public synchronized PooledEvent poll() {
+        PooledEvent event = head;
+        if (event != null) {
+            head = event.next;
+            if (head == null) {
+                tail = null;
+            }
+        }
+        return event;
     }
 
     public BaseTask(Activity host, LocationRequest request, byte kind) {

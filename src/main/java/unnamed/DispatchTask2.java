@@ -164,27 +164,27 @@ public final class DispatchTask2 implements Runnable {
                 ((ViewGroup) activity.moduleContainer).removeAllViews();
                 ModulePicker picker = activity.modulePicker;
                 String moduleName = (String) this.first;
-                int index = picker.moduleNames.indexOf(moduleName);
-                activity.selectModule(index < 0 ? picker.moduleNames.size() - 1 : index);
+                int index = picker.items.indexOf(moduleName);
+                activity.selectModule(index < 0 ? picker.items.size() - 1 : index);
                 CameraModule module = activity.currentModule;
                 module.attach(activity, activity.moduleContainer, activity.moduleHost);
                 module.start();
                 ModulePicker modulePicker = activity.modulePicker;
-                int savedIndex = modulePicker.moduleNames.indexOf(moduleName);
-                int moduleIndex = savedIndex < 0 ? modulePicker.moduleNames.size() - 1 : savedIndex;
+                int savedIndex = modulePicker.items.indexOf(moduleName);
+                int moduleIndex = savedIndex < 0 ? modulePicker.items.size() - 1 : savedIndex;
                 ErrorLogger.putInt(AppPreferences.instance, "camera_module_name", moduleIndex);
                 return;
             }
             case 7:
-                ((BitmapReadyListener) ((PictureRequest) this.second).callback).onBitmap((Bitmap) this.first);
+                ((BitmapCallback) ((PictureRequest) this.second).callback).onBitmap((Bitmap) this.first);
                 return;
             case 8:
-                for (CameraEventListener cameraListener : (CopyOnWriteArrayList<CameraEventListener>) ((CameraView) ((CameraViewOwner) this.second).cameraView).r) {
-                    cameraListener.onResult((CameraResult) this.first);
+                for (CameraEventListener cameraListener : (CopyOnWriteArrayList<CameraEventListener>) ((CameraView) ((CameraViewOwner) this.second).callback).r) {
+                    cameraListener.onPictureCaptured((CaptureResult) this.first);
                 }
                 return;
             case 9: {
-                CameraView cameraView = (CameraView) ((CameraViewOwner) this.second).cameraView;
+                CameraView cameraView = (CameraView) ((CameraViewOwner) this.second).callback;
                 ScaleTask scaleTask = cameraView.y;
                 PointF[] points = {(PointF) this.first};
                 View marker = (View) ((HashMap) scaleTask.views).get(1);
@@ -302,7 +302,7 @@ public final class DispatchTask2 implements Runnable {
                 ThrottlingStage stage = ((ThrottledConsumer) this.second).producer;
                 Pair pair = (Pair) this.first;
                 ResultConsumer consumer = (ResultConsumer) pair.first;
-                RequestContext requestContext = (RequestContext) pair.second;
+                ProducerContext requestContext = (ProducerContext) pair.second;
                 requestContext.listener.onProducerFinishWithSuccess(requestContext, "ThrottlingProducer", null);
                 stage.inputProducer.produceResults(new ThrottledConsumer(stage, consumer), requestContext);
                 return;
@@ -322,7 +322,7 @@ public final class DispatchTask2 implements Runnable {
                 ApiClient client = (ApiClient) connectionTask.client;
                 ApiConnection connection = (ApiConnection) apiManager.connections.get((ApiKey) connectionTask.apiKey);
                 if (connection != null) {
-                    if (connectionResult.b == 0) {
+                    if (connectionResult.getErrorCode() == 0) {
                         connectionTask.connected = true;
                         if (!client.requiresSignIn()) {
                             try {

@@ -34,6 +34,10 @@ public final class Preconditions3 {
         throw new IllegalArgumentException(message);
     }
 
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void noSuchElement() {
         throw new NoSuchElementException();
     }
