@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
@@ -94,11 +94,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
 
             case 2:
-                IconRoundCornerProgressBar.access$000((IconRoundCornerProgressBar) mActivity);
+                // The icon's click goes to the bar's OnIconClickListener; the served bar hands it
+                // on from its own icon view.
+                ((IconRoundCornerProgressBar) mActivity)
+                        .findViewById(com.akexorcist.roundcornerprogressbar.R.id.iv_progress_icon).performClick();
                 break;
 
             case 3:
-                ((PageFragment) mActivity).getFragmentManager().O();
+                ((PageFragment) mActivity).getFragmentManager().popBackStack();
                 break;
 
             case 4:
@@ -348,17 +351,17 @@ public final class ActionClickListener implements View.OnClickListener {
                         fragment.setArguments(bundle);
 
                         FragmentManager imm = imageFrag.getFragmentManager();
-                        BackStackRecord fragmentTransaction = new BackStackRecord(imm);
+                        FragmentTransaction fragmentTransaction = imm.beginTransaction();
                         // Reordering is allowed so the shared element transition between the
                         // preview and the detail fragment can run.
-                        fragmentTransaction.mReorderingAllowed = true;
+                        fragmentTransaction.setReorderingAllowed(true);
                         String transitionName = preview.getTransitionName();
                         fragmentTransaction.addSharedElement(preview, transitionName);
-                        fragmentTransaction.doAddOp(R.id.container_gallery1, fragment, null, 1);
+                        fragmentTransaction.add(R.id.container_gallery1, fragment, null);
                         // Adding to the back stack lets Back return to the album grid.
                         fragmentTransaction.addToBackStack(MultiTypeHandler.class.getName());
 
-                        fragmentTransaction.commitInternal(true);
+                        fragmentTransaction.commitAllowingStateLoss();
                         // Passing 0 and 0 turns off the activity window animation, so only the
                         // fragment transition is seen.
                         imageFrag.getActivity().overridePendingTransition(0, 0);
@@ -427,12 +430,12 @@ public final class ActionClickListener implements View.OnClickListener {
                         RecentDeleteFragment f = (RecentDeleteFragment) tagged.target;
 
                         FragmentManager imm = f.getFragmentManager();
-                        BackStackRecord fragmentTransaction = new BackStackRecord(imm);
-                        fragmentTransaction.mReorderingAllowed = true;
-                        fragmentTransaction.doAddOp(R.id.container_gallery2, fragment, null, 1);
+                        FragmentTransaction fragmentTransaction = imm.beginTransaction();
+                        fragmentTransaction.setReorderingAllowed(true);
+                        fragmentTransaction.add(R.id.container_gallery2, fragment, null);
                         fragmentTransaction.addToBackStack(DualRoleHolder.class.getName());
 
-                        fragmentTransaction.commitInternal(true);
+                        fragmentTransaction.commitAllowingStateLoss();
                         f.getActivity().overridePendingTransition(0, 0);
                     } else {
                         adapter1 = deletedHolder.adapter;

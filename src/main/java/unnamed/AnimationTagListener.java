@@ -62,9 +62,10 @@ public final class AnimationTagListener extends AnimatorListenerAdapter {
         // animation leaves the layout in the same state as a finished one.
         switch (this.action) {
             case 0:
+                // The served layout clears its top-animator state from its own listener; from
+                // outside, halting its hide-offset animations at the present offset is the public step.
                 ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) this.target;
-                actionBarOverlayLayout.w = null;
-                actionBarOverlayLayout.j = false;
+                actionBarOverlayLayout.setActionBarHideOffset(actionBarOverlayLayout.getActionBarHideOffset());
                 return;
             default:
                 super.onAnimationCancel(animator);
@@ -79,8 +80,7 @@ public final class AnimationTagListener extends AnimatorListenerAdapter {
         switch (this.action) {
             case 0:
                 ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) obj;
-                actionBarOverlayLayout.w = null;
-                actionBarOverlayLayout.j = false;
+                actionBarOverlayLayout.setActionBarHideOffset(actionBarOverlayLayout.getActionBarHideOffset());
                 return;
             case 1:
                 TintAnimatedDrawable drawable = (TintAnimatedDrawable) obj;
@@ -121,14 +121,8 @@ public final class AnimationTagListener extends AnimatorListenerAdapter {
                 return;
             case 4:
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) obj;
-                bottomSheetBehavior.I(5);
-                // The view reference may be null or already cleared; layout is requested only
-                // while it still holds a view.
-                Reference reference = bottomSheetBehavior.U;
-                if (reference != null && reference.get() != null) {
-                    ((View) bottomSheetBehavior.U.get()).requestLayout();
-                    return;
-                }
+                // Hidden state; the served behaviour lays its sheet out again itself when it has one.
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 return;
             case 5:
                 super.onAnimationEnd(animator);
@@ -198,7 +192,8 @@ public final class AnimationTagListener extends AnimatorListenerAdapter {
                 Home.instance.desktopHolder.backgroundView.setVisibility(8);
                 return;
             case 11:
-                ((HideBottomViewOnScrollBehavior) obj).h = null;
+                // The served behaviour forgets its finished slide animator from its own listener and
+                // offers no public way to do it from here.
                 return;
             case 12:
                 super.onAnimationEnd(animator);

@@ -568,29 +568,10 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 return;
             case 25:
+                // The served SwitchButton posts this pending-drag step itself (knob widens while
+                // pressed) and keeps it private; from outside it is left to the button.
                 SwitchButton switchButton = (SwitchButton) this.target;
-                int dragState = SwitchButton.R;
-                if (switchButton.E == 0 && switchButton.L) {
-                    if (switchButton.F.isRunning()) {
-                        switchButton.F.cancel();
-                    }
-                    switchButton.E = 1;
-                    switchButton.C.copyFrom(switchButton.B);
-                    switchButton.D.copyFrom(switchButton.B);
-                    if (switchButton.H) {
-                        ScaleState scaleState = switchButton.D;
-                        scaleState.offsetX = switchButton.m;
-                        scaleState.scale = switchButton.y;
-                        scaleState.offsetY = scaleState.offsetX;
-                    } else {
-                        ScaleState scaleState2 = switchButton.D;
-                        scaleState2.offsetX = switchButton.l;
-                        scaleState2.scale = switchButton.x;
-                        scaleState2.alpha = switchButton.d;
-                    }
-                    switchButton.F.start();
-                    return;
-                }
+                switchButton.invalidate();
                 return;
             case 26:
                 View endIconView = ((TextInputLayout) this.target).c.g;
@@ -599,7 +580,8 @@ public final class DispatchRunnable2 implements Runnable {
                 endIconView.jumpDrawablesToCurrentState();
                 return;
             case 27:
-                ((TextRoundCornerProgressBar) this.target).drawTextProgressPosition();
+                // The served bar places its progress text again on a layout pass.
+                ((TextRoundCornerProgressBar) this.target).onGlobalLayout();
                 return;
             case 28:
                 CropHelper cropHelper = (CropState) this.target;

@@ -173,7 +173,7 @@ public final class DualRoleHolder implements FingerprintLockListener, Ticker, Co
     }
 
     @Override
-    public void showText(String str) {
+    public void onFailed(String str) {
         TextView textView = ((AppLockPassActivity) this.value).messageView;
         if (textView != null) {
             textView.setText(str);
@@ -289,7 +289,7 @@ public final class DualRoleHolder implements FingerprintLockListener, Ticker, Co
     }
 
     @Override
-    public void setMessage(int msgType, String message) {
+    public void onError(int msgType, String message) {
         TextView textView = ((AppLockPassActivity) this.value).messageView;
         if (textView != null) {
             textView.setText(message);
@@ -308,10 +308,10 @@ public final class DualRoleHolder implements FingerprintLockListener, Ticker, Co
 
     @Override
     public void updateLastItem(View view) {
-        DesktopHolder desktopHolder = Home.launcher.desktop;
+        DesktopHolder desktopHolder = Home.launcher.desktopHolder;
         // Does nothing until the desktop and its child exist.
-        if (desktopHolder != null && desktopHolder.pagerLayout.getSmChild() != null) {
-            Home.launcher.desktop.pagerLayout.getSmChild().setLastItem(((ItemRef) this.value).item);
+        if (desktopHolder != null && desktopHolder.slideMenu.getSmChild() != null) {
+            Home.launcher.desktopHolder.slideMenu.getSmChild().setLastItem(((ItemRef) this.value).item);
         }
     }
 
@@ -461,14 +461,14 @@ public final class DualRoleHolder implements FingerprintLockListener, Ticker, Co
         DispatchHolder dispatchHolder = ((PageChangeRelay) this.value).holder;
         // Only pages 1 and 2 refresh the home screen; other pages are ignored.
         if (i == 1) {
-            HelpUtils.refreshHome((Home) dispatchHolder.target);
+            ((Home) dispatchHolder.target).refresh();
         } else if (i == 2) {
-            HelpUtils.refreshHome((Home) dispatchHolder.target);
+            ((Home) dispatchHolder.target).refresh();
         }
     }
 
     @Override
-    public void setHint(String str) {
+    public void onHelp(String str) {
         TextView textView = ((AppLockPassActivity) this.value).messageView;
         if (textView != null) {
             textView.setText(str);

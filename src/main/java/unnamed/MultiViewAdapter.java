@@ -603,7 +603,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 8:
                 WallpaperGroupViewHolder groupHolder = (WallpaperGroupViewHolder) holder;
                 WallpaperApiItem wallpaperApiItem = (WallpaperApiItem) ((ArrayList<?>) this.items).get(position);
-                ((TextViewExt) groupHolder.binding.nameView).setText(wallpaperApiItem.getName());
+                ((TextViewExt) groupHolder.binding.firstText).setText(wallpaperApiItem.getName());
                 // The child adapter is reused across groups. Clearing before refilling stops a
                 // recycled row from showing the previous group's images. If the child list has no
                 // WallpaperAdapter, only the name is updated.

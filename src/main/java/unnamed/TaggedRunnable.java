@@ -260,7 +260,7 @@ public final class TaggedRunnable implements Runnable {
             case 19:
                 // This is the home startup sequence. With no binding it returns before any step
                 // runs.
-                Home home = (Home) ((ActionHandler) this.target).owner;
+                Home home = (Home) ((ActionHandler) this.target).target;
                 if (home.binding == null) {
                     return;
                 }
@@ -569,7 +569,7 @@ public final class TaggedRunnable implements Runnable {
             // Handles every tag not listed above. The target must be a TaggedHolder whose callback
             // is an IapBillingListener.
             default:
-                ((FrameLayout) ((IapBillingListener) ((TaggedHolder) this.target).callback).activity.binding.flLoading).setVisibility(8);
+                ((FrameLayout) ((IapBillingListener) ((TaggedHolder) this.target).target).activity.binding.flLoading).setVisibility(8);
                 return;
         }
     }

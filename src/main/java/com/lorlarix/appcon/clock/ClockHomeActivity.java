@@ -1,6 +1,8 @@
 package com.lorlarix.appcon.clock;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -13,6 +15,12 @@ import com.lorlarix.appcon.clock.ui.timer.TimerFragment;
  * The built-in Clock: alarms, stopwatch and timer, one tab each below the page.
  */
 public class ClockHomeActivity extends AppCompatActivity {
+    /** Stopwatch: the uptime its count runs from (moved on by the time counted before a pause). */
+    public long startTime;
+    /** Stopwatch: the time counted so far, in ms. */
+    public long elapsed;
+    /** Posts the stopwatch's ticks on the main thread. */
+    public Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
