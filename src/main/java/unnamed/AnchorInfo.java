@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.OrientationHelper;
+
 public final class AnchorInfo {
   public int coordinate;
   public boolean layoutFromEnd;
@@ -10,38 +12,33 @@ public final class AnchorInfo {
   public boolean valid;
 
   public final void assignCoordinateFromPadding() {
-    this.coordinate = this.layoutFromEnd ? this.orientationHelper.g() : this.orientationHelper.k();
+    this.coordinate = this.layoutFromEnd ? this.orientationHelper.getEndAfterPadding() : this.orientationHelper.getStartAfterPadding();
   }
 
   public final void assignFromView(int i, View view) {
     OrientationHelper orientationHelper = this.orientationHelper;
     int i2 = 0;
-    int k = ((Integer.MIN_VALUE == orientationHelper.b) ? 0 : orientationHelper.l()
-                - orientationHelper.b)
-            - 0;
+    int k = orientationHelper.getTotalSpaceChange();
     if (k >= 0) {
       if (this.layoutFromEnd) {
-        int i3 = orientationHelper.b(view);
+        int i3 = orientationHelper.getDecoratedEnd(view);
         OrientationHelper orientationHelper2 = this.orientationHelper;
-        this.coordinate = i3
-            + ((Integer.MIN_VALUE == orientationHelper2.b)
-                ? i2
-                : orientationHelper2.l() - orientationHelper2.b);
+        this.coordinate = i3 + orientationHelper2.getTotalSpaceChange();
       } else {
-        this.coordinate = orientationHelper.e(view);
+        this.coordinate = orientationHelper.getDecoratedStart(view);
       }
       this.position = i;
       return;
     }
     this.position = i;
     if (this.layoutFromEnd) {
-      int i4 = ((this.orientationHelper.g() - k) - this.orientationHelper.b(view));
-      this.coordinate = this.orientationHelper.g() - i4;
+      int i4 = ((this.orientationHelper.getEndAfterPadding() - k) - this.orientationHelper.getDecoratedEnd(view));
+      this.coordinate = this.orientationHelper.getEndAfterPadding() - i4;
       if (i4 > 0) {
-        int section = this.orientationHelper.c(view);
+        int section = this.orientationHelper.getDecoratedMeasurement(view);
         int f = (this.coordinate - section);
-        int k2 = this.orientationHelper.k();
-        int f2 = f - (Math.min(this.orientationHelper.e(view) - k2, 0) + k2);
+        int k2 = this.orientationHelper.getStartAfterPadding();
+        int f2 = f - (Math.min(this.orientationHelper.getDecoratedStart(view) - k2, 0) + k2);
         if (f2 < 0) {
           this.coordinate = Math.min(i4, -f2) + this.coordinate;
           return;
@@ -50,16 +47,16 @@ public final class AnchorInfo {
       }
       return;
     }
-    int e = orientationHelper.e(view);
+    int e = orientationHelper.getDecoratedStart(view);
     int section2 =
-        (e - this.orientationHelper.k());
+        (e - this.orientationHelper.getStartAfterPadding());
     this.coordinate = e;
     if (section2 > 0) {
-      int section3 = this.orientationHelper.c(view);
+      int section3 = this.orientationHelper.getDecoratedMeasurement(view);
       int section4 = (e + section3);
       int k3 =
-          (((this.orientationHelper.g() - k) - this.orientationHelper.b(view)));
-      int g = this.orientationHelper.g();
+          (((this.orientationHelper.getEndAfterPadding() - k) - this.orientationHelper.getDecoratedEnd(view)));
+      int g = this.orientationHelper.getEndAfterPadding();
       int min = Math.min(0, k3);
       int f3 = (g - min - section4);
       if (f3 < 0) {
