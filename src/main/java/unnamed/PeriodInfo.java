@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Immutable timing and position flags for one period. Changing positions makes a new instance.
  */
@@ -16,8 +18,8 @@ public final class PeriodInfo {
     public PeriodInfo(PeriodId timeline, long positionUs, long requestedPositionUs, long durationUs, long endPositionUs, boolean isLastInPeriod, boolean isFollowedByTransition, boolean isLastInWindow) {
         // isLastInWindow and isFollowedByTransition each require isLastInPeriod. Any other
         // combination throws here.
-        ArgumentChecks.checkArgument(!isLastInWindow || isLastInPeriod);
-        ArgumentChecks.checkArgument(!isFollowedByTransition || isLastInPeriod);
+        Preconditions.checkArgument(!isLastInWindow || isLastInPeriod);
+        Preconditions.checkArgument(!isFollowedByTransition || isLastInPeriod);
         this.timeline = timeline;
         this.positionUs = positionUs;
         this.requestedPositionUs = requestedPositionUs;

@@ -2,18 +2,19 @@ package unnamed;
 
 import android.view.View;
 import android.widget.NumberPicker;
+import androidx.appcompat.app.AlertDialog;
 
 public final class PickerConfirmListener implements View.OnClickListener {
     public final NumberPicker picker;
     public final int originalValue;
     public final ValuePickedListener listener;
-    public final ConfirmDialog dialog;
+    public final AlertDialog dialog;
 
     public PickerConfirmListener(
             NumberPicker picker,
             int originalValue,
             ValuePickedListener listener,
-            ConfirmDialog dialog
+            AlertDialog dialog
     ) {
         this.picker = picker;
         this.originalValue = originalValue;

@@ -34,6 +34,10 @@ public final class Preconditions3 {
         throw new IllegalArgumentException(message);
     }
 
+    public static void failInvalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void noSuchElement() {
         throw new NoSuchElementException();
     }

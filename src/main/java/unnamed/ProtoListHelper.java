@@ -9,7 +9,7 @@ public final class ProtoListHelper {
         }
         int size = list.size();
         // An empty list starts at capacity 10, otherwise capacity doubles: size 6 gives 12.
-        ProtoList copy = ((CopyableList) list).mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
+        ProtoList copy = ((ProtoList) list).mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
         // Writes the copy back, so later calls find a mutable list and return it unchanged.
         UnsafeAccess.putObject(message, fieldOffset, copy);
         return copy;

@@ -27,7 +27,7 @@ public final class RateDialogClickListener2 implements DialogInterface.OnClickLi
             LauncherPrefs.getInstance().putInt(R.string.pref_key_status_dialog_rate,4);
 
         }
-        if (FutureUtils.selectedStars >=5 ){
+        if (FutureUtils.rating >=5 ){
             BaseUtils.gotoStore(activity,activity.getPackageName());
             return;
         }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 public final class RemoveViewRunnable implements Runnable {
 	public final View view;
-	public final ItemContainer parent;
+	public final ViewGroup parent;
 	public final byte mode;
 
-	public RemoveViewRunnable(ItemContainer parent, View view, byte mode) {
+	public RemoveViewRunnable(ViewGroup parent, View view, byte mode) {
 		this.mode = mode;
 		this.parent = parent;
 		this.view = view;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Build;
+import androidx.core.graphics.ColorUtils;
 import android.util.Log;
 import android.util.StateSet;
 
@@ -34,7 +35,7 @@ public abstract class RippleColorHelper {
         if (colorStateList != null) {
             color = colorStateList.getColorForState(states, colorStateList.getDefaultColor());
         }
-        return ColorTools.withAlpha(color, Math.min(Color.alpha(color) * 2, 255));
+        return ColorUtils.setAlphaComponent(color, Math.min(Color.alpha(color) * 2, 255));
     }
 
     public static ColorStateList sanitizeRippleColor(ColorStateList rippleColor) {

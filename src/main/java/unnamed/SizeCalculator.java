@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.CodedOutputStream;
+
 public abstract class SizeCalculator {
     public static int computeSize(int size,
                                   int serializedSizeLite,
                                   int serializedSizeLite2,
                                   int serializedSizeLite3) {
-        return WireSizes.tagSize(size)
+        return CodedOutputStream.computeTagSize(size)
                 + serializedSizeLite
                 + serializedSizeLite2
                 + serializedSizeLite3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.sql.Timestamp;
+
 public final class TimeProvider {
 
     public static final TimeProvider INSTANCE = new TimeProvider();

@@ -1,5 +1,6 @@
 package unnamed
 
+import java.util.Collections
 import java.util.Objects
 
 public class TopicsResponse(
@@ -10,7 +11,7 @@ public class TopicsResponse(
     /**
      * Always empty in this class.
      */
-    public val encryptedTopics: List<*> = EmptyCollections.EMPTY_LIST
+    public val encryptedTopics: List<*> = Collections.EMPTY_LIST
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/** Stand-in for a renamed helper class merged by R8; here only its preferences access. */
+public final class ProxyFactory {
+    private ProxyFactory() {
+    }
+
+    /** The preferences the notification proxy settings are kept in. */
+    public static SharedPreferences getPreferences(Context context) {
+        return context.getSharedPreferences("proxy_notification", Context.MODE_PRIVATE);
+    }
+}

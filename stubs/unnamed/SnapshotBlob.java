@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a renamed snapshot blob type paired in {@link SnapshotBlobAndResult}; callers only hold it. */
+public class SnapshotBlob {
+}
