@@ -38,6 +38,10 @@ public final class Preconditions3 {
         throw new IllegalStateException(message);
     }
 
+    public static void failInvalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void noSuchElement() {
         throw new NoSuchElementException();
     }
