@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Switch;
 import android.widget.TextView;
+import androidx.customview.widget.ViewDragHelper;
 import com.alnolor.base.BaseApplication;
 import com.alnolor.base.utils.BaseUtils;
 import com.alnolor.base.utils.Log;
@@ -70,6 +71,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 
 /**
@@ -127,7 +129,7 @@ public final class DispatchRunnable implements Runnable {
                 // if reading the apps fails.
                 ArrayList result = new ArrayList();
                 try {
-                    ArrayList apps = (ArrayList) AppLibraryHolder.getInstance(host).getApps();
+                    ArrayList apps = (ArrayList) AppManager.getInstance(host).getApps();
                     int size = apps.size();
                     for (int i = 0; i < size; ++i) {
                         App item = (App) apps.get(i);
@@ -146,7 +148,7 @@ public final class DispatchRunnable implements Runnable {
                 SettingsALChildSelect host = (SettingsALChildSelect) target;
                 ArrayList selected = new ArrayList();
                 ArrayList unselected = new ArrayList();
-                ArrayList apps = (ArrayList) AppLibraryHolder.getInstance(host).getApps();
+                ArrayList apps = (ArrayList) AppManager.getInstance(host).getApps();
                 int size = apps.size();
                 for (int i = 0; i < size; ++i) {
                     App item = (App) apps.get(i);
@@ -305,10 +307,10 @@ public final class DispatchRunnable implements Runnable {
                 // settleTo posts again.
                 holder.posted = false;
                 SideSheetBehavior behavior = (SideSheetBehavior) holder.behavior;
-                SwipeState current = behavior.i;
-                // While current reports settling, settling continues toward targetState. Otherwise
-                // w is called only when h equals 2.
-                if (current != null && current.isSettling()) {
+                ViewDragHelper current = behavior.i;
+                // While the drag helper is still settling, settling continues toward targetState.
+                // Otherwise w is called only when h equals 2.
+                if (current != null && current.continueSettling(true)) {
                     holder.settleTo(holder.targetState);
                 } else if (behavior.h == 2) {
                     behavior.w(holder.targetState);
@@ -321,7 +323,7 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     result.addAll(Application.instance.getDatabase()
                             .getRecentApps(System.currentTimeMillis(), null));
-                    ArrayList apps = (ArrayList) AppLibraryHolder
+                    ArrayList apps = (ArrayList) AppManager
                             .getInstance(host.getContext()).getApps();
                     int size = apps.size();
                     for (int i = 0; i < size; ++i) {
@@ -367,7 +369,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 15: {
                 TextInputLayout host = (TextInputLayout) target;
-                host.d.requestLayout();
+                host.getEditText().requestLayout();
                 break;
             }
             case 16: {
@@ -478,7 +480,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 21: {
                 WeatherActivity host = (WeatherActivity) target;
-                ((RlSplash) host.binding.splash).setVisibility(View.GONE);
+                ((RlSplash) host.binding.rlSplash).setVisibility(View.GONE);
                 // Permission is requested only after the splash is hidden.
                 host.requestLocationPermission();
                 break;
@@ -582,7 +584,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 MeasurementRuntime.checkInitialized(sessionManager);
                 sessionManager.assertOnWorkerThread();
-                ScheduledTask pendingTask = sessionManager.pendingTask;
+                DelayedTask pendingTask = sessionManager.pendingTask;
                 if (pendingTask != null) {
                     pendingTask.cancel();
                 }
@@ -601,7 +603,7 @@ public final class DispatchRunnable implements Runnable {
             case 52: {
                 MeasurementRuntime runtime = (MeasurementRuntime) ((com.facebook.internal.d) this.target).b;
                 MeasurementRuntime.checkPresent(runtime.uploadScheduler);
-                runtime.uploadScheduler.schedule((Long) MeasurementFlags.UPLOAD_DELAY.get(null));
+                runtime.uploadScheduler.schedule((Long) Flags.UPLOAD_DELAY.get(null));
                 return;
             }
             case 51: {
@@ -686,7 +688,7 @@ public final class DispatchRunnable implements Runnable {
                 checkedStore.assertOnWorkerThread();
                 checkedStore.checkInitialized();
                 if (checkedStore.hasDatabase()) {
-                    Flag maxAge = MeasurementFlags.TRIGGER_URI_MAX_AGE;
+                    Flag maxAge = Flags.TRIGGER_URI_MAX_AGE;
                     if (((Long) maxAge.get(null)).longValue() != 0L) {
                         SQLiteDatabase database = checkedStore.getDatabase();
                         MeasurementRuntime runtime = (MeasurementRuntime) checkedStore.runtime;
@@ -753,14 +755,14 @@ public final class DispatchRunnable implements Runnable {
                     AppMetadata metadata = metadataClient.buildAppMetadata(true);
                     metadataClient.runOnService(new ServiceTask(metadataClient, metadata, (byte) 0));
                 }
-                if (config.isEnabled(null, MeasurementFlags.SGTM_BATCH_UPLOAD)) {
+                if (config.isEnabled(null, Flags.SGTM_BATCH_UPLOAD)) {
                     MeasurementUtils utils = runtime.utils;
                     MeasurementRuntime.checkNotNull(utils);
                     long latency;
                     if (utils.useShortUploadDelay(context.getPackageName(), config.overrides)) {
                         latency = 1000L;
                     } else {
-                        latency = config.getLong(context.getPackageName(), MeasurementFlags.SGTM_UPLOAD_MIN_LATENCY);
+                        latency = config.getLong(context.getPackageName(), Flags.SGTM_UPLOAD_MIN_LATENCY);
                     }
                     MeasurementRuntime.checkComponent(logger);
                     logger.debug.logValue(latency, "[sgtm] Scheduling batch upload with minimum latency in millis");

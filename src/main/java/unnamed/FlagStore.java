@@ -10,4 +10,8 @@ public final class FlagStore {
     public Flag createFlag(String name, boolean defaultValue) {
         return new Flag(name, defaultValue);
     }
+
+    public Flag createFlag(String name, long defaultValue) {
+        return new Flag(name, defaultValue);
+    }
 }

@@ -465,7 +465,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
 
    @Override
    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-      WindowInsetsImpl impl = insets.mImpl;
+      WindowInsetsImpl impl = insets.impl;
       CoordinatorLayout layout = (CoordinatorLayout)this.value;
       // Work is done only when the insets differ from the last ones seen. Repeated equal insets
       // skip the relayout.

@@ -11,4 +11,17 @@ public final class ViewReporter {
     public static TableInfo readTableInfo(SupportSQLiteDatabase db, String tableName) {
         return new TableInfo(androidx.room.util.TableInfo.read(db.db, tableName));
     }
+
+    /** Views already handed to process(), by identity, so each is taken once. */
+    private static final java.util.Set<Integer> processedViews = new java.util.HashSet<>();
+
+    /**
+     * Facebook suggested events: takes one clickable view of rootView's screen in activityName.
+     * No events are sent from this build; the view is only remembered.
+     */
+    public static void process(android.view.View view, android.view.View rootView, String activityName) {
+        synchronized (processedViews) {
+            processedViews.add(System.identityHashCode(view));
+        }
+    }
 }

@@ -4,6 +4,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.graphics.Insets;
+
 import java.util.Objects;
 import java.util.WeakHashMap;
 
@@ -49,7 +51,7 @@ public final class WindowInsetsCompat {
     public static WindowInsetsCompat toWindowInsetsCompat(final View view, final WindowInsets windowInsets) {
         final WindowInsetsCompat windowInsetsCompat = new WindowInsetsCompat(Objects.requireNonNull(windowInsets));
         if (view != null && view.isAttachedToWindow()) {
-            final WeakHashMap viewMap = ViewCompat.viewMap;
+            final WeakHashMap viewMap = ViewCompat.a;
             final WindowInsetsCompat rootInsets = ViewCompatApi.getRootWindowInsets(view);
             final WindowInsetsImpl impl = windowInsetsCompat.impl;
             impl.setRootWindowInsets(rootInsets);

@@ -11,4 +11,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class TTAppEventLogger {
     public static void b(TTAppEventLogger logger, AtomicBoolean started, TikTokBusinessSdk.TTInitCallback callback, long time) {
     }
+
+    /** The deferred deep-link step: does nothing here. */
+    public static void g(DeeplinkCallbackWrapper callback) {
+    }
 }

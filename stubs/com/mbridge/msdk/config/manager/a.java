@@ -9,4 +9,8 @@ import android.os.Looper;
 public class a {
     public static void a(a manager, long time, Looper looper, com.mbridge.msdk.config.manager.callback.a callback) {
     }
+
+    /** A posted config step: does nothing here. */
+    public static void g(a manager) {
+    }
 }
