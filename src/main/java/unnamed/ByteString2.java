@@ -9,4 +9,9 @@ public abstract class ByteString2 {
 
     /** Returns a copy of the bytes. */
     public abstract byte[] toByteArray();
+
+    /** Whether this holds its bytes itself rather than joining other byte strings. */
+    public boolean isLeaf() {
+        return true;
+    }
 }

@@ -32,6 +32,8 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.alnolor.base.utils.Tasks;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ironsource.B;
 import com.ironsource.C;
 import com.ironsource.E;
@@ -129,7 +131,7 @@ public final class Dispatcher implements GuardedSection, ApplyFunction, InsetsLi
     }
 
     @Override
-    public final WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         return com.vungle.ads.internal.ui.l.a((com.vungle.ads.internal.ui.l) this.target, view, insets);
     }
 
@@ -169,8 +171,9 @@ public final class Dispatcher implements GuardedSection, ApplyFunction, InsetsLi
                 int homeFlag = SettingsWallpaperHome.INIT_FLAG;
                 if (uri2 != null) {
                     com.alnolor.base.utils.Log.d("Selected URI: " + uri2);
-                    ImageRequest request = (ImageRequest) ((ImageRequest) com.bumptech.glide.a.b(home).d(home).j().load(uri2).withCachePolicy(CachePolicy.NONE)).skipMemoryCache();
-                    request.into(new WallpaperTarget(home), null, request, CallbackExecutors.MAIN);
+                    // Loaded as a bitmap with both caches skipped, so a re-picked file is read again.
+                    Glide.with(home).asBitmap().load(uri2).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
+                            .into(new WallpaperTarget(home));
                     return;
                 }
                 com.alnolor.base.utils.Log.d("No media selected");
@@ -244,9 +247,8 @@ public final class Dispatcher implements GuardedSection, ApplyFunction, InsetsLi
                 fragment.adapter = alarmAdapter2;
                 ((RecyclerView) fragment.binding.recyclerView).setAdapter(alarmAdapter2);
                 RecyclerView recyclerView = (RecyclerView) fragment.binding.recyclerView;
-                Object layoutState = GridLayoutManager.l;
-                fragment.getContext();
-                recyclerView.setLayoutManager(new GridLayoutManager(3));
+                Object layoutState = GridLayoutManager.DEFAULT_SPAN_COUNT;
+                recyclerView.setLayoutManager(new GridLayoutManager(fragment.getContext(), 3));
                 ((RecyclerView) fragment.binding.recyclerView).scrollToPosition(arrayList.size() - 1);
                 ((ConstraintLayout) ((IncludedLayout) fragment.binding.emptyState).root).setVisibility(8);
             } else {
@@ -263,7 +265,7 @@ public final class Dispatcher implements GuardedSection, ApplyFunction, InsetsLi
                 ((TextView) fragment.binding.emptyText).setVisibility(8);
             }
             ((ConstraintLayout) ((IncludedLayout) fragment.binding.emptyState).root).setVisibility(8);
-            ((PhotosActivity) fragment.getActivity()).bottomBar.setVisibility(0);
+            ((PhotosActivity) fragment.getActivity()).navigationView.setVisibility(0);
         }
     }
 

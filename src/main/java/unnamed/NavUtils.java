@@ -25,13 +25,19 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Reflection;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 
 public abstract class NavUtils implements PageTransformer, DrmInfo {
-    public static boolean torchCallbackEnabled2;
+    public static boolean torchCallbackEnabled;
     public static CameraManager cameraManager;
     public static boolean layoutSuppressSupported = true;
     public static final int ZERO = 0;

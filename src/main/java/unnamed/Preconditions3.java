@@ -30,6 +30,11 @@ public final class Preconditions3 {
         throw (T) thrown;
     }
 
+    /** kotlinx.serialization: throws IllegalStateException naming the class found (message ends with "got "). */
+    public static void failForClass(kotlin.reflect.KClass<?> found, String message) {
+        throw new IllegalStateException(message + found);
+    }
+
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -14,9 +14,13 @@ public class PhotosActivity extends AppCompatActivity {
     /** The package whose file provider ({@code applicationId + ".provider"}) shares media. */
     public static String applicationId = "com.launcher.launcher2022";
 
+    /** The tab bar below the page; fragments hide it while they select items. */
+    public android.view.View navigationView;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_photos);
+        navigationView = findViewById(R.id.photos_navigation);
     }
 }

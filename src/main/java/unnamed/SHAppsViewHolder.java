@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.widget.LinearLayout;
+
+import com.ralrefen.openlauncher.widget.SHAppsItem;
+
+/**
+ * The views of the suggested-apps widget (two rows of four items), merged by R8 with a data
+ * transport task holder whose event store is read as {@code store}.
+ */
+public final class SHAppsViewHolder {
+    public final LinearLayout root;
+    public final SHAppsItem item0;
+    public final SHAppsItem item1;
+    public final SHAppsItem item2;
+    public final SHAppsItem item3;
+    public final SHAppsItem item4;
+    public final SHAppsItem item5;
+    public final SHAppsItem item6;
+    public final SHAppsItem item7;
+    public final LinearLayout llContent1;
+    /** The event store (a TaskQueue) in the data transport role; null for the widget's views. */
+    public final Object store;
+
+    public SHAppsViewHolder(LinearLayout root, SHAppsItem item0, SHAppsItem item1, SHAppsItem item2, SHAppsItem item3,
+                            SHAppsItem item4, SHAppsItem item5, SHAppsItem item6, SHAppsItem item7, LinearLayout llContent1) {
+        this.root = root;
+        this.item0 = item0;
+        this.item1 = item1;
+        this.item2 = item2;
+        this.item3 = item3;
+        this.item4 = item4;
+        this.item5 = item5;
+        this.item6 = item6;
+        this.item7 = item7;
+        this.llContent1 = llContent1;
+        this.store = null;
+    }
+
+    public SHAppsViewHolder(TaskQueue store) {
+        this.root = null;
+        this.item0 = null;
+        this.item1 = null;
+        this.item2 = null;
+        this.item3 = null;
+        this.item4 = null;
+        this.item5 = null;
+        this.item6 = null;
+        this.item7 = null;
+        this.llContent1 = null;
+        this.store = store;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a renamed Kotlin callback (renamed here) that takes a media picker's result. */
+public interface ResultHandler {
+    void invoke(PickResult result);
+}
