@@ -13,6 +13,7 @@ import com.ralrefen.openlauncher.activity.settings.SettingsTransformer;
 import com.ralrefen.openlauncher.activity.settings.SettingsWallpaperHome;
 import com.ralrefen.openlauncher.activity.settings.WallpaperActivityPreview;
 import com.ralrefen.openlauncher.widget.StatusBarRecorder;
+import com.ralrefen.openlauncher.activity.Home;
 import com.ralrefen.openlauncher.widget.TutorialView;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.alnolor.base.utils.Tasks;
@@ -90,13 +91,13 @@ public final class AnimatorListener extends AnimatorListenerAdapter {
             }
             case 6: {
                 super.onAnimationEnd(animator);
-                TutorialHolder tutorialHolder = (TutorialHolder) target;
+                TutorialClickListener tutorialHolder = (TutorialClickListener) target;
                 TutorialView tutorialView =
                     ((TutorialView) tutorialHolder.tutorialView);
                 tutorialView.setVisibility(8);
                 tutorialView.iconView.setImageDrawable(null);
-                MessageDialogs messageDialogs =
-                    ((MessageDialogs) tutorialHolder.listener);
+                TutorialCallback messageDialogs =
+                    ((TutorialCallback) tutorialHolder.listener);
                 messageDialogs.onDone();
                 return;
             }
@@ -110,7 +111,7 @@ public final class AnimatorListener extends AnimatorListenerAdapter {
                 return;
             }
             case 5:
-                ((AnimatedPanel) target).onAnimationFinished();
+                ((Home) target).onAnimationFinished();
                 animator.removeListener(this);
                 return;
             case 2: {
@@ -122,9 +123,9 @@ public final class AnimatorListener extends AnimatorListenerAdapter {
             }
             case 8: {
                 super.onAnimationEnd(animator);
-                WidgetChooseHelper widgetChooseHelper = (WidgetChooseHelper) target;
+                TaggedValueHolder widgetChooseHelper = (TaggedValueHolder) target;
                 WidgetChoose widgetChoose =
-                    ((WidgetChoose) widgetChooseHelper.activity);
+                    ((WidgetChoose) widgetChooseHelper.value);
                 widgetChoose.animating = false;
                 Tasks.call(new WidgetListLoader(this, (byte) 0));
                 return;

@@ -397,7 +397,7 @@ public final class EventRouter implements WebMessageListenerBoundaryInterface, I
                 DetailImageFragment detailImageFragment = (DetailImageFragment) obj2;
                 if (list != null && detailImageFragment.viewType == 4) {
                     if (list.size() == 0) {
-                        ((PhotosActivity) detailImageFragment.getActivity()).onListEmptied();
+                        ((PhotosActivity) detailImageFragment.getActivity()).onAllRemoved();
                         detailImageFragment.binding.emptyView.setVisibility(View.VISIBLE);
                         try {
                             detailImageFragment.getFragmentManager().O();

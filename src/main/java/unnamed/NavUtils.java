@@ -31,7 +31,7 @@ import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
 
 public abstract class NavUtils implements PageTransformer, DrmInfo {
-    public static boolean torchCallbackEnabled2;
+    public static boolean torchCallbackEnabled;
     public static CameraManager cameraManager;
     public static boolean layoutSuppressSupported = true;
     public static final int ZERO = 0;

@@ -56,6 +56,12 @@ import com.ralrefen.openlauncher.widget.CCItemDb;
 import com.ralrefen.openlauncher.widget.KeyBoardPIN;
 import com.ralrefen.openlauncher.widget.SMChild;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.facebook.imageformat.DefaultImageFormats;
 import com.alnolor.base.BaseApplication;
 import com.alnolor.base.ads.AdsInter;
@@ -199,12 +205,12 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
          // Loading a preview with Glide into a destroyed activity throws. In that case the file is
          // saved but no preview is shown.
          if (activity != null && !activity.isDestroyed()) {
-            BaseRequestOptions baseOptions = new RequestOptions();
+            BaseRequestOptions<?> baseOptions = new RequestOptions();
             // Center crop runs before rounding, so the 16 px corners are cut on the final cropped
             // bounds.
-            Transformation[] transformations = new Transformation[]{new CenterCropTransform(), new RoundedCornersTransform(16)};
-            RequestOptions options = (RequestOptions)baseOptions.applyTransformation(new TransformationArray(transformations), true);
-            Glide.with(activity).load(file.getAbsolutePath()).apply(options).into(panel.previewImage);
+            Transformation<Bitmap>[] transformations = new Transformation[]{new CenterCrop(), new RoundedCorners(16)};
+            RequestOptions options = (RequestOptions)baseOptions.transform(new MultiTransformation<>(transformations));
+            Glide.with(activity).load(file.getAbsolutePath()).apply(options).into(panel.thumbnailView);
          }
          file.getAbsolutePath();
       } catch (IOException e) {
@@ -1033,14 +1039,14 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
       fragment.setArguments(bundle);
       GeneralAlbumFragment albumFragment = (GeneralAlbumFragment)this.value;
       FragmentManager fragmentManager = albumFragment.getFragmentManager();
-      androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-      transaction.p = true;
-      transaction.m(R.anim.right_in_os14, R.anim.left_out_os14, R.anim.left_in_os14, R.anim.right_out_os14);
-      transaction.h(R.id.container_album, fragment, null, 1);
+      androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+      transaction.setReorderingAllowed(true);
+      transaction.setCustomAnimations(R.anim.right_in_os14, R.anim.left_out_os14, R.anim.left_in_os14, R.anim.right_out_os14);
+      transaction.add(R.id.container_album, fragment, null);
       // The transaction is added to the back stack under the album fragment's class name, so back
       // returns to the album list.
-      transaction.d(albumFragment.className);
-      transaction.f(false);
+      transaction.addToBackStack(albumFragment.className);
+      transaction.commit();
    }
 
    @Override
@@ -1059,7 +1065,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
                      fragment.binding.emptyView.setVisibility(0);
 
                      try {
-                        fragment.getFragmentManager().O();
+                        fragment.getFragmentManager().popBackStack();
                      } catch (Exception e) {
                         // nothing to pop
                      }

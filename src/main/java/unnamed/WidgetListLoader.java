@@ -34,7 +34,7 @@ public final class WidgetListLoader implements Runnable {
     public final void run() {
         switch (this.mode) {
             case (byte) 0:
-                WidgetChoose widgetChoose = (WidgetChoose) ((TargetHolder) this.owner.target).value;
+                WidgetChoose widgetChoose = (WidgetChoose) ((TaggedValueHolder) this.owner.target).value;
                 try {
                     for (AppWidgetProviderInfo appWidgetProviderInfo : AppWidgetManager.getInstance(Application.instance.getApplicationContext()).getInstalledProviders()) {
                         if (appWidgetProviderInfo.provider != null) {
@@ -81,7 +81,7 @@ public final class WidgetListLoader implements Runnable {
                 widgetChoose.runOnUiThread(new WidgetListLoader(this.owner, (byte) 1));
                 return;
             default:
-                WidgetChoose widgetChoose2 = (WidgetChoose) ((TargetHolder) this.owner.target).value;
+                WidgetChoose widgetChoose2 = (WidgetChoose) ((TaggedValueHolder) this.owner.target).value;
                 ((ArrayList) widgetChoose2.adapter.items).clear();
                 ((ArrayList) widgetChoose2.adapter.items).addAll(widgetChoose2.items);
                 widgetChoose2.adapter.loading = false;

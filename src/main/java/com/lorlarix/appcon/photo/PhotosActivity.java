@@ -1,6 +1,7 @@
 package com.lorlarix.appcon.photo;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -18,5 +19,13 @@ public class PhotosActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_photos);
+    }
+
+    /**
+     * The photo detail page's list lost its last photo, so the page leaves: the tab bar below
+     * shows again.
+     */
+    public void onAllRemoved() {
+        findViewById(R.id.photos_navigation).setVisibility(View.VISIBLE);
     }
 }

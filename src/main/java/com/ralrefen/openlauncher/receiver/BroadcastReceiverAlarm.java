@@ -28,6 +28,8 @@ import unnamed.TaskRunnableB;
  * "widget"), and any other value posts nothing.
  */
 public class BroadcastReceiverAlarm extends BroadcastReceiver {
+    /** The request code of the theme/widget reminder alarm's pending intent. */
+    public static final int REQUEST_CODE = 110;
     public static final int NO_VALUE = 0;
 
     /**

@@ -42,6 +42,22 @@ public final class IconPackManager {
         return instance;
     }
 
+    /**
+     * Forgets the loaded icon pack's resources and icon names, so they load again on next use
+     * (after the pack changed or was uninstalled); with all, the applied pack is forgotten too.
+     */
+    public static void release(boolean all) {
+        if (instance == null) {
+            return;
+        }
+        instance.packResources = null;
+        instance.iconNames.clear();
+        instance.backName = null;
+        if (all) {
+            instance = null;
+        }
+    }
+
     /** Whether an icon pack is applied. */
     public boolean customIconPack() {
         return packageName != null;
