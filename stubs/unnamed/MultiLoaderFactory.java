@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 
 public interface MultiLoaderFactory {
-    DataLoader build(Class modelClass, Class dataClass);
+    ResourceLoader build(Class modelClass, Class dataClass);
 
     List getDataClasses(Class modelClass);
 }

@@ -3,11 +3,11 @@ package unnamed;
 
 import android.content.res.Resources;
 
-public class ResourceDataLoader implements DataLoader {
+public class ResourceDataLoader implements ResourceLoader {
     public final Resources resources;
-    public final DataLoader uriLoader;
+    public final ResourceLoader uriLoader;
 
-    public ResourceDataLoader(Resources resources, DataLoader uriLoader) {
+    public ResourceDataLoader(Resources resources, ResourceLoader uriLoader) {
         this.resources = resources;
         this.uriLoader = uriLoader;
     }

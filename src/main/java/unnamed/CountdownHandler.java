@@ -35,21 +35,16 @@ public final class CountdownHandler extends CountDownTimer {
          ValueTracker tracker = (ValueTracker)target;
          tracker.countdownText.setVisibility(8);
          CameraView cameraView = tracker.cameraView;
-         if (cameraView.getMode() == CaptureMode.VIDEO) {
+         if (cameraView.getMode() == com.otaliastudios.cameraview.controls.Mode.VIDEO) {
             Toast.makeText(tracker.context, "Can't take HQ pictures while in VIDEO mode.", 0).show();
          }
 
-         if (!cameraView.o_2.isBusy()) {
+         if (!cameraView.isTakingPicture()) {
             // Flash the overlay, then schedule the snapshot
             View flashOverlay = tracker.flashOverlay;
             flashOverlay.setAlpha(0.5F);
             flashOverlay.animate().alpha(0.0F).setDuration(200L);
-            SnapshotRequest request = new SnapshotRequest();
-            CaptureEngine engine = cameraView.o_2;
-            boolean snapshotFlag = engine.snapshotFlag;
-            CaptureTaskQueue scheduler = engine.scheduler;
-            SnapshotTask task = new SnapshotTask(engine, request, snapshotFlag, (byte)1);
-            scheduler.schedule("take picture snapshot", CaptureStep.BIND, task);
+            cameraView.takePictureSnapshot();
             return;
          }
       }

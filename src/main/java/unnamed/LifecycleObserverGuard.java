@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
+
 /**
  * Ties a tagged state provider to a lifecycle until it is destroyed.
  */
-public final class LifecycleObserverGuard implements LifecycleListener, AutoCloseable {
+public final class LifecycleObserverGuard implements LifecycleEventObserver, AutoCloseable {
 
 
     public final String tag;
@@ -23,15 +28,15 @@ public final class LifecycleObserverGuard implements LifecycleListener, AutoClos
      * This may be called only once per attachment. The lifecycle is registered before the provider
      * is registered under the tag.
      */
-    public final void attach(StateRegistry registry, LifecycleHost lifecycle) {
-        StateRegistry it = registry;
-        LifecycleHost it2 = lifecycle;
+    public final void attach(SavedStateRegistry registry, Lifecycle lifecycle) {
+        SavedStateRegistry it = registry;
+        Lifecycle it2 = lifecycle;
         if (!this.attached) {
 
             this.attached = true;
-            it2.register(this);
-            StateProvider store = (StateProvider) owner.state.provider;
-            it.registerProvider(tag, store);
+            it2.addObserver(this);
+            SavedStateRegistry.SavedStateProvider store = (SavedStateRegistry.SavedStateProvider) owner.state.provider;
+            it.registerSavedStateProvider(tag, store);
         } else {
             // A second attach before ON_DESTROY fails here.
             Preconditions3.fail("Already attached to lifecycleOwner");
@@ -39,11 +44,11 @@ public final class LifecycleObserverGuard implements LifecycleListener, AutoClos
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource owner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         // ON_DESTROY clears attached, so attach may be called again afterwards.
-        if (event == LifecycleEvent.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             this.attached = false;
-            owner.getLifecycle().unregister(this);
+            owner.getLifecycle().removeObserver(this);
         }
     }
 

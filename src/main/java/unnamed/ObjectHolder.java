@@ -39,7 +39,7 @@ import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
 
-public final class ObjectHolder implements VarargCallable, CacheOwner, SuccessContinuation, ValueSelectedListener, SubscriberAction, MediaViewListener, ValueChangeListener, ProductDetailsResponseListener, LoaderProvider, ValueSupplier, BarcodeEncoder, OptionResultListener, ViewOwner {
+public final class ObjectHolder implements VarargCallable, CacheOwner, SuccessContinuation, ValueSelectedListener, SubscriberAction, MediaViewListener, ValueChangeListener, ProductDetailsResponseListener, LoaderFactory, ValueSupplier, BarcodeEncoder, OptionResultListener, ViewOwner {
     public static final ObjectHolder INSTANCE = new ObjectHolder();
     public Object target;
 
@@ -110,7 +110,7 @@ public final class ObjectHolder implements VarargCallable, CacheOwner, SuccessCo
     }
 
     @Override
-    public final DataLoader createLoader(MultiLoaderFactory factory) {
+    public final ResourceLoader createOperator(MultiLoaderFactory factory) {
         return new ResourceDataLoader((Resources) this.target, factory.build(Uri.class, AssetFileDescriptor.class));
     }
 

@@ -56,7 +56,7 @@ public final class ResourceDiskCacheGenerator implements CacheGenerator, FetchCa
                 LoaderRegistry loaderRegistry = registry.modelLoaderRegistry;
                 ArrayList dataClasses;
                 synchronized (loaderRegistry) {
-                    dataClasses = ((AIChatRoleHelpBinding) loaderRegistry.factory).getDataClasses(modelClass);
+                    dataClasses = ((MultiLoaderFactory) loaderRegistry.factory).getDataClasses(modelClass);
                 }
                 int size = dataClasses.size();
                 int i = 0;

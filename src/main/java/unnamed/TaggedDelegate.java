@@ -160,7 +160,7 @@ public class TaggedDelegate implements LifecycleCallbacks, SubscriberFunction, L
     }
 
     @Override
-    public ResourceLoader createOperator(AIChatRoleHelpBinding dst) {
+    public ResourceLoader createOperator(MultiLoaderFactory dst) {
         // Kind 4 expects an AssetManager as delegate. Every other kind expects an ObjectHolder.
         switch (kind){
             case 4:

@@ -304,7 +304,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
    }
 
    @Override
-   public ResourceLoader createOperator(AIChatRoleHelpBinding factories) {
+   public ResourceLoader createOperator(MultiLoaderFactory factories) {
       return new AssetResourceLoader((AssetManager)this.value, this, (byte)0);
    }
 

@@ -13,10 +13,13 @@ import android.util.TypedValue;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.impl.WorkDatabase;
@@ -38,6 +41,9 @@ import com.alnolor.base.utils.BaseUtils;
 import com.alnolor.base.utils.Tasks;
 import com.launcher.launcher2022.R;
 
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -50,9 +56,9 @@ import java.util.concurrent.TimeUnit;
  * Each instance serves only the role chosen by kind. Target is cast per method, so calling a
  * method meant for another kind throws ClassCastException.
  */
-public final class TypedDelegate implements MenuCallback, EventSink, LockCallback, Transcoder, Continuation, ValueObserver,
-        LifecycleCallbacks, UriFetcherFactory, ResultCallback, CompletionObserver, ValueHolder, PinListener,
-        SwipeLockListener, WallpaperListener, ArrayFunction, LastViewListener, MenuItemClickListener, NavigatorFactory,
+public final class TypedDelegate implements MenuCallback, EventSink, LockCallback, ResourceTranscoder, Continuation, Observer,
+        LifecycleCallbacks, UriFetcherFactory, ActivityResultCallback, CompletableObserver, TargetHolder, PinListener,
+        SwipeLockListener, WallpaperListener, ArrayFunction, LastViewListener, NavigatorFactory,
         ZoomListener {
     public final byte kind;
     public final Object target;
@@ -120,7 +126,7 @@ public final class TypedDelegate implements MenuCallback, EventSink, LockCallbac
      */
     public void detachChildAt(int index) {
         if (((RecyclerView) target).getChildAt(index) != null) {
-            ((RecyclerView) target).dispatchChildDetached(((RecyclerView) target).getChildAt(index));
+            ((RecyclerView) target).onChildDetachedFromWindow(((RecyclerView) target).getChildAt(index));
             ((RecyclerView) target).getChildAt(index).clearAnimation();
         }
         ((RecyclerView) target).removeViewAt(index);
@@ -130,7 +136,7 @@ public final class TypedDelegate implements MenuCallback, EventSink, LockCallbac
      * Has no effect beyond throwing if target is null or not an ObservedComponent.
      */
     @Override
-    public void onStart(LifecycleSource owner) {
+    public void onStart(LifecycleOwner owner) {
         ((ObservedComponent) target).getClass();
     }
 
@@ -139,7 +145,7 @@ public final class TypedDelegate implements MenuCallback, EventSink, LockCallbac
     }
 
     @Override
-    public void onStop(LifecycleSource owner) {
+    public void onStop(LifecycleOwner owner) {
         ((ObservedComponent) target).getClass();
     }
 
@@ -154,9 +160,9 @@ public final class TypedDelegate implements MenuCallback, EventSink, LockCallbac
         // ArrayIndexOutOfBoundsException, and extras are ignored.
         switch (kind) {
             case 24:
-                return ((Function6) target).call(args[0], args[1], args[2], args[3], args[4], args[5]);
+                return ((SixArgFunction) target).call(args[0], args[1], args[2], args[3], args[4], args[5]);
             default:
-                return ((Function4) target).call(args[0], args[1], args[2], args[3]);
+                return ((QuadFunction) target).call(args[0], args[1], args[2], args[3]);
         }
     }
 
@@ -179,14 +185,14 @@ public final class TypedDelegate implements MenuCallback, EventSink, LockCallbac
     }
 
     @Override
-    public void onSubscribe(DisposableHandle disposable) {
+    public void onSubscribe(Disposable disposable) {
         Log.d("AlbumDetailRepository", "onSubscribe: Called");
     }
 
     @Override
-    public void checkPin(String pin) {
-        PrefsHandle prefsHandle = LauncherPrefs.getInstance();
-        String pass_app_lock = ((SharedPreferences) prefsHandle.prefs)
+    public void onPinDone(String pin) {
+        LauncherPrefs prefsHandle = LauncherPrefs.getInstance();
+        String pass_app_lock = ((SharedPreferences) prefsHandle.preferences)
                 .getString(((Context) prefsHandle.context).getString(R.string.pref_key__pass_app_lock), "");
         if (pin.equals(pass_app_lock)) {
             // A match gives a short 100 ms vibration and unlocks. A mismatch gives 400 ms, shows
@@ -257,7 +263,7 @@ public final class TypedDelegate implements MenuCallback, EventSink, LockCallbac
     }
 
     @Override
-    public void setActionMenu(MenuModel menu) {
+    public void onMenuModeChange(MenuModel menu) {
         if (((ActionMenuView) target).v != null) {
             ((ActionMenuView) target).v.setActionMenu(menu);
         }
@@ -291,7 +297,7 @@ public final class TypedDelegate implements MenuCallback, EventSink, LockCallbac
     }
 
     @Override
-    public void onPause(LifecycleSource owner) {
+    public void onPause(LifecycleOwner owner) {
         ((ObservedComponent) target).getClass();
     }
 
@@ -312,7 +318,7 @@ public final class TypedDelegate implements MenuCallback, EventSink, LockCallbac
     }
 
     @Override
-    public boolean onMenuItemClick(MenuModel menu, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
         if (((ActionMenuView) target).A != null) {
             Toolbar toolbar = (Toolbar) ((TypedDelegate) ((ActionMenuView) target).A).target;
             // The toolbar's own listener is asked first. The window callback, with feature id 0,
@@ -327,7 +333,7 @@ public final class TypedDelegate implements MenuCallback, EventSink, LockCallbac
     }
 
     @Override
-    public void updateStopwatch(Object obj) {
+    public void onChanged(Object obj) {
         StopwatchFragment stopwatchFragment = (StopwatchFragment) target;
         String str = (String) obj;
         // Only "running" and "pause" change the buttons. Any other state leaves them as they are.
@@ -441,7 +447,7 @@ public final class TypedDelegate implements MenuCallback, EventSink, LockCallbac
         // consistent. If anything throws before setTransactionSuccessful, endTransaction rolls
         // back.
         try {
-            Long l = ((PrefDaoImpl) ((WorkDatabase) target).preferenceDao()).getLongValue(tag);
+            Long l = ((TypedHolder) ((WorkDatabase) target).preferenceDao()).getLongPreference(tag);
             if (l != null) {
                 current = l.intValue();
             } else {
@@ -451,7 +457,7 @@ public final class TypedDelegate implements MenuCallback, EventSink, LockCallbac
             // Integer.MAX_VALUE stores 0. Stored longs outside the int range are truncated by
             // intValue.
             int next = current != Integer.MAX_VALUE ? current + 1 : 0;
-            ((PrefDaoImpl) ((WorkDatabase) target).preferenceDao()).insertPreference(new PrefEntry(tag, next));
+            ((TypedHolder) ((WorkDatabase) target).preferenceDao()).insertEntity(new PreferenceEntry(tag, next));
             ((WorkDatabase) target).setTransactionSuccessful();
         } finally {
             ((WorkDatabase) target).endTransaction();

@@ -440,7 +440,7 @@ public final class TypedDelegate2 implements AdComponentViewParentApi,
 	}
 
 	@Override
-	public DataLoader createRenderer(final AIChatRoleHelpBinding dialog) {
+	public ResourceLoader createOperator(final MultiLoaderFactory dialog) {
 		return new ResourceModelLoader(((Resources) target),
 				UnitLoader.DEFAULT);
 	}

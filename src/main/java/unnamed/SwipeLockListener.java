@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Asked to stop the home pager from swiping. */
+public interface SwipeLockListener {
+    void disableSwipe();
+}

@@ -1,0 +1,13 @@
+/** Stand-in for AndroidX's SavedStateHandle, renamed here: the state it keeps and the provider that saves it. */
+package unnamed;
+
+import androidx.savedstate.SavedStateRegistry;
+
+public class StateHandle {
+    public final State state = new State();
+
+    /** The handle's saved values and the provider the registry asks for them. */
+    public static class State {
+        public SavedStateRegistry.SavedStateProvider provider;
+    }
+}

@@ -1,0 +1,5 @@
+/** Stand-in for Glide's Options, renamed here; only its type is named. */
+package unnamed;
+
+public class TranscodeOptions {
+}

@@ -1,0 +1,5 @@
+/** Stand-in for Glide's DataFetcher, renamed here; only its type is named. */
+package unnamed;
+
+public interface UriFetcher {
+}
