@@ -13,11 +13,22 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+
 import com.lorlarix.appcon.camera.CameraMainActivity;
 import com.lorlarix.appcon.camera.view.Slidr;
 import com.lorlarix.appcon.camera.view.VideoMoreView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.launcher.launcher2022.R;
 import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.size.AspectRatio;
+import com.otaliastudios.cameraview.size.SizeSelector;
+import com.otaliastudios.cameraview.size.SizeSelectors;
 
 import java.io.File;
 
@@ -66,16 +77,16 @@ public final class CameraPanel {
         // From API 33 both READ_MEDIA_IMAGES and READ_MEDIA_VIDEO must be granted. Below that,
         // WRITE_EXTERNAL_STORAGE alone decides.
         if (Build.VERSION.SDK_INT >= 33) {
-            if (PermissionCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_IMAGES") != 0 ||
-                    PermissionCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_VIDEO") != 0) {
-                PermissionCompat.requestPermissions(activity, new String[]{
+            if (ActivityCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_IMAGES") != 0 ||
+                    ActivityCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_VIDEO") != 0) {
+                ActivityCompat.requestPermissions(activity, new String[]{
                         "android.permission.READ_MEDIA_IMAGES",
                         "android.permission.READ_MEDIA_VIDEO"
                 }, 111);
                 return false;
             }
-        } else if (PermissionCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-            PermissionCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 111);
+        } else if (ActivityCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 111);
             return false;
         }
         return true;
@@ -102,10 +113,8 @@ public final class CameraPanel {
     }
 
     public final void loadThumbnail() {
-        RequestOptions options = (RequestOptions) new RequestOptions().applyTransformation(
-                new TransformationArray(new Transformation[]{new CenterCropTransform(), new RoundedCornersTransform(16)}), true
-        );
-        com.bumptech.glide.a.d(activity.getApplicationContext())
+        RequestOptions options = new RequestOptions().transform(new CenterCrop(), new RoundedCorners(16));
+        Glide.with(activity.getApplicationContext())
                 .load(CameraMainActivity.getLatestMedia(activity))
                 .apply(options)
                 .into(thumbnailView);
@@ -116,14 +125,14 @@ public final class CameraPanel {
      * bars. Any other value, 640 included, gets a 3:4 preview placed 55dp below the status bar.
      */
     public final void configurePreview(int quality) {
-        SizeRule previewAspect;
+        SizeSelector previewAspect;
 
-        SizeRules.aspectRatio(Ratio.of(1, 1));
+        SizeSelectors.aspectRatio(AspectRatio.of(1, 1), 0);
 
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
         if (quality == 3840 || quality == 1920 || quality == 1280) {
             layoutParams = new RelativeLayout.LayoutParams(-1, -1);
-            previewAspect = SizeRules.aspectRatio(Ratio.of(9, 16));
+            previewAspect = SizeSelectors.aspectRatio(AspectRatio.of(9, 16), 0);
             int statusBarH = CollectionUtils.statusBarHeight(activity);
             Resources res = activity.getResources();
             int navId = res.getIdentifier("navigation_bar_height", "dimen", "android");
@@ -134,7 +143,7 @@ public final class CameraPanel {
             // 12 and 20 are RelativeLayout's ALIGN_PARENT_BOTTOM and ALIGN_PARENT_START verbs.
             layoutParams.removeRule(12);
             layoutParams.addRule(20);
-            previewAspect = SizeRules.aspectRatio(Ratio.of(3, 4));
+            previewAspect = SizeSelectors.aspectRatio(AspectRatio.of(3, 4), 0);
             int topMargin = (int) CollectionUtils.dpToPx(55.0f, activity);
             layoutParams.setMargins(0, CollectionUtils.statusBarHeight(activity) + topMargin, 0, 0);
         }
@@ -143,14 +152,14 @@ public final class CameraPanel {
         camera.setLayoutParams(layoutParams);
 
         // The width limit is one below the quality value, so 1920 gives maxWidth(1919).
-        SizeRule videoAspect = SizeRules.allOf(
-                SizeRules.maxWidth(quality - 1),
-                SizeRules.withFilter(new KeyMapper((byte) 9, quality + 1))
+        SizeSelector videoAspect = SizeSelectors.and(
+                SizeSelectors.maxWidth(quality - 1),
+                SizeSelectors.withFilter(new KeyMapper((byte) 9, quality + 1))
         );
 
         // The video size must satisfy the preview aspect as well as the width limit.
-        SizeRule sizeAspect = SizeRules.allOf(previewAspect, videoAspect);
-        SizeRules.anyOf(SizeRules.anyOf(previewAspect, videoAspect));
+        SizeSelector sizeAspect = SizeSelectors.and(previewAspect, videoAspect);
+        SizeSelectors.or(SizeSelectors.or(previewAspect, videoAspect));
         camera.setVideoSize(sizeAspect);
         camera.setPreviewStreamSize(previewAspect);
     }
@@ -176,8 +185,8 @@ public final class CameraPanel {
     public final void startRecording() {
         CameraView camera = this.cameraView;
 
-        // Leaves the buttons and file untouched when either check on o_2 is true.
-        if (camera.o_2.n() || camera.o_2.o()) {
+        // Leaves the buttons and file untouched while a video or a picture is being taken.
+        if (camera.isTakingVideo() || camera.isTakingPicture()) {
             return;
         }
 
@@ -201,36 +210,36 @@ public final class CameraPanel {
         File videoFile = new File(dir, fileName);
 
         // Mode 2 caps the clip at 60000 ms (60 s). The previous limit is passed to a listener
-        // added to r before recording starts.
+        // added to the camera before recording starts.
         if (recordMode == 2) {
             int maxDur = camera.getVideoMaxDuration();
             DurationRestoreListener util = new DurationRestoreListener(camera, maxDur);
-            camera.r.add(util);
+            camera.addCameraListener(util);
             camera.setVideoMaxDuration(60000);
-            camera.e(videoFile);
+            camera.takeVideo(videoFile);
         } else {
-            camera.e(videoFile);
+            camera.takeVideo(videoFile);
         }
     }
 
     public final void refreshSettings() {
-        CameraFacing facing = this.cameraView.getFacing();
+        Facing facing = this.cameraView.getFacing();
         int videoQuality;
 
         // The key "getQualityFontVideo" must match its use in updateQualityLabel. Both facings
         // default to 1920.
-        if (facing == CameraFacing.FRONT) {
-            videoQuality = AppGlobals.prefs.getInt("getQualityFontVideo", 1920);
+        if (facing == Facing.FRONT) {
+            videoQuality = CameraSettings.preferences.getInt("getQualityFontVideo", 1920);
             configurePreview(videoQuality);
-        } else if (this.cameraView.getFacing() == CameraFacing.BACK) {
-            videoQuality = AppGlobals.prefs.getInt("getQualityBackVideo", 1920);
+        } else if (this.cameraView.getFacing() == Facing.BACK) {
+            videoQuality = CameraSettings.preferences.getInt("getQualityBackVideo", 1920);
             configurePreview(videoQuality);
         }
 
         // Only the back camera uses the saved flash mode, and any other facing is forced to mode
         // 0.
-        if (this.cameraView.getFacing() == CameraFacing.BACK) {
-            int flashMode = AppGlobals.prefs.getInt("pref_camera_flashmode_key", 0);
+        if (this.cameraView.getFacing() == Facing.BACK) {
+            int flashMode = CameraSettings.preferences.getInt("pref_camera_flashmode_key", 0);
             applyFlashMode(flashMode);
         } else {
             applyFlashMode(0);
@@ -247,16 +256,16 @@ public final class CameraPanel {
         CameraView camera = this.cameraView;
         int resId = 0;
         if (mode == 0) {
-            camera.setFlash(FlashMode.OFF);
+            camera.setFlash(Flash.OFF);
             resId = R.drawable.ic_xml_flash_off;
         } else if (mode == 1) {
-            camera.setFlash(FlashMode.ON);
+            camera.setFlash(Flash.ON);
             resId = R.drawable.ic_xml_flash_on;
         } else if (mode == 2) {
-            camera.setFlash(FlashMode.AUTO);
+            camera.setFlash(Flash.AUTO);
             resId = R.drawable.ic_xml_flash_auto;
         } else if (mode == 3) {
-            camera.setFlash(FlashMode.TORCH);
+            camera.setFlash(Flash.TORCH);
             resId = R.drawable.ic_xml_flash_torch;
         } else {
             resId = R.drawable.ic_xml_flash_off;
@@ -269,10 +278,10 @@ public final class CameraPanel {
         CameraView camera = this.cameraView;
         int quality = 0;
         
-        if (camera.getFacing() == CameraFacing.BACK) {
-            quality = AppGlobals.prefs.getInt("getQualityBackVideo", 1920);
-        } else if (camera.getFacing() == CameraFacing.FRONT) {
-            quality = AppGlobals.prefs.getInt("getQualityFontVideo", 1920);
+        if (camera.getFacing() == Facing.BACK) {
+            quality = CameraSettings.preferences.getInt("getQualityBackVideo", 1920);
+        } else if (camera.getFacing() == Facing.FRONT) {
+            quality = CameraSettings.preferences.getInt("getQualityFontVideo", 1920);
         }
 
         // Qualities other than 640, 1280, 1920 and 3840 leave the previous label text in place.

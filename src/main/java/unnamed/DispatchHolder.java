@@ -44,7 +44,7 @@ import java.util.List;
 
 import rx.internal.producers.SingleDelayedProducer;
 
-public final class DispatchHolder implements ResultCallback, TaskFactory, ItemClickCallback, DataObserver, ViewCommand, Task2, DismissListener, VisibilityCallback, InsetsListener, PinCallback, VarArgsFunction, ThumbnailSource, OnSubscribeHandler {
+public final class DispatchHolder implements ResultCallback, TaskFactory, ItemClickCallback, DataObserver, ViewCommand, Task2, DismissCallback, VisibilityCallback, InsetsListener, PinCallback, VarArgsFunction, ThumbnailSource, OnSubscribeHandler {
     public final byte kind;
     public Object target;
 
@@ -251,8 +251,8 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
     @Override
     public boolean closeDrawerView(View view) {
         DrawerLayout drawerLayout = (DrawerLayout) target;
-        if (DrawerLayout.k(view) && drawerLayout.g(view) != 2) {
-            drawerLayout.c(view);
+        if (drawerLayout.isDrawerOpen(view) && drawerLayout.getDrawerLockMode(view) != DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
+            drawerLayout.closeDrawer(view);
             return true;
         }
         return false;
@@ -281,7 +281,7 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
     public void onAttached(View view) {
         DesktopHolder desktopHolder = Home.instance.desktop;
         if (desktopHolder != null) {
-            desktopHolder.pagerView.setLastItem(((PageState) target).lastItem);
+            desktopHolder.desktop.setLastItem(((PageState) target).lastItem);
         }
     }
 
@@ -320,7 +320,7 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
                     Handler handler = clockHomeActivity.handler;
                     if (running) {
                         handler.post(ticker);
-                        clockHomeActivity.startMillis = SystemClock.uptimeMillis();
+                        clockHomeActivity.startTime = SystemClock.uptimeMillis();
                     } else {
                         handler.removeCallbacksAndMessages(null);
                         clockHomeActivity.elapsed = 0;

@@ -172,7 +172,7 @@ public final class DispatchTask2 implements Runnable {
                 ModulePicker modulePicker = activity.modulePicker;
                 int savedIndex = modulePicker.items.indexOf(moduleName);
                 int moduleIndex = savedIndex < 0 ? modulePicker.items.size() - 1 : savedIndex;
-                ErrorLogger.putInt(AppPreferences.instance, "camera_module_name", moduleIndex);
+                ErrorLogger.putInt(CameraSettings.preferences, "camera_module_name", moduleIndex);
                 return;
             }
             case 7:
