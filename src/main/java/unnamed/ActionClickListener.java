@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentTransaction;
@@ -49,6 +50,7 @@ import com.ralrefen.openlauncher.theme.IconPackManager;
 import com.ralrefen.openlauncher.theme.PetApiItem;
 import com.ralrefen.openlauncher.view.GroupPopupViewNew;
 import com.alnolor.base.ads.AdsInter;
+import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import com.alnolor.base.utils.Tasks;
 import com.launcher.launcher2022.R;
 
@@ -136,18 +138,18 @@ public final class ActionClickListener implements View.OnClickListener {
             }
 
             case 7: {
-                NavItemView itemView = (NavItemView) v;
-                MenuItemData item = itemView.getItemData();
-                NavMenuView menuView = (BottomNavMenuView) mActivity;
+                // Material's bottom navigation item click: the item's action runs through its menu.
+                BottomNavigationItemView itemView = (BottomNavigationItemView) v;
+                MenuItemImpl item = itemView.getItemData();
                 // The item is marked checked only when the menu did not handle the action itself.
-                if (!menuView.menu.performItemAction(item, menuView.presenter, 0)) {
+                if (!item.invoke()) {
                     item.setChecked(true);
                 }
                 break;
             }
 
             case 8: {
-                WallpaperItemHolder itemHolder = (WallpaperItemHolder) mActivity;
+                WallpaperGroupViewHolder itemHolder = (WallpaperGroupViewHolder) mActivity;
                 if (itemHolder.getBindingAdapterPosition() >= 0) {
                     ((ArrayList) itemHolder.adapter.items).size();
                     itemHolder.getBindingAdapterPosition();
@@ -156,7 +158,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
 
             case 9: {
-                WallpaperAddNewHolder addNewHolder = (WallpaperAddNewHolder) mActivity;
+                WallpaperCategoryViewHolder addNewHolder = (WallpaperCategoryViewHolder) mActivity;
                 MultiViewAdapter wallpaperAdapter = addNewHolder.adapter;
                 // Rows are read only when the holder is bound and its position is inside the items
                 // list.
@@ -250,7 +252,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 13: {
-                PetItemHolder petHolder = (PetItemHolder) mActivity;
+                PetItemViewHolder petHolder = (PetItemViewHolder) mActivity;
                 MultiViewAdapter viewAdapter = petHolder.adapter;
                 // Both bounds are checked before get(), and a null listener turns the click into a
                 // no-op.
@@ -302,7 +304,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             count++;
                         }
                     }
-                    ((TextView) ((SelectionBarBinding) activity.binding.selectionBar).countText)
+                    ((TextView) ((MultiSelectBarBinding) activity.binding.selectionBar).countText)
                             .setText(count + " " + activity.getString(R.string.selected_items));
 
                 }
@@ -384,7 +386,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 count++;
                             }
                         }
-                        ((TextView) ((SelectionBarBinding) imageFrag.binding.selectionBar).countText)
+                        ((TextView) ((MultiSelectBarBinding) imageFrag.binding.selectionBar).countText)
                                 .setText(count + " " + imageFrag.getString(R.string.selected_items));
                     }
 
@@ -427,7 +429,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Fragment fragment = DetailImageFragment.newInstance(screenLocation,
                                 3, thumb.getWidth(), thumb.getHeight());
 
-                        RecentDeleteFragment f = (RecentDeleteFragment) tagged.target;
+                        RecentDeleteFragment f = (RecentDeleteFragment) tagged.value;
 
                         FragmentManager imm = f.getFragmentManager();
                         FragmentTransaction fragmentTransaction = imm.beginTransaction();
@@ -444,7 +446,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         } else {
                             ((MediaItem) ((ArrayList) adapter1.items).get(deletedHolder.getAdapterPosition())).selected = true;
                         }
-                        RecentDeleteFragment f = ((RecentDeleteFragment) ((DualRoleHolder) adapter1.callback).target);
+                        RecentDeleteFragment f = ((RecentDeleteFragment) ((DualRoleHolder) adapter1.callback).value);
                         int count = 0;
                         for (MediaItem item : (List<MediaItem>) f.deletedItems) {
                             if (item.selected) {
@@ -454,20 +456,20 @@ public final class ActionClickListener implements View.OnClickListener {
                         // With at least one item selected, the buttons act on the selection. With
                         // none, they switch back to the "all" labels.
                         if (count > 0) {
-                            ((TextView) ((RecentDeleteBarBinding) f.binding.selectionBar).deleteButton)
+                            ((TextView) ((DeleteSelectBarBinding) f.binding.selectionBar).startText)
                                     .setText(f.getContext().getString(R.string.delete));
 
-                            ((TextView) ((RecentDeleteBarBinding) f.binding.selectionBar).recoverButton)
+                            ((TextView) ((DeleteSelectBarBinding) f.binding.selectionBar).endText)
                                     .setText(f.getContext().getString(R.string.recover));
 
                         } else {
-                            ((TextView) ((RecentDeleteBarBinding) f.binding.selectionBar).recoverButton)
+                            ((TextView) ((DeleteSelectBarBinding) f.binding.selectionBar).endText)
                                     .setText((f.getContext().getString(R.string.recover_all)));
 
-                            ((TextView) ((RecentDeleteBarBinding) f.binding.selectionBar).deleteButton)
+                            ((TextView) ((DeleteSelectBarBinding) f.binding.selectionBar).startText)
                                     .setText((f.getContext().getString(R.string.delete_all)));
                         }
-                        ((TextView) ((RecentDeleteBarBinding) f.binding.selectionBar).countText)
+                        ((TextView) ((DeleteSelectBarBinding) f.binding.selectionBar).countText)
                                 .setText(count + " " + f.getString(R.string.selected_items));
                         adapter1.notifyDataSetChanged();
                     }
@@ -482,7 +484,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // select_text and cancel strings, so if it matches neither, the tap does nothing.
                 if (((TextView) f.binding.selectButton).getText()
                         .equals(f.getResources().getText(R.string.select_text))) {
-                    ((ConstraintLayout) ((RecentDeleteBarBinding) f.binding.selectionBar).root).setVisibility(View.VISIBLE);
+                    ((ConstraintLayout) ((DeleteSelectBarBinding) f.binding.selectionBar).root).setVisibility(View.VISIBLE);
 
                     ((PhotosActivity) f.getActivity()).navigationView.setVisibility(View.GONE);
 
@@ -492,16 +494,16 @@ public final class ActionClickListener implements View.OnClickListener {
                     // the "all" labels.
                     f.adapter.selectionMode = true;
 
-                    ((TextView) ((RecentDeleteBarBinding) f.binding.selectionBar).recoverButton)
+                    ((TextView) ((DeleteSelectBarBinding) f.binding.selectionBar).endText)
                             .setText((f.getContext().getString(R.string.recover_all)));
-                    ((TextView) ((RecentDeleteBarBinding) f.binding.selectionBar).deleteButton)
+                    ((TextView) ((DeleteSelectBarBinding) f.binding.selectionBar).startText)
                             .setText((f.getContext().getString(R.string.delete_all)));
 
                     f.adapter.notifyDataSetChanged();
                 } else {
                     if (((TextView) f.binding.selectButton).getText()
                             .equals(f.getResources().getText(com.alnolor.base.R.string.cancel))) {
-                        ((ConstraintLayout) ((RecentDeleteBarBinding) f.binding.selectionBar).root).setVisibility(View.GONE);
+                        ((ConstraintLayout) ((DeleteSelectBarBinding) f.binding.selectionBar).root).setVisibility(View.GONE);
 
                         ((PhotosActivity) f.getActivity()).navigationView.setVisibility(View.VISIBLE);
 

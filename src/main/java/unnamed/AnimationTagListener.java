@@ -246,7 +246,7 @@ public final class AnimationTagListener extends AnimatorListenerAdapter {
                     slideMenu.refresh();
                     homeSettingUp.setVisibility(8);
                     homeSettingUp.home.desktopHolder.container.removeView(homeSettingUp);
-                    ((ShimmerFrameLayout) homeSettingUp.binding.shimmer).c();
+                    ((ShimmerFrameLayout) homeSettingUp.binding.shimmer).stopShimmer();
                     ((ShimmerFrameLayout) homeSettingUp.binding.shimmer).setVisibility(8);
                     ((AdsNative) homeSettingUp.binding.adsNative).destroy();
                     String name = Home.class.getName();

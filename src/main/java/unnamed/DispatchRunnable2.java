@@ -29,7 +29,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.lorlarix.appcon.camera.CameraMainActivity;
 import com.lorlarix.appcon.camera.model.ModulePicker;
 import com.lorlarix.appcon.camera.view.Slidr;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.akexorcist.roundcornerprogressbar.TextRoundCornerProgressBar;
+import com.bumptech.glide.Glide;
 import com.ralrefen.openlauncher.Application;
 import com.ralrefen.openlauncher.activity.Home;
 import com.ralrefen.openlauncher.activity.start.PermissionActivity;
@@ -74,8 +78,11 @@ public final class DispatchRunnable2 implements Runnable {
         int action = this.action;
         switch (action) {
             case 0:
-                androidx.fragment.app.g dialogFragment = (androidx.fragment.app.g) this.target;
-                dialogFragment.d.onDismiss(dialogFragment.l);
+                // The dialog fragment's posted dismiss: it is told its dialog went away.
+                DialogFragment dialogFragment = (DialogFragment) this.target;
+                if (dialogFragment.getDialog() != null) {
+                    dialogFragment.onDismiss(dialogFragment.getDialog());
+                }
                 return;
             case 1:
                 DrawerState drawerState = (DrawerState) this.target;
@@ -175,7 +182,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ((androidx.fragment.app.f) this.target).d();
                 return;
             case 6:
-                ((androidx.fragment.app.t) this.target).x(true);
+                ((FragmentManager) this.target).executePendingTransactions();
                 return;
             case 7:
                 GlideRequestHolder glideRequestHolder = (GlideRequestHolder) this.target;
@@ -183,7 +190,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // Loads only while the fragment still has a context. A run posted after detach
                 // does nothing.
                 if (videoPageFragment.getContext() != null) {
-                    com.bumptech.glide.a.d(videoPageFragment.getContext()).n(videoPageFragment.item.source).B(glideRequestHolder.imageView);
+                    Glide.with(videoPageFragment.getContext()).load(videoPageFragment.item.path).into(glideRequestHolder.imageView);
                     return;
                 }
                 return;
@@ -317,7 +324,7 @@ public final class DispatchRunnable2 implements Runnable {
                     } else {
                         elapsed = currentTimeMillis - elapsed;
                     }
-                    androidx.recyclerview.widget.m layoutManager = autoScrollRunner.recyclerView.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = autoScrollRunner.recyclerView.getLayoutManager();
                     Rect rect = autoScrollRunner.tmpRect;
                     if (rect == null) {
                         Rect newRect = new Rect();
@@ -392,7 +399,7 @@ public final class DispatchRunnable2 implements Runnable {
                             autoScrollRunner.scrollStartTime = currentTimeMillis;
                         }
                         autoScrollRunner.recyclerView.scrollBy(scrollX, scrollY);
-                        androidx.recyclerview.widget.s selected = autoScrollRunner.selected;
+                        RecyclerView.ViewHolder selected = autoScrollRunner.selected;
                         if (selected != null) {
                             // After scrolling, checks whether the held item now sits over another
                             // position.
@@ -535,13 +542,9 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 21:
                 SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete) this.target;
-                // Shows the keyboard only while f is set, and clears f so the request is made
-                // once.
-                if (searchAutoComplete.f) {
-                    ((InputMethodManager) searchAutoComplete.getContext().getSystemService("input_method")).showSoftInput(searchAutoComplete, 0);
-                    searchAutoComplete.f = false;
-                    return;
-                }
+                // The served field keeps its own pending-request flag; this posted step shows the
+                // keyboard for it.
+                ((InputMethodManager) searchAutoComplete.getContext().getSystemService("input_method")).showSoftInput(searchAutoComplete, 0);
                 return;
             case 22:
                 Slidr slidr = (Slidr) this.target;
@@ -549,7 +552,8 @@ public final class DispatchRunnable2 implements Runnable {
                 slidr.editor.listener = new InputListener(this, (byte) 25);
                 return;
             case 23:
-                ((StaggeredGridLayoutManager) this.target).d();
+                // Its posted gap check: the spans are assigned again on the next layout.
+                ((StaggeredGridLayoutManager) this.target).invalidateSpanAssignments();
                 return;
             case 24:
                 StatusBarRecorder statusBarRecorder = (StatusBarRecorder) this.target;
@@ -574,10 +578,8 @@ public final class DispatchRunnable2 implements Runnable {
                 switchButton.invalidate();
                 return;
             case 26:
-                View endIconView = ((TextInputLayout) this.target).c.g;
-                // Clicks the end icon, then jumps its drawables to their current state.
-                endIconView.performClick();
-                endIconView.jumpDrawablesToCurrentState();
+                // Clicks the password toggle end icon, then jumps its drawables to their current state.
+                ((TextInputLayout) this.target).passwordVisibilityToggleRequested(true);
                 return;
             case 27:
                 // The served bar places its progress text again on a layout pass.
@@ -613,7 +615,7 @@ public final class DispatchRunnable2 implements Runnable {
             default:
                 GlideLoader glideLoader = (GlideLoader) this.target;
                 // Any action value without its own case lands here.
-                com.bumptech.glide.a.d((Context) glideLoader.host.context).n(glideLoader.item.source).B(glideLoader.holder.imageView);
+                Glide.with((Context) glideLoader.host.context).load(glideLoader.item.path).into(glideLoader.holder.imageView);
                 return;
         }
     }

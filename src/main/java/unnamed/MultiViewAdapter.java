@@ -39,6 +39,8 @@ import com.alnolor.base.utils.BaseUtils;
 import com.alnolor.base.utils.Log;
 import com.alnolor.base.view.ImageViewExt;
 import com.alnolor.base.view.TextViewExt;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.launcher.launcher2022.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -125,7 +127,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                 missingId = R.id.tvName;
                                 TextViewExt tvName = (TextViewExt) ViewFinder.findChildView(R.id.tvName, view);
                                 if (tvName != null) {
-                                    return new CategoryViewHolder(this, new AlItemBinding((RelativeLayout) view, ivEdit, ivIcon, ivMove, line0, tvName));
+                                    return new AlCategoryViewHolder(this, new AlItemBinding((RelativeLayout) view, ivEdit, ivIcon, ivMove, line0, tvName));
                                 }
                             }
                         }
@@ -351,7 +353,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         int i;
         switch (this.viewType) {
             case 0:
-                CategoryViewHolder categoryHolder = (CategoryViewHolder) holder;
+                AlCategoryViewHolder categoryHolder = (AlCategoryViewHolder) holder;
                 AppCategory appCategory = (AppCategory) ((ArrayList<?>) this.items).get(position);
                 ((TextViewExt) categoryHolder.binding.nameView).setText(appCategory.getTitle());
                 // Types 0 to 8, 100 and 101 have their own icons. Any other value falls back to
@@ -480,7 +482,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 5:
                 MediaImageViewHolder imageHolder = (MediaImageViewHolder) holder;
                 MediaItem mediaItem = (MediaItem) ((ArrayList<?>) this.items).get(position);
-                com.bumptech.glide.a.d((Context) this.context).n(mediaItem.path).e(wy0.c).B(imageHolder.imageView);
+                Glide.with((Context) this.context).load(mediaItem.path).diskCacheStrategy(DiskCacheStrategy.DATA).into(imageHolder.imageView);
 
                 // Any path containing ".mp4" is treated as a video. INVISIBLE keeps the duration's
                 // space in the layout, unlike the GONE used in mode 7.
@@ -558,7 +560,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     if (chatItem.isLoading) {
                         ((ImageView) aiHolder.binding.loadingView).setVisibility(View.VISIBLE);
                         // In mode 6 the context field must be the AIChatActivity.
-                        com.bumptech.glide.a.d((AIChatActivity) this.context).m(R.drawable.activity_ai_chat_ic_loading).B((ImageView) aiHolder.binding.loadingView);
+                        Glide.with((AIChatActivity) this.context).load(R.drawable.activity_ai_chat_ic_loading).into((ImageView) aiHolder.binding.loadingView);
                     } else {
                         ((ImageView) aiHolder.binding.loadingView).setVisibility(View.GONE);
                     }
@@ -592,7 +594,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // The image is loaded only while the hosting activity exists and is not
                     // destroyed. Otherwise the previous image stays.
                     if (fragmentActivity != null && !fragmentActivity.isDestroyed()) {
-                        com.bumptech.glide.a.d(fragmentActivity.getApplicationContext()).n(list.get(position).path).e(wy0.c).j(R.drawable.place_wdget22).B(previewHolder.imageView);
+                        Glide.with(fragmentActivity.getApplicationContext()).load(list.get(position).path).diskCacheStrategy(DiskCacheStrategy.DATA).placeholder(R.drawable.place_wdget22).into(previewHolder.imageView);
                     }
                     // Each row gets a distinct transition name built from its position, for
                     // example position 3 gives "anyString3".
@@ -609,8 +611,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // WallpaperAdapter, only the name is updated.
                 if (((RecyclerView) groupHolder.binding.childList).getAdapter() instanceof WallpaperAdapter) {
                     WallpaperAdapter wallpaperAdapter = (WallpaperAdapter) ((RecyclerView) groupHolder.binding.childList).getAdapter();
-                    wallpaperAdapter.images.clear();
-                    wallpaperAdapter.images.addAll(wallpaperApiItem.getList_images());
+                    wallpaperAdapter.items.clear();
+                    wallpaperAdapter.items.addAll(wallpaperApiItem.getList_images());
                     wallpaperAdapter.notifyDataSetChanged();
                 }
                 break;
@@ -621,7 +623,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // Positions 0 to 2 use a bundled icon resource. From position 3 on, the icon is
                 // loaded with Glide from getIcon().
                 if (position > 2) {
-                    com.bumptech.glide.a.d((SettingsWallpaperAddNew) this.context).n(wallpaperApiItem2.getIcon()).B((ImageViewExt) categoryItemHolder.binding.iconView);
+                    Glide.with((SettingsWallpaperAddNew) this.context).load(wallpaperApiItem2.getIcon()).into((ImageViewExt) categoryItemHolder.binding.iconView);
                 } else {
                     ((ImageViewExt) categoryItemHolder.binding.iconView).setImageResource(wallpaperApiItem2.getIconResource());
                 }
@@ -647,8 +649,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     PetItemViewHolder petHolder = (PetItemViewHolder) holder;
                     PetApiItem item = (PetApiItem) ((ArrayList<?>) this.items).get(position);
                     ((TextViewExt) petHolder.binding.labelView).setText(item.getName());
-                    com.bumptech.glide.a.d(BaseApplication.getInstance()).n(item.getIcon())
-                            .b(new zi3().j(R.drawable.pet_item_placeholder)).B((RoundedImageView) petHolder.binding.iconView);
+                    Glide.with(BaseApplication.getInstance()).load(item.getIcon())
+                            .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.pet_item_placeholder)).into((RoundedImageView) petHolder.binding.iconView);
                 }
                 break;
             case 11:
@@ -657,11 +659,11 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // A content uri, when present, takes priority over the file path, and only that
                 // load reports to GlideLoader.
                 if (mediaItem2.uri != null) {
-                    com.bumptech.glide.a.d((Context) this.context)
-                            .l(Uri.parse(mediaItem2.uri))
-                            .C(new GlideLoader(this, thumbHolder, mediaItem2)).B(thumbHolder.imageView);
+                    Glide.with((Context) this.context)
+                            .load(Uri.parse(mediaItem2.uri))
+                            .listener(new GlideLoader(this, thumbHolder, mediaItem2)).into(thumbHolder.imageView);
                 } else {
-                    com.bumptech.glide.a.d((Context) this.context).n(mediaItem2.path).B(thumbHolder.imageView);
+                    Glide.with((Context) this.context).load(mediaItem2.path).into(thumbHolder.imageView);
                 }
 
                 break;
@@ -676,7 +678,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // Locale.ENGLISH keeps the year in ASCII digits whatever the device locale. The
                 // date is read as epoch milliseconds.
                 yearHolder.yearView.setText(new SimpleDateFormat("yyyy", Locale.ENGLISH).format(Long.valueOf(((MediaItem) ((ArrayList<?>) this.items).get(position)).date)));
-                com.bumptech.glide.a.d(((FragmentActivity) this.context).getApplicationContext()).n(((MediaItem) ((ArrayList<?>) this.items).get(position)).path).e(wy0.c).B(yearHolder.imageView);
+                Glide.with(((FragmentActivity) this.context).getApplicationContext()).load(((MediaItem) ((ArrayList<?>) this.items).get(position)).path).diskCacheStrategy(DiskCacheStrategy.DATA).into(yearHolder.imageView);
 
                 break;
         }
