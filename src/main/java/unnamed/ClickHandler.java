@@ -321,7 +321,7 @@ public final class ClickHandler implements View.OnClickListener {
                Application.instance.getDatabase().deleteWallpaper(item);
                // The removed wallpaper was active: activate the first remaining one
                if(item.getStatus() == 1) {
-                  Application.instance.getDatabase().updateWallpaperStatus((WallpaperDBItem)Application.instance.getDatabase().getWallpapers().get(0), 1);
+                  Application.instance.getDatabase().setWallpaperStatus((WallpaperDBItem)Application.instance.getDatabase().getWallpapers().get(0), 1);
                }
 
                wallpaper.adapter.reload();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
 import android.accessibilityservice.AccessibilityService;
 import android.content.Intent;
 import android.view.View;
@@ -31,7 +32,7 @@ public final class ControlCenterClickListener implements View.OnClickListener {
                  return;
             case 1:
                 LauncherPrefs.getInstance().putInt(R.string.pref_key_dark_mode, !LauncherPrefs.getInstance().isDarkMode() ? 1 : 0);
-                AppEventBus.getDefault().post(new EventMessage("action_change_darkmode"));
+                EventBus.getDefault().post(new EventMessage("action_change_darkmode"));
                 if (LauncherPrefs.getInstance().isDarkMode()) {
                     controlCenter.darkModeButton.setImageResource(R.drawable.control_center_ic_dark);
                     controlCenter.darkModeButton.setBackgroundResource(R.drawable.control_center_bg_bt_1x1_enable);

@@ -231,20 +231,20 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
             settingsPINActivity.pinView.setMsg(settingsPINActivity.getString(R.string.security_pin_confirm));
             settingsPINActivity.clearButton.setEnabled(true);
             settingsPINActivity.clearButton.setTextColor(settingsPINActivity.getColor(com.alnolor.base.R.color.black));
-            settingsPINActivity.pinView.showError(false);
+            settingsPINActivity.pinView.setError(false);
         } else if (settingsPINActivity.firstPin.equals(str)) {
             BaseUtils.vibrate(settingsPINActivity, 100);
             settingsPINActivity.pinView.setMsg(settingsPINActivity.getString(R.string.security_pin_done) + " " + settingsPINActivity.firstPin);
             settingsPINActivity.saveButton.setEnabled(true);
             settingsPINActivity.saveButton.setTextColor(settingsPINActivity.getColor(com.alnolor.base.R.color.black));
-            settingsPINActivity.pinView.showError(false);
-            LauncherPrefs.getInstance().put(R.string.pref_key__lc_pin_4digit, settingsPINActivity.pinView.digitMode);
+            settingsPINActivity.pinView.setError(false);
+            LauncherPrefs.getInstance().putBoolean(R.string.pref_key__lc_pin_4digit, settingsPINActivity.pinView.is4Digit);
         } else {
             BaseUtils.vibrate(settingsPINActivity, 400);
             settingsPINActivity.pinView.setMsg(settingsPINActivity.getString(R.string.security_pin_confirm_try_again));
             settingsPINActivity.saveButton.setEnabled(false);
             settingsPINActivity.saveButton.setTextColor(settingsPINActivity.getColor(com.alnolor.base.R.color.gray));
-            settingsPINActivity.pinView.showError(true);
+            settingsPINActivity.pinView.setError(true);
         }
     }
 

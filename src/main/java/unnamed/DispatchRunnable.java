@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.AppOpsManager;
@@ -319,7 +320,7 @@ public final class DispatchRunnable implements Runnable {
                 SlideMenu host = (SlideMenu) target;
                 ArrayList result = new ArrayList();
                 try {
-                    result.addAll(Application.instance.getDatabase()
+                    result.addAll(Application.instance.getRecentAppDb()
                             .getRecentApps(System.currentTimeMillis(), null));
                     ArrayList apps = (ArrayList) AppLibraryHolder
                             .getInstance(host.getContext()).getApps();

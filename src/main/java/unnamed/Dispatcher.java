@@ -240,7 +240,7 @@ public final class Dispatcher implements GuardedSection, ApplyFunction, InsetsLi
                 AlarmAdapter alarmAdapter2 = new AlarmAdapter((byte) 3);
                 alarmAdapter2.items = arrayList;
                 alarmAdapter2.activity = activity;
-                alarmAdapter2.listener = dualRoleHolder;
+                alarmAdapter2.callback = dualRoleHolder;
                 fragment.adapter = alarmAdapter2;
                 ((RecyclerView) fragment.binding.recyclerView).setAdapter(alarmAdapter2);
                 RecyclerView recyclerView = (RecyclerView) fragment.binding.recyclerView;
@@ -250,7 +250,7 @@ public final class Dispatcher implements GuardedSection, ApplyFunction, InsetsLi
                 ((RecyclerView) fragment.binding.recyclerView).scrollToPosition(arrayList.size() - 1);
                 ((ConstraintLayout) ((IncludedLayout) fragment.binding.emptyState).root).setVisibility(8);
             } else {
-                alarmAdapter.selecting = false;
+                alarmAdapter.selectionMode = false;
                 alarmAdapter.notifyDataSetChanged();
             }
             if (arrayList.size() == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.KeyguardManager;
@@ -122,7 +123,7 @@ public final class MultiTaskRunnable implements Runnable {
   }
   
   private void postSingleClick() {
-    AppEventBus.getDefault().post(new EventMessage("action_single_click_touch_button"));
+    EventBus.getDefault().post(new EventMessage("action_single_click_touch_button"));
   }
 
   private void initMd5Digest() {

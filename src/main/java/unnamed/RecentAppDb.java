@@ -47,6 +47,28 @@ public final class RecentAppDb extends SQLiteOpenHelper {
         database.insert("recent_app", null, values);
     }
 
+    /**
+     * The installed apps opened (status "0") before time, the latest first, each once; without
+     * the package given (null: none left out).
+     */
+    public ArrayList<App> getRecentApps(long time, String excludedPackage) {
+        ArrayList<App> apps = new ArrayList<>();
+        try (Cursor cursor = database.rawQuery("SELECT packagename FROM recent_app WHERE status = ? AND time <= ? GROUP BY packagename ORDER BY MAX(time) DESC",
+                new String[]{"0", String.valueOf(time)})) {
+            while (cursor.moveToNext()) {
+                String packageName = cursor.getString(0);
+                if (packageName.equals(excludedPackage)) {
+                    continue;
+                }
+                App app = AppManager.getInstance(context).getAppByPackage(packageName);
+                if (app != null) {
+                    apps.add(app);
+                }
+            }
+        }
+        return apps;
+    }
+
     private static int minuteOfDay(long time) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(time);

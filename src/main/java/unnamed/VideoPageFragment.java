@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.launcher.launcher2022.R;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class VideoPageFragment extends Fragment {
@@ -78,7 +79,7 @@ public class VideoPageFragment extends Fragment {
         super.onDestroyView();
     }
 
-    @h84(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(PlaybackEvent event) {
         if (event != null && event.action.equals("playing")) {
             if (this.resumePending) {

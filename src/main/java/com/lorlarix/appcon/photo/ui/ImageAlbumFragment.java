@@ -1,5 +1,9 @@
 package com.lorlarix.appcon.photo.ui;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,6 +30,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AlarmAdapter;
@@ -36,12 +42,9 @@ import unnamed.AlbumScrollListener;
 import unnamed.AlbumSelectClickListener;
 import unnamed.AppCell;
 import unnamed.CallableSource;
-import unnamed.CreationExtras;
-import unnamed.EventBus;
 import unnamed.FragmentBackCallback;
 import unnamed.FragmentObserver;
 import unnamed.GalleryState;
-import unnamed.KClassRef;
 import unnamed.ListUtils;
 import unnamed.MediaItem;
 import unnamed.MetadataParser;
@@ -60,9 +63,6 @@ import unnamed.Subscribe;
 import unnamed.ThrowHelper;
 import unnamed.UpdateAlbumTask;
 import unnamed.ViewFinder;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelProvider;
-import unnamed.ViewModelStore;
 
 /**
  * Shows the images of one album, picked out of the shared image list by budgetName. The view model
@@ -135,20 +135,17 @@ public class ImageAlbumFragment extends Fragment {
                                                                     headerBackground, leftView);
                                                             FragmentActivity activity = getActivity();
                                                             ViewModelStore viewModelStore = activity.getViewModelStore();
-                                                            ViewModelFactory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-                                                            CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-                                                            ViewModelProvider provider = new ViewModelProvider(viewModelStore,
-                                                                    defaultViewModelProviderFactory,
-                                                                    defaultViewModelCreationExtras);
+                                                            ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+                                                            ViewModelProvider provider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory);
                                                             // A class with no qualified name, such as a local or
                                                             // anonymous class, cannot form the key and ends in
                                                             // the exception below.
-                                                            KClassRef modelClass = Reflection.getOrCreateKotlinClass(PhotoViewModel.class);
+                                                            KClass modelClass = Reflection.getOrCreateKotlinClass(PhotoViewModel.class);
                                                             String qualifiedName = modelClass.getQualifiedName();
                                                             if (qualifiedName != null) {
                                                                 // Shares the activity's view model under its default key
                                                                 viewModel = (PhotoViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:"
-                                                                        .concat(qualifiedName), modelClass);
+                                                                        .concat(qualifiedName), JvmClassMappingKt.getJavaClass(modelClass));
                                                                 // Arguments are optional. Without them albumType
                                                                 // stays 0 and budgetName stays null, and that null
                                                                 // is what filterByAlbum receives.
@@ -257,7 +254,7 @@ public class ImageAlbumFragment extends Fragment {
         AlbumItemCallback callback = new AlbumItemCallback(this, (byte) 0);
         AlarmAdapter albumAdapter = new AlarmAdapter((byte) 2);
         albumAdapter.host = this;
-        albumAdapter.items = items;
+        albumAdapter.images = items;
         albumAdapter.callback = callback;
         adapter = albumAdapter;
         ((ZoomingRecyclerView) binding.recyclerView).setAdapter(albumAdapter);

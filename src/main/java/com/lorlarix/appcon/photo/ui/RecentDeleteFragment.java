@@ -1,5 +1,9 @@
 package com.lorlarix.appcon.photo.ui;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,16 +24,15 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Reflection;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActionClickListener;
 import unnamed.AlarmAdapter;
 import unnamed.AppCell;
-import unnamed.CreationExtras;
 import unnamed.DeleteSelectBarBinding;
-import unnamed.EventBus;
 import unnamed.FragmentBackCallback;
-import unnamed.KClassRef;
 import unnamed.PermissionEvent;
 import unnamed.PhotoFragmentBinding;
 import unnamed.PhotoViewModel;
@@ -38,9 +41,6 @@ import unnamed.RecentDeleteObserver;
 import unnamed.Subscribe;
 import unnamed.ThrowHelper;
 import unnamed.ViewFinder;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelProvider;
-import unnamed.ViewModelStore;
 
 /**
  * Lists the recently deleted items through the activity-scoped PhotoViewModel and asks it to load
@@ -112,17 +112,14 @@ public class RecentDeleteFragment extends Fragment {
                                                             adjustBottomPadding();
                                                             FragmentActivity activity = getActivity();
                                                             ViewModelStore viewModelStore = activity.getViewModelStore();
-                                                            ViewModelFactory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-                                                            CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-                                                            ViewModelProvider provider = new ViewModelProvider(viewModelStore,
-                                                                    defaultViewModelProviderFactory,
-                                                                    defaultViewModelCreationExtras);
-                                                            KClassRef modelClass = Reflection.getOrCreateKotlinClass(PhotoViewModel.class);
+                                                            ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+                                                            ViewModelProvider provider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory);
+                                                            KClass modelClass = Reflection.getOrCreateKotlinClass(PhotoViewModel.class);
                                                             String qualifiedName = modelClass.getQualifiedName();
                                                             if (qualifiedName != null) {
                                                                 // Shares the activity's view model under its default key
                                                                 (viewModel = (PhotoViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:"
-                                                                        .concat(qualifiedName), modelClass))
+                                                                        .concat(qualifiedName), JvmClassMappingKt.getJavaClass(modelClass)))
                                                                         .loadData(getContext());
                                                                 ((LinearLayout) binding.backLayout)
                                                                         .setOnClickListener(new RecentDeleteClickListener(this, (byte) 0));

@@ -1,5 +1,9 @@
 package com.lorlarix.appcon.photo.ui.notifications;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,11 +30,6 @@ import unnamed.DocumentListObserver;
 import unnamed.FragmentClickListener;
 import unnamed.GeneralAlbumBinding;
 import unnamed.ImageListObserver;
-import unnamed.KClassRef;
-import unnamed.ModelCreationExtras;
-import unnamed.ModelProvider;
-import unnamed.ModelProviderFactory;
-import unnamed.ModelStore;
 import unnamed.NoItemsBinding;
 import unnamed.PhotoViewModel;
 import unnamed.VideoListObserver;
@@ -170,12 +169,10 @@ public class GeneralAlbumFragment extends BaseFragment {
             // The view model is shared with the hosting activity
             FragmentActivity activity = getActivity();
             // Needs an attached fragment, because getActivity() is null otherwise.
-            ModelStore viewModelStore = activity.getViewModelStore();
-            ModelProviderFactory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-            ModelCreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-            ModelProvider provider = new ModelProvider(viewModelStore, defaultViewModelProviderFactory,
-                    defaultViewModelCreationExtras);
-            KClassRef viewModelClass = Reflection.getOrCreateKotlinClass(PhotoViewModel.class);
+            ViewModelStore viewModelStore = activity.getViewModelStore();
+            ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+            ViewModelProvider provider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory);
+            KClass viewModelClass = Reflection.getOrCreateKotlinClass(PhotoViewModel.class);
             String qualifiedName = viewModelClass.getQualifiedName();
             // A null name comes only from local or anonymous classes, so PhotoViewModel, a named
             // class, does not take this branch.
@@ -186,7 +183,7 @@ public class GeneralAlbumFragment extends BaseFragment {
             // Uses the same key as the key-less ViewModelProvider.get, so every fragment of this
             // activity gets the one instance.
             viewModel = (PhotoViewModel) provider.get(
-                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), viewModelClass);
+                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), JvmClassMappingKt.getJavaClass(viewModelClass));
 
             // Tied to the view lifecycle, so these observers are removed when the view is
             // destroyed and cannot fire into a cleared binding.

@@ -1,5 +1,9 @@
 package com.lorlarix.appcon.photo.ui.yeuthich;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,12 +30,7 @@ import unnamed.FavourateBinding;
 import unnamed.FavouritesObserver;
 import unnamed.FavouritesSubscriber;
 import unnamed.FavouritesThread;
-import unnamed.KClassRef;
 import unnamed.MainThreadHandler;
-import unnamed.ModelCreationExtras;
-import unnamed.ModelProvider;
-import unnamed.ModelProviderFactory;
-import unnamed.ModelStore;
 import unnamed.ObservableTask;
 import unnamed.PhotoViewModel;
 import unnamed.ViewFinder;
@@ -49,19 +48,17 @@ public class FavourateFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view model is shared with the hosting activity
         FragmentActivity activity = getActivity();
-        ModelStore viewModelStore = activity.getViewModelStore();
-        ModelProviderFactory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-        ModelCreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-        ModelProvider provider = new ModelProvider(viewModelStore, defaultViewModelProviderFactory,
-                defaultViewModelCreationExtras);
-        KClassRef viewModelClass = Reflection.getOrCreateKotlinClass(PhotoViewModel.class);
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PhotoViewModel.class);
         String qualifiedName = viewModelClass.getQualifiedName();
         if (qualifiedName == null) {
             Checks.failArgument("Local and anonymous classes can not be ViewModels");
             return null;
         }
         viewModel = (PhotoViewModel) provider.get(
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), viewModelClass);
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), JvmClassMappingKt.getJavaClass(viewModelClass));
 
         // Runs on every view creation: work happens on the io scheduler and the result reaches the
         // subscriber on the main thread. A failure while setting this up is only logged, and the
