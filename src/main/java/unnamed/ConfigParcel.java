@@ -26,7 +26,7 @@ public final class ConfigParcel extends ParcelableBase
 
     @Override
     public final void writeToParcel(final Parcel parcel, final int flags) {
-        final int start = ParcelFieldWriter.beginObject(parcel, 20293);
+        final int start = ParcelFieldWriter.beginObjectHeader(parcel, 20293);
         ParcelFieldWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt((int)(this.enabled ? 1 : 0));
         ParcelFieldWriter.writeString(parcel, 2, this.label);
@@ -36,6 +36,6 @@ public final class ConfigParcel extends ParcelableBase
         parcel.writeInt(this.level);
         ParcelFieldWriter.writeHeader(parcel, 5, 8);
         parcel.writeLong(this.duration);
-        ParcelFieldWriter.finishObject(parcel, start);
+        ParcelFieldWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -69,11 +69,11 @@ public final class Configuration2 extends ParcelableBase implements Comparable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = ParcelFieldWriter.beginObject(parcel, 20293);
+        int start = ParcelFieldWriter.beginObjectHeader(parcel, 20293);
         ParcelFieldWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.configId);
         ParcelFieldWriter.writeTypedArray(parcel, 3, this.entries, i);
         ParcelFieldWriter.writeStringArray(parcel, 4, this.qualifiers);
-        ParcelFieldWriter.finishObject(parcel, start);
+        ParcelFieldWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -33,7 +33,7 @@ public final class ConvertingListIterator extends MappedIterator implements List
       case 0:
          return ((MappedRandomAccessList) list).mapper.apply(element);
       default:
-         return ((MappedSequentialList) list).mapper.apply(element);
+         return ((WrappedSequentialList) list).converter.apply(element);
       }
    }
 

@@ -10,4 +10,23 @@ public final class DateUtil {
   public static int getDaysInMonth(int month, int year) {
     return new GregorianCalendar(year, month, 1).getActualMaximum(GregorianCalendar.DAY_OF_MONTH);
   }
+
+  /** Removes from set every element of collection; true when the set changed (Guava's set removeAll, merged in here). */
+  public static boolean removeAll(java.util.Set set, java.util.Collection collection) {
+    collection.getClass();
+    boolean changed = false;
+    if (collection instanceof java.util.Set && collection.size() > set.size()) {
+      for (java.util.Iterator it = set.iterator(); it.hasNext(); ) {
+        if (collection.contains(it.next())) {
+          it.remove();
+          changed = true;
+        }
+      }
+    } else {
+      for (Object o : collection) {
+        changed |= set.remove(o);
+      }
+    }
+    return changed;
+  }
 }

@@ -10,7 +10,7 @@ public final class FieldSelector implements ResultProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         byte which = selector;
         BindingGraph graph = source;
         switch (which) {

@@ -50,12 +50,12 @@ public final class FlagOverride extends ParcelableBase {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = ParcelFieldWriter.beginObject(parcel, 20293);
+        int start = ParcelFieldWriter.beginObjectHeader(parcel, 20293);
         ParcelFieldWriter.writeString(parcel, 2, this.flagName);
         ParcelFieldWriter.writeString(parcel, 3, this.flagValue);
         ParcelFieldWriter.writeParcelable(parcel, 4, this.target, i);
         ParcelFieldWriter.writeHeader(parcel, 5, 4);
         parcel.writeInt(this.enabled ? 1 : 0);
-        ParcelFieldWriter.finishObject(parcel, start);
+        ParcelFieldWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -2,10 +2,14 @@ package unnamed;
 
 import java.io.IOException;
 
-public abstract class ForwardingSource implements DataSource {
-    private final DataSource delegate;
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
 
-    public ForwardingSource(DataSource delegate) {
+public abstract class ForwardingSource implements Source {
+    private final Source delegate;
+
+    public ForwardingSource(Source delegate) {
         this.delegate = delegate;
     }
 
@@ -14,17 +18,17 @@ public abstract class ForwardingSource implements DataSource {
         this.delegate.close();
     }
 
-    public final DataSource delegate() {
+    public final Source delegate() {
         return this.delegate;
     }
 
-    @Override // unnamed.DataSource
-    public long read(DataBuffer buffer, long byteCount) {
+    @Override // okio.Source
+    public long read(Buffer buffer, long byteCount) throws IOException {
         return this.delegate.read(buffer, byteCount);
     }
 
-    @Override // unnamed.DataSource
-    public ReadTimeout timeout() {
+    @Override // okio.Source
+    public Timeout timeout() {
         return this.delegate.timeout();
     }
 
@@ -33,7 +37,7 @@ public abstract class ForwardingSource implements DataSource {
         return getClass().getSimpleName() + '(' + this.delegate + ')';
     }
 
-    public final DataSource _deprecated_delegate() {
+    public final Source _deprecated_delegate() {
         return this.delegate;
     }
 }

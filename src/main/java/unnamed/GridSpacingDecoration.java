@@ -9,17 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnolor.base.BaseApplication;
 import com.alnolor.base.utils.BaseUtils;
 
-public final class GridSpacingDecoration extends BaseSpacingDecoration {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     // 0 pads only the first and last items horizontally; 1 applies grid spacing to every item.
     public final byte kind;
     public int horizontalSpacing;
     public int verticalSpacing;
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerState state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         switch (this.kind) {
             case 0: {
-                int position = ((RecyclerLayoutParams)view.getLayoutParams()).viewHolder.getBindingAdapterPosition();
+                int position = ((RecyclerView.LayoutParams)view.getLayoutParams()).getBindingAdapterPosition();
                 int itemCount = recyclerView.getLayoutManager().getItemCount();
                 if (position != -1 && itemCount != 0 && (position <= 0 || position >= itemCount - 1)) {
                     if (position == 0) {

@@ -46,4 +46,12 @@ public final class ParcelFieldWriter {
     public static void writeList(Parcel parcel, List values, int id) {
         SafeParcelWriter.writeList(parcel, id, values, false);
     }
+
+    public static void writeParcelable(Parcel parcel, int id, android.os.Parcelable value, int flags) {
+        SafeParcelWriter.writeParcelable(parcel, id, value, flags, false);
+    }
+
+    public static void writeTypedArray(Parcel parcel, int id, android.os.Parcelable[] values, int flags) {
+        SafeParcelWriter.writeTypedArray(parcel, id, values, flags, false);
+    }
 }

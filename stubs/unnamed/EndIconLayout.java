@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.material.internal.CheckableImageButton;
+import com.google.android.material.textfield.TextInputLayout;
+
+/** Stand-in for Material's renamed end-of-field layout of a TextInputLayout that holds the end icon. */
+public class EndIconLayout extends LinearLayout {
+    public final TextInputLayout textInputLayout;
+    public final CheckableImageButton endIconView;
+
+    public EndIconLayout(TextInputLayout textInputLayout) {
+        super(textInputLayout.getContext());
+        this.textInputLayout = textInputLayout;
+        this.endIconView = new CheckableImageButton(getContext());
+        addView(endIconView);
+    }
+
+    /** Shows or hides the end icon. */
+    public void refreshIcon(boolean visible) {
+        endIconView.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+}
