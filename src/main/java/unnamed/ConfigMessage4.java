@@ -22,7 +22,7 @@ public final class ConfigMessage4 extends ProtoMessage4 {
 
     @Override
     public final Object dynamicMethod(int i, ProtoMessage4 message) {
-        switch (ProtoMethods.ordinalOf(i)) {
+        switch (ProtoUtil.ordinal(i)) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -39,7 +39,7 @@ public final class ConfigMessage4 extends ProtoMessage4 {
                     synchronized (ConfigMessage4.class) {
                         messageParser2 = PARSER;
                         if (messageParser2 == null) {
-                            messageParser2 = new LazyMessageParser2(DEFAULT_INSTANCE);
+                            messageParser2 = new LazyMessageParser(DEFAULT_INSTANCE);
                             PARSER = messageParser2;
                         }
                     }

@@ -7,7 +7,7 @@ public final class EventBatch extends ProtoMessage4 {
    private static final EventBatch DEFAULT_INSTANCE = new EventBatch();
    private int bitField0_;
    private BatchConfig config_;
-   private ProtobufList events_ = ListMutator.EMPTY;
+   private ProtoList events_ = ProtoArrayList.EMPTY;
 
    static {
       ProtoMessage4.registerDefaultInstance(EventBatch.class, DEFAULT_INSTANCE);
@@ -56,8 +56,8 @@ public final class EventBatch extends ProtoMessage4 {
    }
 
    public final void addEvent(Event value) {
-      ProtobufList events = this.events_;
-      if (!((AbstractProtobufList) events).isMutable) {
+      ProtoList events = this.events_;
+      if (!((ArrayBackedList) events).isMutable) {
          int oldCapacity = events.size();
          events = events.mutableCopyWithCapacity(oldCapacity + oldCapacity);
          this.events_ = events;

@@ -45,4 +45,9 @@ public final class Preconditions3 {
         }
         return reference;
     }
+
+    /** Throws: a collection would grow past Integer.MAX_VALUE elements. */
+    public static void failOverflow(String message) {
+        throw new IllegalStateException(message);
+    }
 }

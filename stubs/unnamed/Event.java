@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the renamed protobuf-lite message type of the events an EventBatch collects; only added there. */
+public class Event {
+}
