@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LiteMessageImpl
-        extends ProtoBase {
+        extends LiteMessage {
     private static final LiteMessageImpl DEFAULT_INSTANCE;
     private int bitField0;
     private InnerMessage innerField;
@@ -10,7 +10,7 @@ public final class LiteMessageImpl
     static {
         LiteMessageImpl liteMessageImpl = new LiteMessageImpl();
         DEFAULT_INSTANCE = liteMessageImpl;
-        ProtoBase.registerDefaultInstance(LiteMessageImpl.class, liteMessageImpl);
+        LiteMessage.registerDefaultInstance(LiteMessageImpl.class, liteMessageImpl);
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class LiteMessageImpl
                 throw null;
             }
             case 4: {
-                return new SingletonHolder(DEFAULT_INSTANCE);
+                return new MessageBuilder2(DEFAULT_INSTANCE);
             }
             case 3: {
                 return new LiteMessageImpl();
@@ -28,7 +28,7 @@ public final class LiteMessageImpl
             case 2: {
                 Object[] objectArray = new Object[]{"", "", ""};
                 LiteMessageImpl liteMessageImpl = DEFAULT_INSTANCE;
-                return new ProtoInfo(liteMessageImpl, "", objectArray);
+                return new RawMessageInfo2(liteMessageImpl, "", objectArray);
             }
             case 0: {
                 return (byte)1;

@@ -1,7 +1,11 @@
 package unnamed;
 
-public interface PropertyAccessor extends ReflectedProperty, MutableMarker {
+import kotlin.reflect.KMutableProperty;
+import kotlin.reflect.KMutableProperty0;
+import kotlin.reflect.KProperty0;
+
+public interface PropertyAccessor extends KProperty0, KMutableProperty {
     void set(Object value);
 
-    PropertySetter getSetter();
+    KMutableProperty0.Setter getSetter();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ProtoInfo extends CompactMessage {
-    private static volatile CompactParser PARSER = null;
+public final class ProtoInfo extends LiteMessage {
+    private static volatile MessageParser2 PARSER = null;
     private static final ProtoInfo DEFAULT_INSTANCE;
     private int _hasBits0;
     private String label_ = "";
@@ -10,21 +10,21 @@ public final class ProtoInfo extends CompactMessage {
     static {
         ProtoInfo protoInfo = new ProtoInfo();
         DEFAULT_INSTANCE = protoInfo;
-        CompactMessage.registerDefault(ProtoInfo.class, protoInfo);
+        LiteMessage.registerDefaultInstance(ProtoInfo.class, protoInfo);
     }
 
     @Override
     public final Object dynamicMethod(int methodToInvoke) {
-        CompactParser queryCachedRef;
+        MessageParser2 queryCachedRef;
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new CompactMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new ProtoInfo();
             case 4:
-                return new InfoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -35,7 +35,7 @@ public final class ProtoInfo extends CompactMessage {
                     synchronized (ProtoInfo.class) {
                         queryCachedRef = PARSER;
                         if (queryCachedRef == null) {
-                            queryCachedRef = new CompactDefaultParser(DEFAULT_INSTANCE);
+                            queryCachedRef = new LazyMessageParser(DEFAULT_INSTANCE);
                             PARSER = queryCachedRef;
                         }
                     }

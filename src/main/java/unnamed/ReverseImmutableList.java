@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class ReverseImmutableList extends ImmutableListBase {
     public final transient ImmutableListBase forward;
 
@@ -19,7 +21,7 @@ public final class ReverseImmutableList extends ImmutableListBase {
     @Override
     public final Object get(int index) {
         // Index i maps to size-1-i, so with size 5, index 0 reads forward's index 4.
-        IndexChecks.checkElementIndex(index, this.forward.size());
+        Preconditions.checkElementIndex(index, this.forward.size());
         return this.forward.get((this.forward.size() - 1) - index);
     }
 
@@ -44,7 +46,7 @@ public final class ReverseImmutableList extends ImmutableListBase {
 
     @Override
     public final ImmutableListBase subList(int i, int i2) {
-        IndexChecks.checkPositionIndexes(i, i2, this.forward.size());
+        Preconditions.checkPositionIndexes(i, i2, this.forward.size());
         // The range [i, i2) maps to forward's [size-i2, size-i). With size 5, (1, 3) becomes (2,
         // 4), then reversed.
         return this.forward.subList(this.forward.size() - i2, this.forward.size() - i).reverse();

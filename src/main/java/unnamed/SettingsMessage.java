@@ -8,7 +8,7 @@ public final class SettingsMessage extends LiteMessage {
     private int secondValue_;
     private int thirdValue_;
     private int fourthValue_;
-    private RepeatedList repeatedValues_;
+    private ProtoList repeatedValues_;
     private String text_;
 
     @Override
@@ -36,7 +36,7 @@ public final class SettingsMessage extends LiteMessage {
     }
 
     public SettingsMessage() {
-        this.repeatedValues_ = RepeatedListImpl.EMPTY;
+        this.repeatedValues_ = ProtoArrayList.EMPTY;
         this.text_ = "";
     }
 

@@ -22,7 +22,7 @@ public final class ShortArrayBuilder extends ArrayBuilderBase {
     }
 
     @Override
-    public int size() {
+    public int getPosition() {
         return size;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.internal.http2.ErrorCode;
 import java.util.List;
 
 public final class StreamCancelTask implements ServiceSupplier
@@ -38,7 +39,7 @@ public final class StreamCancelTask implements ServiceSupplier
                 {
                     throw (IOException)null;
                 }
-                connection.writer.resetStream(streamId, StreamErrorCode.CANCEL);
+                connection.writer.resetStream(streamId, ErrorCode.CANCEL);
                 synchronized (connection)
                 {
                     connection.pendingRequests.remove(streamId);
@@ -62,7 +63,7 @@ public final class StreamCancelTask implements ServiceSupplier
                 {
                     throw (IOException)null;
                 }
-                connection.writer.resetStream(streamId, StreamErrorCode.CANCEL);
+                connection.writer.resetStream(streamId, ErrorCode.CANCEL);
                 synchronized (connection)
                 {
                     connection.pendingRequests.remove(streamId);

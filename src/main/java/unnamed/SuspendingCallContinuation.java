@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendingCallContinuation extends BaseContinuation {
    public Object result;
    public int label;
@@ -15,7 +17,7 @@ public final class SuspendingCallContinuation extends BaseContinuation {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.caller.call(null, 0, 0L, this);
-      if (outcome == CoroutineState.COROUTINE_SUSPENDED) {
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       } else {
          return new CallResult(outcome);

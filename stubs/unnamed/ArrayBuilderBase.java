@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for a renamed serialization library builder of a primitive array: grows, counts, builds. */
+public abstract class ArrayBuilderBase {
+    /** The array holding the elements added so far. */
+    public abstract Object build();
+
+    public abstract void ensureCapacity(int minCapacity);
+
+    /** The number of elements added so far. */
+    public abstract int getPosition();
+}
