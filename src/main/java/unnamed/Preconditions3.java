@@ -39,6 +39,14 @@ public final class Preconditions3 {
         throw new IllegalArgumentException(message);
     }
 
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failInvalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void noSuchElement() {
         throw new NoSuchElementException();
     }
