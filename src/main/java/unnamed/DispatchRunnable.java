@@ -475,7 +475,7 @@ public final class DispatchRunnable implements Runnable {
                 LinearLayout group = (LinearLayout) host.binding.actionPanel;
                 // Pushes the action panel down by its own height.
                 group.setTranslationY(group.getHeight());
-                LinearLayout group2 = (LinearLayout) host.binding.loadingPanel;
+                LinearLayout group2 = (LinearLayout) host.binding.loadingLayout;
                 group2.setVisibility(View.GONE);
                 break;
             }
@@ -488,7 +488,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 22: {
                 WeatherHolder holder = (WeatherHolder) target;
-                EditorActionListener listener = (EditorActionListener) holder.listener;
+                ActivityHolder listener = (ActivityHolder) holder.listener;
                 WeatherSearchLocation host = (WeatherSearchLocation) listener.activity;
                 ((ProgressBar) host.binding.progressBar).setVisibility(View.GONE);
                 ((TextViewExt) host.binding.emptyText).setVisibility(View.VISIBLE);
