@@ -24,7 +24,6 @@ import com.ralrefen.openlauncher.activity.Home;
 import com.ralrefen.openlauncher.activity.ThemeDetailActivity;
 import com.ralrefen.openlauncher.activity.settings.SettingsPet;
 import com.ralrefen.openlauncher.theme.PetApiItem;
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
 import com.google.android.gms.ads.mediation.InitializationCompleteCallback;
 import com.alnolor.base.BaseApplicationListener;
 import com.alnolor.base.ads.AdsInter;
@@ -81,7 +80,7 @@ public final class EventRouter implements WebMessageListenerBoundaryInterface, I
     }
 
     @Override
-    public int readUnsignedShort() throws DefaultImageHeaderParser$Reader$EndOfFileException {
+    public int readUnsignedShort() throws ImageHeaderEndOfFileException {
         return (readUnsignedByte() << 8) | readUnsignedByte();
     }
 
@@ -164,10 +163,10 @@ public final class EventRouter implements WebMessageListenerBoundaryInterface, I
     }
 
     @Override
-    public short readUnsignedByte() throws DefaultImageHeaderParser$Reader$EndOfFileException {
+    public short readUnsignedByte() throws ImageHeaderEndOfFileException {
         ByteBuffer byteBuffer = (ByteBuffer) target;
         if (byteBuffer.remaining() < 1) {
-            throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+            throw new ImageHeaderEndOfFileException();
         }
         return (short) (byteBuffer.get() & 255);
     }
@@ -262,7 +261,7 @@ public final class EventRouter implements WebMessageListenerBoundaryInterface, I
 
     @Override
     public void onClick(int i) {
-        AdsInter.get().show((ThemeDetailActivity) target, new IndexedTask(this, i, (byte) 1), true, false, "inter_theme_detail");
+        AdsInter.get().show((ThemeDetailActivity) target, new ThemeAdCallback((ThemeDetailActivity) target, i), true, false, "inter_theme_detail");
     }
 
     @Override
@@ -336,18 +335,18 @@ public final class EventRouter implements WebMessageListenerBoundaryInterface, I
         if (multiTypeHandler == null) {
             return false;
         }
-        AppLockPassActivity appLockPassActivity = (AppLockPassActivity) ((ScaleHolder) multiTypeHandler.delegate).host;
+        AppLockPassActivity appLockPassActivity = (AppLockPassActivity) ((ScaleHolder) multiTypeHandler.delegate).owner;
         Toast.makeText(appLockPassActivity, appLockPassActivity.getString(R.string.app_lock_unlock_to_remove), 0).show();
         appLockPassActivity.iconView.setVisibility(4);
         appLockPassActivity.titleView.setVisibility(4);
-        appLockPassActivity.messageText.setVisibility(View.VISIBLE);
-        appLockPassActivity.messageText.setText(appLockPassActivity.getString(R.string.app_lock_unlock_to_remove));
+        appLockPassActivity.messageView.setVisibility(View.VISIBLE);
+        appLockPassActivity.messageView.setText(appLockPassActivity.getString(R.string.app_lock_unlock_to_remove));
         appLockPassActivity.hintView.setVisibility(8);
         if (LauncherPrefs.getInstance().getAppLockStyle() == 0) {
             appLockPassActivity.pinView.setVisibility(View.VISIBLE);
             appLockPassActivity.pinView.setMsg(appLockPassActivity.getString(R.string.app_lock_unlock_to_remove));
             appLockPassActivity.pinView.set4Digit(LauncherPrefs.getInstance().getBoolean(R.string.pref_key__applock_pin_4digit, false));
-            appLockPassActivity.messageText.setText("");
+            appLockPassActivity.messageView.setText("");
             appLockPassActivity.passwordView.setVisibility(8);
             appLockPassActivity.patternView.setVisibility(8);
         } else if (LauncherPrefs.getInstance().getAppLockStyle() == 1) {

@@ -981,7 +981,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
    @Override
    public void onClick(int position) {
       // The position travels inside the ad callback.
-      AdsInter.get().show((ThemeDetailActivity)this.value, new ThemeAdCallback(this, position), true, false, "inter_theme_detail");
+      AdsInter.get().show((ThemeDetailActivity)this.value, new ThemeAdCallback((ThemeDetailActivity)this.value, position), true, false, "inter_theme_detail");
    }
 
    /**

@@ -10,21 +10,19 @@ import com.ralrefen.openlauncher.activity.ThemeDetailActivity;
 
 /**
  * After the interstitial that a tap on a theme's screenshot brings (shown, skipped or failed),
- * shows that screenshot (position in the detail's strip) full screen; a tap closes it. The
- * holder's value is the ThemeDetailActivity.
+ * shows that screenshot (position in the detail's strip) full screen; a tap closes it.
  */
 public final class ThemeAdCallback implements AdsListener {
-    public final TaggedValueHolder holder;
+    public final ThemeDetailActivity activity;
     public final int position;
 
-    public ThemeAdCallback(TaggedValueHolder holder, int position) {
-        this.holder = holder;
+    public ThemeAdCallback(ThemeDetailActivity activity, int position) {
+        this.activity = activity;
         this.position = position;
     }
 
     @Override
     public void onShowAdComplete() {
-        ThemeDetailActivity activity = (ThemeDetailActivity) holder.value;
         if (activity.isDestroyed() || !(activity.binding.rcView.getAdapter() instanceof AiChatAdapter)) {
             return;
         }

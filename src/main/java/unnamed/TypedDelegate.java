@@ -196,8 +196,8 @@ public final class TypedDelegate implements MenuCallback, EventSink, LockCallbac
             return;
         }
         BaseUtils.vibrate((AppLockPassActivity) target, 400);
-        ((AppLockPassActivity) target).lockView.setError(true);
-        ((AppLockPassActivity) target).lockView.setMsg(((AppLockPassActivity) target).getString(R.string.security_pin_incorrect));
+        ((AppLockPassActivity) target).pinView.setError(true);
+        ((AppLockPassActivity) target).pinView.setMsg(((AppLockPassActivity) target).getString(R.string.security_pin_incorrect));
         ((AppLockPassActivity) target).pinInput.setText("");
     }
 

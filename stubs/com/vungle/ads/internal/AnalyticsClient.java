@@ -11,6 +11,10 @@ public final class AnalyticsClient {
     private AnalyticsClient() {
     }
 
+    /** Its deferred start-up flush of pending metrics (obfuscated a); no metric is kept here. */
+    public static void a() {
+    }
+
     public static void b(Sdk.SDKMetric.SDKMetricType type, long value, s logEntry, String meta) {
     }
 }

@@ -13,6 +13,14 @@ public final class MobileAds {
         initialized = true;
     }
 
+    /** Initializes and tells the listener at once (no ad network adapter to wait for). */
+    public static void initialize(Context context, com.google.android.gms.ads.initialization.OnInitializationCompleteListener listener) {
+        initialize(context);
+        if (listener != null) {
+            listener.onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus.NONE);
+        }
+    }
+
     public static boolean isInitialized() {
         return initialized;
     }
