@@ -30,6 +30,11 @@ public final class ProtoUtil {
         return LayoutInflater.from(parent.getContext()).inflate(layout, root, attach);
     }
 
+    /** A barcode format's number (formats are numbered from 1) as text for messages. */
+    public static String formatName(int format) {
+        return String.valueOf(format);
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

@@ -269,7 +269,7 @@ public abstract class RequestOptions implements Cloneable {
         }
 
         // A null key is rejected before the map changes.
-        Checks.checkNotNull(option);
+        java.util.Objects.requireNonNull(option);
         this.options.values.put(option, value);
         checkLocked();
         return this;
@@ -335,7 +335,7 @@ public abstract class RequestOptions implements Cloneable {
         setTransformation(Bitmap.class, transformation, isRequired);
         setTransformation(Drawable.class, drawableTransformation, isRequired);
         setTransformation(BitmapDrawable.class, drawableTransformation, isRequired);
-        setTransformation(AnimatedDrawable.class, new AnimatedDrawableTransform(transformation), isRequired);
+        setTransformation(AnimatedDrawable.class, new BitmapPoolTransformation(transformation), isRequired);
         checkLocked();
         return this;
     }

@@ -14,7 +14,7 @@ public final class ResultConsumer extends ForwardingConsumer {
         this.isMainThread = isMainThread;
     }
 
-    public ResultConsumer(ProducerListenerHelper downstream, SharedHolder cache, EncodedKey key, boolean isMainThread) {
+    public ResultConsumer(ProducerListenerHelper downstream, MemoryCacheHandle cache, EncodedKey key, boolean isMainThread) {
         super(downstream);
         this.type = 1;
         this.target = cache;
@@ -34,7 +34,7 @@ public final class ResultConsumer extends ForwardingConsumer {
             case 0:
                 ResourceRef ref = (ResourceRef) result;
                 BitmapKey key = (BitmapKey) target;
-                SharedHolder cache = ((CachedProducer) consumer).cache;
+                MemoryCacheHandle cache = ((CachedProducer) consumer).cache;
                 try {
                     InternalUtils.ensureInstance();
                     boolean isLast = ProducerListenerHelper.isLast(status);
@@ -90,7 +90,7 @@ public final class ResultConsumer extends ForwardingConsumer {
                         return;
                     }
                     encodedImage.parseMetaData();
-                    if (encodedImage.imageFormat == com.facebook.imageformat.c.c) {
+                    if (encodedImage.imageFormat == com.facebook.imageformat.ImageFormat.UNKNOWN) {
                         downstream.onResult(status, encodedImage);
                         return;
                     }
@@ -98,7 +98,7 @@ public final class ResultConsumer extends ForwardingConsumer {
                     if (bufferRef != null) {
                         if (isMainThread) {
                             try {
-                                cachedRef = ((SharedHolder) target).cache((EncodedKey) consumer, bufferRef);
+                                cachedRef = ((MemoryCacheHandle) target).cache((EncodedKey) consumer, bufferRef);
                             } catch (Throwable t) {
                                 bufferRef.close();
                                 throw t;

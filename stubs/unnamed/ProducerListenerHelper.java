@@ -1,0 +1,20 @@
+/** Stand-in for Fresco's Consumer and its status-flag helpers, renamed here: bit 1 of a status marks the last result. */
+package unnamed;
+
+public abstract class ProducerListenerHelper {
+    public abstract void onResult(int status, Object result);
+
+    public abstract void onProgress(float progress);
+
+    public static boolean isLast(int status) {
+        return (status & 1) == 1;
+    }
+
+    public static boolean isNotLast(int status) {
+        return !isLast(status);
+    }
+
+    public static boolean hasFlag(int status, int flag) {
+        return (status & flag) == flag;
+    }
+}
