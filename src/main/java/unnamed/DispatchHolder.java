@@ -128,7 +128,7 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
                         bytesRef.close();
                     }
                 } else {
-                    Checks.unsupported("To encode animated gif please add the dependency to the animated-gif module");
+                    Preconditions3.unsupported("To encode animated gif please add the dependency to the animated-gif module");
                     return null;
                 }
             }

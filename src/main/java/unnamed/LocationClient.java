@@ -37,7 +37,7 @@ public final class LocationClient extends ApiClientBase {
 
     public Task removeLocationUpdates(LocationUpdateListener listener) {
         String simpleName = LocationUpdateListener.class.getSimpleName();
-        Checks.checkNotEmpty(simpleName, "Listener type must not be empty");
+        Preconditions3.checkNotEmpty(simpleName, "Listener type must not be empty");
         // Keyed by the listener and the LocationUpdateListener simple name, the same name
         // requestLocationUpdates registers with.
         ListenerKey listenerHolder = new ListenerKey(listener, simpleName);
@@ -72,11 +72,11 @@ public final class LocationClient extends ApiClientBase {
         if (looper != null) {
             myLooper = looper;
         } else {
-            Checks.checkState("Can't create handler inside thread that has not called Looper.prepare()", Looper.myLooper() != null);
+            Preconditions3.checkState("Can't create handler inside thread that has not called Looper.prepare()", Looper.myLooper() != null);
             myLooper = Looper.myLooper();
         }
         final String simpleName = LocationUpdateListener.class.getSimpleName();
-        Checks.checkNotNull(myLooper, "Looper must not be null");
+        Preconditions3.checkNotNull(myLooper, "Looper must not be null");
         final LooperListenerHolder listenerHolder = new LooperListenerHolder(myLooper, listener, simpleName);
         final SourceConfig registerListenerMethod = new SourceConfig();
         registerListenerMethod.holder = listenerHolder;

@@ -166,12 +166,12 @@ public final class MultiTaskRunnable implements Runnable {
   }
 
   // Adds the task to the queue and starts it right away when nothing is running.
-  private static void enqueue(TaskQueue queue, QueuedTask task) {
+  private static void enqueue(AsyncTaskQueue queue, QueuedAsyncTask task) {
     task.queue = queue;
     ArrayDeque waiting = (ArrayDeque) queue.waiting;
     waiting.add(task);
     if (queue.running == null) {
-      QueuedTask next = (QueuedTask) waiting.poll();
+      QueuedAsyncTask next = (QueuedAsyncTask) waiting.poll();
       queue.running = next;
       if (next != null)
         next.executeOnExecutor((ThreadPoolExecutor) queue.executor);
@@ -188,7 +188,7 @@ public final class MultiTaskRunnable implements Runnable {
     AdViewCache cache = scanner.cache;
     HashSet<String> visibleIds = (HashSet) cache.visibleIds;
     ScanContext scanContext = scanner.scanContext;
-    TaskQueue taskQueue = (TaskQueue) scanContext.queue;
+    AsyncTaskQueue taskQueue = (AsyncTaskQueue) scanContext.queue;
     scanner.pending.clear();
     for (AdSessionRecord session : (Collection<AdSessionRecord>) Collections.unmodifiableCollection(AdSessionRegistry.instance.sessions)) {}
     System.nanoTime();

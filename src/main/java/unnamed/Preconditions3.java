@@ -53,4 +53,23 @@ public final class Preconditions3 {
         }
         return reference;
     }
+
+    /** Returns value, or throws IllegalArgumentException with message when it is null or empty. */
+    public static String checkNotEmpty(String value, Object message) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+        return value;
+    }
+
+    /** Throws IllegalStateException with message unless expression holds. */
+    public static void checkState(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static void unsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
 }

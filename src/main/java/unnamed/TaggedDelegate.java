@@ -151,7 +151,7 @@ public class TaggedDelegate implements LifecycleCallbacks, SubscriberFunction, L
             System.err.flush();
             return;
         }
-        Checks.fail("cannot request log site information prior to postProcess()");
+        Preconditions3.fail("cannot request log site information prior to postProcess()");
     }
 
     @Override

@@ -58,4 +58,9 @@ public final class TraceHelper {
 
     private TraceHelper() {
     }
+
+    /** Logs an error of the ad measurement code. */
+    public static void logError(String message, Exception exception) {
+        android.util.Log.e("OMIDLIB", message, exception);
+    }
 }
