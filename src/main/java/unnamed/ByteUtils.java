@@ -68,4 +68,7 @@ public final class ByteUtils {
     }
     return newMoon;
   }
+
+    /** The Play services location feature the last-location call needs. */
+    public static final ApiFeature lastLocationFeature = new ApiFeature("last_location", 1L);
 }

@@ -305,7 +305,7 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
     }
 
     @Override
-    public void onEvent(Object obj) {
+    public void onDataChanged(Object obj) {
         switch (kind) {
             case 7: {
                 String state = (String) obj;

@@ -82,7 +82,7 @@ public final class DispatchTask2 implements Runnable {
                 if (future instanceof FailureAwareFuture) {
                     Throwable failure = ((FailureAwareFuture) future).tryGetFailure();
                     if (failure != null) {
-                        callback.onFailure(failure);
+                        callback.onError(failure);
                         return;
                     }
                 }
@@ -90,13 +90,13 @@ public final class DispatchTask2 implements Runnable {
                 try {
                     result = FutureUtils.getDone(future);
                 } catch (ExecutionException e) {
-                    callback.onFailure(e.getCause());
+                    callback.onError(e.getCause());
                     return;
                 } catch (Throwable th) {
-                    callback.onFailure(th);
+                    callback.onError(th);
                     return;
                 }
-                callback.onSuccess(result);
+                callback.onResult(result);
                 return;
             }
             case 1:

@@ -78,7 +78,7 @@ public final class LocationClient extends ApiClientBase {
         final String simpleName = LocationUpdateListener.class.getSimpleName();
         Preconditions3.checkNotNull(myLooper, "Looper must not be null");
         final LooperListenerHolder listenerHolder = new LooperListenerHolder(myLooper, listener, simpleName);
-        final SourceConfig registerListenerMethod = new SourceConfig();
+        final UnregisterListenerCall registerListenerMethod = new UnregisterListenerCall();
         registerListenerMethod.holder = listenerHolder;
         registerListenerMethod.enabled = true;
         RegisterCall executor = new RegisterCall(this, registerListenerMethod, listener, wrappedRequest, listenerHolder);

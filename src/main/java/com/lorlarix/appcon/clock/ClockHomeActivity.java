@@ -11,6 +11,10 @@ import com.launcher.launcher2022.R;
 import com.lorlarix.appcon.clock.ui.stopwatch.StopwatchFragment;
 import com.lorlarix.appcon.clock.ui.timer.TimerFragment;
 
+import java.util.ArrayList;
+
+import unnamed.StopwatchTicker;
+
 /**
  * The built-in Clock: alarms, stopwatch and timer, one tab each below the page.
  */
@@ -21,6 +25,12 @@ public class ClockHomeActivity extends AppCompatActivity {
     public long elapsed;
     /** Posts the stopwatch's ticks on the main thread. */
     public Handler handler = new Handler(Looper.getMainLooper());
+    /** Stopwatch: counts the elapsed time while it runs. */
+    public final StopwatchTicker ticker = new StopwatchTicker(this);
+    /** Stopwatch: the laps as stored, oldest first. */
+    public ArrayList lapData = new ArrayList();
+    public boolean running;
+    public int lapCount;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
