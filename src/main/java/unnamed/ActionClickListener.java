@@ -530,7 +530,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ObjectHolder objectHolder = (ObjectHolder) iconHolder.adapter.listener;
                 if (objectHolder != null) {
                     int pos = iconHolder.getBindingAdapterPosition();
-                    SelectIconActivity selectIconActivity = (SelectIconActivity) objectHolder.activity;
+                    SelectIconActivity selectIconActivity = (SelectIconActivity) objectHolder.target;
                     // Only the upper bound is checked here. If the index is past the list, the
                     // icon is unchanged but RESULT_OK is still returned.
                     if (selectIconActivity.apps.size() > pos) {
@@ -555,9 +555,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     // Only id "1" stores theme 1. Every other id stores 0.
                     if (item.getId().equals("1")) {
-                        LauncherPrefs.getInstance().setInt(R.string.pref_key__theme, 1);
+                        LauncherPrefs.getInstance().putInt(R.string.pref_key__theme, 1);
                     } else {
-                        LauncherPrefs.getInstance().setInt(R.string.pref_key__theme, 0);
+                        LauncherPrefs.getInstance().putInt(R.string.pref_key__theme, 0);
                     }
                     LauncherPrefs.getInstance().setBoolean(
                             R.string.pref_key__desktop_fullscreen,
@@ -610,7 +610,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // position actually changes.
                 if (colorHolder.getBindingAdapterPosition() >= 0 && colorHolder.getBindingAdapterPosition() < ((ArrayList) colorAdapter.data).size()) {
                     if (colorAdapter.extra != null) {
-                        ((ColorSelectListener) colorAdapter.extra).onColorSelected((SettingsColorItem) ((ArrayList) colorAdapter.data).get(colorHolder.getBindingAdapterPosition()));
+                        ((ColorSelectionListener) colorAdapter.extra).onColorSelected((SettingsColorItem) ((ArrayList) colorAdapter.data).get(colorHolder.getBindingAdapterPosition()));
                     }
                     if (colorAdapter.selectedPosition != colorHolder.getBindingAdapterPosition()) {
                         colorAdapter.selectedPosition = colorHolder.getBindingAdapterPosition();
@@ -638,7 +638,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             colorDialog.alphaEnabled = true;
                             colorDialog.brightnessEnabled = true;
                             colorDialog.setLargeSpacing();
-                            colorDialog.initViews();
+                            colorDialog.show();
                         }
                     } else {
                         ColorPickerCallback pickerCallback = (ColorPickerCallback) colorAdapter.extra;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.widget.ListAdapter;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -18,6 +19,9 @@ public class AlertDialogBuilder extends AlertDialog.Builder {
         public boolean cancelable = true;
         /** The title icon, 0 for none. */
         public int iconId;
+        /** The list shown in place of a message, and what a tap on one of its rows does. */
+        public ListAdapter adapter;
+        public DialogInterface.OnClickListener onClickListener;
     }
 
     public AlertDialogBuilder(Context context) {
@@ -57,6 +61,9 @@ public class AlertDialogBuilder extends AlertDialog.Builder {
         setCancelable(params.cancelable);
         if (params.iconId != 0) {
             setIcon(params.iconId);
+        }
+        if (params.adapter != null) {
+            setAdapter(params.adapter, params.onClickListener);
         }
         return super.create();
     }

@@ -213,7 +213,7 @@ public final class ClickHandler implements View.OnClickListener {
       }
       case 15: {
          Context context = (SettingsDesktop)target;
-         ColorPickerDialog dialog = DialogFactory.createColorPicker(context);
+         ColorPickerDialog dialog = new ColorPickerDialog(context);
          dialog.setTitleText(context.getString(R.string.settings_desktop_colors_label_msg));
          dialog.setButtonWithCallback(context.getString(R.string.select), new OkListener(context, (byte)0));
          dialog.setButtonText(context.getString(com.alnolor.base.R.string.cancel), new ButtonListener((byte)18));
@@ -221,7 +221,7 @@ public final class ClickHandler implements View.OnClickListener {
          dialog.alphaEnabled = true;
          dialog.brightnessEnabled = true;
          dialog.setLargeSpacing();
-         dialog.initViews();
+         dialog.show();
          break;
       }
       case 16: {
@@ -364,7 +364,7 @@ public final class ClickHandler implements View.OnClickListener {
       }
       case 23: {
          Context context = (SettingsOthers)target;
-         AlertDialogBuilder builder = DialogFactory.createListDialog(context);
+         AlertDialogBuilder builder = DialogFactory.createBuilder(context);
          builder.setTitle(R.string.settings_new_general_icon_pack);
          ArrayList iconPacks = new ArrayList<>();
          // The built-in entry uses this app's package name and is added first, so it is always the
@@ -388,7 +388,7 @@ public final class ClickHandler implements View.OnClickListener {
 
          // The click listener gets the same list, so a dialog position indexes straight into it.
          OthersHolder clickListener = new OthersHolder(context, iconPacks, (byte)2);
-         AlertParams params = builder.params;
+         AlertDialogBuilder.Params params = builder.params;
          params.adapter = names;
          params.onClickListener = clickListener;
          params.cancelable = true;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.LauncherApps;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -16,11 +18,14 @@ import android.widget.Toast;
 import com.alnolor.base.utils.Log;
 import com.launcher.launcher2022.R;
 import com.ralrefen.openlauncher.model.Item;
+import com.ralrefen.openlauncher.theme.ItemIconPack;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The launcher's shared helpers: icon cache files, keyboard, launching apps. */
 public final class DialogFactory {
@@ -74,6 +79,28 @@ public final class DialogFactory {
     /** A dialog builder in the launcher's style. */
     public static AlertDialogBuilder createBuilder(Context context) {
         return new AlertDialogBuilder(context);
+    }
+
+    /**
+     * Adds to packs each installed app that answers the icon-pack intent, as its label and package,
+     * skipping a package already in the list.
+     */
+    public static void addIconPacks(Context context, Intent intent, ArrayList packs) {
+        PackageManager pm = context.getPackageManager();
+        List<ResolveInfo> found = pm.queryIntentActivities(intent, PackageManager.GET_META_DATA);
+        for (ResolveInfo info : found) {
+            String packageName = info.activityInfo.packageName;
+            boolean listed = false;
+            for (Object pack : packs) {
+                if (((ItemIconPack) pack).packageName.equals(packageName)) {
+                    listed = true;
+                    break;
+                }
+            }
+            if (!listed) {
+                packs.add(new ItemIconPack(info.loadLabel(pm).toString(), packageName));
+            }
+        }
     }
 
     public static void hideKeyboard(Context context, View view) {
