@@ -1,33 +1,38 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.Objects;
 
-public abstract class DelegatingSink implements ByteSink {
-    public final ByteSink delegate;
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
 
-    public DelegatingSink(ByteSink sink) {
+public abstract class DelegatingSink implements Sink {
+    public final Sink delegate;
+
+    public DelegatingSink(Sink sink) {
         Objects.requireNonNull(sink);
         this.delegate = sink;
     }
 
     @Override
-    public void write(Buffer2 buffer2, long byteCount) {
+    public void write(Buffer buffer2, long byteCount) throws IOException {
         Objects.requireNonNull(buffer2);
         this.delegate.write(buffer2, byteCount);
     }
 
     @Override
-    public void close() {
+    public void close() throws IOException {
         this.delegate.close();
     }
 
     @Override
-    public void flush() {
+    public void flush() throws IOException {
         this.delegate.flush();
     }
 
     @Override
-    public final IoTimeout timeout() {
+    public final Timeout timeout() {
         return this.delegate.timeout();
     }
 

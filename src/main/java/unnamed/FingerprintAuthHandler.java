@@ -4,6 +4,8 @@ import android.content.Context;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.CancellationSignal;
 
+import androidx.core.content.ContextCompat;
+
 import com.alnolor.base.utils.Log;
 import com.launcher.launcher2022.R;
 
@@ -17,7 +19,7 @@ public final class FingerprintAuthHandler extends FingerprintManager.Authenticat
     }
 
     public final void startAuthentication(FingerprintManager fingerprintManager, FingerprintManager.CryptoObject cryptoObject, CancellationSignal signal) {
-        if (StatusExtractor.checkPermission(this.context, "android.permission.USE_FINGERPRINT") != 0) {
+        if (ContextCompat.checkSelfPermission(this.context, "android.permission.USE_FINGERPRINT") != 0) {
             return;
         }
         try {
