@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class EmitContinuation extends BaseContinuation {
 
     public Object result;
 
     public int label;
 
-    public final EmittingCollector flow;
+    public final FlowCollector flow;
 
-    public EmitContinuation(EmittingCollector flow, CoroutineBody completion) {
+    public EmitContinuation(FlowCollector flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }
