@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface Marker extends BaseMarker {
+import com.google.firebase.encoders.Encoder;
+
+public interface Marker extends Encoder {
 }

@@ -24,7 +24,7 @@ public interface MessageSchema2
 
     void mergeFromBytes(final Object message, final byte[] b, final int n, final int n2, final ParserOptions options);
 
-    void mergeFromReader(final Object message, final CodedReader reader, final ExtensionLookup extensionLookup) throws IOException;
+    void mergeFromReader(final Object message, final CodedReader reader, final GlobalRegistry extensionLookup) throws IOException;
 
     void makeImmutable(final Object message);
 }

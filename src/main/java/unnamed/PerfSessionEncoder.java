@@ -1,19 +1,22 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 public final class PerfSessionEncoder implements SerialMarker {
     public static final PerfSessionEncoder INSTANCE = new PerfSessionEncoder();
-    public static final EncodedField performanceKey = EncodedField.of("performance");
-    public static final EncodedField crashlyticsKey = EncodedField.of("crashlytics");
-    public static final EncodedField samplingRateKey = EncodedField.of("sessionSamplingRate");
+    public static final FieldDescriptor performanceKey = FieldDescriptor.of("performance");
+    public static final FieldDescriptor crashlyticsKey = FieldDescriptor.of("crashlytics");
+    public static final FieldDescriptor samplingRateKey = FieldDescriptor.of("sessionSamplingRate");
 
     @Override
     public final void encode(Object value, Object enc) throws IOException {
         CollectionStatus perfSession = (CollectionStatus) value;
-        EncoderContext encoder = (EncoderContext) enc;
-        encoder.put(performanceKey, perfSession.performance);
-        encoder.put(crashlyticsKey, perfSession.crashlytics);
-        encoder.putDouble(samplingRateKey, perfSession.sessionSamplingRate);
+        ObjectEncoderContext encoder = (ObjectEncoderContext) enc;
+        encoder.add(performanceKey, perfSession.performance);
+        encoder.add(crashlyticsKey, perfSession.crashlytics);
+        encoder.add(samplingRateKey, perfSession.sessionSamplingRate);
     }
 }

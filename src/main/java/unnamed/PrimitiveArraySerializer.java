@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import java.util.Iterator;
 
 /**
@@ -7,9 +13,9 @@ import java.util.Iterator;
  */
 public abstract class PrimitiveArraySerializer extends CollectionSerializerBase {
 
-    public final ValueSerializer serializer;
+    public final KSerializer serializer;
 
-    public PrimitiveArraySerializer(ValueSerializer pattern) {
+    public PrimitiveArraySerializer(KSerializer pattern) {
         this.serializer = pattern;
     }
 
@@ -20,8 +26,8 @@ public abstract class PrimitiveArraySerializer extends CollectionSerializerBase 
     @Override
     public void serialize(Encoder encoder, Object obj) {
         int size = collectionSize(obj);
-        ElementDescriptor descriptor = getDescriptor();
-        final StructureEncoder composite = encoder.beginCollection(descriptor, size);
+        SerialDescriptor descriptor = getDescriptor();
+        final CompositeEncoder composite = encoder.beginCollection(descriptor, size);
         final Iterator iterator = collectionIterator(obj);
         int i = 0;
         while (i < size) {
@@ -33,7 +39,7 @@ public abstract class PrimitiveArraySerializer extends CollectionSerializerBase 
     }
 
     @Override
-    public void readElement(StructureDecoder decoder, int i, Object obj) {
+    public void readElement(CompositeDecoder decoder, int i, Object obj) {
         appendBoxed(i, obj, decoder.decodeSerializableElement(getDescriptor(), i, this.serializer, null));
     }
 }

@@ -4,7 +4,7 @@ public final class ProtoRecord2 extends LiteMessage {
     private static final ProtoRecord2 DEFAULT_INSTANCE;
     private static volatile MessageParser2 parser;
     private boolean flag_;
-    private ByteData data_;
+    private ByteString2 data_;
     private ProtoList itemsA_;
     private ProtoList itemsB_;
     private String label_;
@@ -23,7 +23,7 @@ public final class ProtoRecord2 extends LiteMessage {
         this.itemsA_ = emptyList;
         this.itemsB_ = emptyList;
         this.label_ = "";
-        this.data_ = ByteData.EMPTY;
+        this.data_ = ByteString2.EMPTY;
         this.title_ = "";
     }
 
@@ -73,7 +73,7 @@ public final class ProtoRecord2 extends LiteMessage {
                     synchronized (ProtoRecord2.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            LazyMessageParser2 lazyMessageParser2 = new LazyMessageParser(DEFAULT_INSTANCE);
+                            LazyMessageParser lazyMessageParser2 = new LazyMessageParser(DEFAULT_INSTANCE);
                             parser = lazyMessageParser2;
                             messageParser = lazyMessageParser2;
                         }
@@ -85,7 +85,7 @@ public final class ProtoRecord2 extends LiteMessage {
         }
     }
 
-    public final ByteData getData() {
+    public final ByteString2 getData() {
         return this.data_;
     }
 
@@ -109,7 +109,7 @@ public final class ProtoRecord2 extends LiteMessage {
         return (this.bitField0_ & 2) != 0;
     }
 
-    public final void setData(LiteralByteData data) {
+    public final void setData(EmptyByteString data) {
         data.getClass();
         this.bitField0_ |= 2;
         this.data_ = data;

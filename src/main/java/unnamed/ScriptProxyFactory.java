@@ -9,7 +9,7 @@ import javax.script.ScriptException;
 
 public abstract class ScriptProxyFactory {
 
-    private Invocable engine;
+    Invocable engine;
 
     public ScriptProxyFactory(Invocable invocable) {
         this.engine = invocable;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * Declares no members of its own; it only tags implementing types.
  */
-public interface SerialMarker extends Marker {
+public interface SerialMarker extends Marker, ObjectEncoder {
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -7,10 +10,10 @@ import java.io.IOException;
  */
 public final class TriggerEncoder implements SerialMarker {
     public static final TriggerEncoder INSTANCE = new TriggerEncoder();
-    public static final FieldKey TRIGGER_KEY = FieldKey.of("trigger");
+    public static final FieldDescriptor TRIGGER_KEY = FieldDescriptor.of("trigger");
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        ((ValueWriter) obj2).add(TRIGGER_KEY, ((TriggerEvent) ((EventRecord) obj)).trigger);
+        ((ObjectEncoderContext) obj2).add(TRIGGER_KEY, ((TriggerEvent) ((EventRecord) obj)).trigger);
     }
 }

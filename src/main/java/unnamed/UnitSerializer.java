@@ -1,19 +1,28 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.SerializationException;
 
-public final class UnitSerializer implements ValueSerializer {
-    public final LazyValue lazyDescriptor;
+public final class UnitSerializer implements KSerializer {
+    public final Lazy lazyDescriptor;
 
     public UnitSerializer() {
         DescriptorInitializer initializer = new DescriptorInitializer(this);
-        this.lazyDescriptor = CommonUtil.lazy(LazyMode.PUBLICATION, initializer);
+        this.lazyDescriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor = this.getDescriptor();
-        StructureCodec reader = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = this.getDescriptor();
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         int index = reader.decodeElementIndex(this.getDescriptor());
         if (index != -1) {
             throw new SerializationException(TextUtil.concat("Unexpected index ", index));
@@ -23,12 +32,12 @@ public final class UnitSerializer implements ValueSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
-        return (TypeDescriptor) this.lazyDescriptor.getValue();
+    public final SerialDescriptor getDescriptor() {
+        return (SerialDescriptor) this.lazyDescriptor.getValue();
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         encoder.beginStructure(this.getDescriptor()).endStructure(this.getDescriptor());
     }
 }

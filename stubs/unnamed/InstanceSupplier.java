@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a renamed supplier interface of a shared instance. */
+public interface InstanceSupplier {
+    Object get();
+}
