@@ -1,6 +1,4 @@
 package unnamed;
 
-import com.google.firebase.encoders.Encoder;
-
-public interface Marker extends Encoder {
+public interface Marker extends BaseMarker {
 }

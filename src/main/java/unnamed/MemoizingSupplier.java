@@ -37,7 +37,7 @@ public final class MemoizingSupplier implements Serializable, VersionSource {
 
    @Override
    public final String toString() {
-      return TextJoiner.join("Suppliers.memoize(",
-            (this.initialized ? TextJoiner.join("<supplier that returned ", String.valueOf(this.value), ">") : this.delegate).toString(), ")");
+      return TextUtil.concat("Suppliers.memoize(",
+            (this.initialized ? TextUtil.concat("<supplier that returned ", String.valueOf(this.value), ">") : this.delegate).toString(), ")");
    }
 }

@@ -15,7 +15,7 @@ public final class ProtoSettings2 extends ProtoMessage4 {
     private long zzk;
     private SettingsDetail zzl;
     private IntValues zze = IntValueList.EMPTY;
-    private MessageValues zzh = MessageValueList.EMPTY;
+    private ProtoList zzh = ProtoArrayList.EMPTY;
     private LongValues zzm = LongValueList.EMPTY;
 
     static {

@@ -4,8 +4,11 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class StopInputCanceller implements StateChangeObserver {
+public final class StopInputCanceller implements LifecycleEventObserver {
     public final byte kind;
     public final ComponentActivity activity;
 
@@ -15,11 +18,10 @@ public final class StopInputCanceller implements StateChangeObserver {
     }
 
     @Override
-    public final void onStateChanged(StateOwner owner, StateEvent event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (this.kind) {
             case 0: {
-                int n = ComponentActivity.a_4;
-                if (event == StateEvent.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     Window window = this.activity.getWindow();
                     if (window != null) {
                         View view = window.peekDecorView();
@@ -31,6 +33,9 @@ public final class StopInputCanceller implements StateChangeObserver {
                 return;
             }
         }
-        ComponentActivity.a(this.activity, owner, event);
+        // Kind 1: on destroy, the view models go unless the activity is only being recreated.
+        if (event == Lifecycle.Event.ON_DESTROY && !this.activity.isChangingConfigurations()) {
+            this.activity.getViewModelStore().clear();
+        }
     }
 }
