@@ -2,9 +2,9 @@ package unnamed;
 
 import com.ralrefen.openlauncher.model.ControlCenterItem;
 
-/** Told by the control-centre settings lists when a tile changes: the lists were edited, or a tile goes back to the other tiles. */
+/** What a row of the control-centre settings lists reports: its action button, and a move. */
 public interface ControlCenterListener {
-    void markChanged();
-
     void enableItem(ControlCenterItem item);
+
+    void markChanged();
 }
