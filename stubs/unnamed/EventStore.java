@@ -19,7 +19,7 @@ public final class EventStore extends UploadComponent {
     public void initialize() {
         database = SQLiteDatabase.create(null);
         database.execSQL("CREATE TABLE IF NOT EXISTS trigger_uris (trigger_uri TEXT, timestamp_millis INTEGER)");
-        ready = true;
+        super.initialize();
     }
 
     public boolean hasDatabase() {

@@ -11,6 +11,15 @@ public final class RemoteLogSink {
     public final Map<String, Map<String, String>> keys = new HashMap<>();
     public final Map<String, Map<String, String>> internalKeys = new HashMap<>();
 
+    /** Events handed over per tag, in order. */
+    public final Map<String, java.util.List<Object>> delivered = new HashMap<>();
+
+    public synchronized void deliver(String tag, java.util.List<?> events) {
+        if (events != null) {
+            delivered.computeIfAbsent(tag, k -> new java.util.ArrayList<>()).addAll(events);
+        }
+    }
+
     public synchronized void writeKeys(String sessionId, Map<String, String> values, boolean internal) {
         (internal ? internalKeys : keys).put(sessionId, new HashMap<>(values));
     }

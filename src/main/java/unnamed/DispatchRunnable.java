@@ -72,7 +72,6 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
-import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 
 /**
@@ -198,7 +197,7 @@ public final class DispatchRunnable implements Runnable {
                 int[] buff = new int[2];
                 SettingsLockScreen host = (SettingsLockScreen) target;
                 int[] loc = new int[2];
-                Switch csb = (Switch) host.binding.lockScreenSwitch;
+                Switch csb = (Switch) host.binding.firstSwitch;
                 csb.getLocationOnScreen(loc);
                 // Moves the anchor 13 dp right and 16 dp up from the switch's top-left corner on
                 // screen.
@@ -487,8 +486,8 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 22: {
-                WeatherHolder holder = (WeatherHolder) target;
-                ActivityHolder listener = (ActivityHolder) holder.listener;
+                LocationSearch holder = (LocationSearch) target;
+                ActivityHolder listener = (ActivityHolder) holder.owner;
                 WeatherSearchLocation host = (WeatherSearchLocation) listener.activity;
                 ((ProgressBar) host.binding.progressBar).setVisibility(View.GONE);
                 ((TextViewExt) host.binding.emptyText).setVisibility(View.VISIBLE);

@@ -15,6 +15,12 @@ public final class SHAppsItemViewHolder {
     public View tvLabel;
     public View iconView;
     public View contentView;
+    /**
+     * Firebase Messaging's topics store (merged here too): the pending topic operations and the
+     * preferences they are saved to (DispatchRunnable kind 10 writes the queue back).
+     */
+    public Object queue;
+    public Object prefs;
 
     public SHAppsItemViewHolder(View root, View appItemViewTiny, View rlIcon, View tvLabel, byte kind) {
         this.kind = kind;
@@ -29,5 +35,12 @@ public final class SHAppsItemViewHolder {
         this.root = root;
         this.iconView = iconView;
         this.contentView = contentView;
+    }
+
+    public SHAppsItemViewHolder(android.content.SharedPreferences prefs, byte kind) {
+        this.kind = kind;
+        this.root = null;
+        this.prefs = prefs;
+        this.queue = new java.util.ArrayDeque<String>();
     }
 }
