@@ -39,6 +39,14 @@ public final class AppCategory {
         return id >= 0 && id < names.length ? names[id] : names[9];
     }
 
+    /**
+     * The category's views made again after its apps changed (an app was removed); the views are
+     * not kept here, so callers that show them take these.
+     */
+    public ArrayList<View> rebuild(Context context) {
+        return createViews(context);
+    }
+
     /** A cell view for each app, in order. */
     public ArrayList<View> createViews(Context context) {
         ArrayList<View> views = new ArrayList<>();
