@@ -7,6 +7,8 @@ import okhttp3.OkHttpClient;
 /** An HTTP client made from an HttpClientBuilder; OkHttp does the work. */
 public final class HttpClient {
     public final OkHttpClient client;
+    /** Keeps the cookies responses set; none unless one is given. */
+    public CookieJarHandle cookieStore;
 
     public HttpClient() {
         this(new HttpClientBuilder());

@@ -7,7 +7,7 @@ import java.io.IOException;
  * has ended.
  */
 public abstract class StreamSource implements ByteSource {
-  public final StreamConnection stream;
+  public final Http1Codec stream;
   
   public final RequestUrl connection;
   
@@ -15,7 +15,7 @@ public abstract class StreamSource implements ByteSource {
   
   public boolean closed;
   
-  public StreamSource(StreamConnection stream, RequestUrl connection) {
+  public StreamSource(Http1Codec stream, RequestUrl connection) {
     this.stream = stream;
     this.connection = connection;
     this.timeoutWrapper = new ForwardingTimeout(((BufferedByteSource)stream.transport.source).upstream.timeout());
@@ -27,7 +27,7 @@ public abstract class StreamSource implements ByteSource {
    */
   public final void flushPending(HeaderList trailers) {
     trailers.getClass();
-    StreamConnection streamConnection = this.stream;
+    Http1Codec streamConnection = this.stream;
     byte state = streamConnection.state;
     if (state == 6)
       return; 
@@ -37,7 +37,7 @@ public abstract class StreamSource implements ByteSource {
       // The wrapper is pointed at IoTimeout.NONE before the old delegate is cleared, so later
       // calls on the wrapper no longer reach the transport's timeout.
       forwardingTimeout.delegate = IoTimeout.NONE;
-      delegate.clearDeadline();
+      delegate.timeout();
       delegate.clearTimeout();
       streamConnection.state = (byte)6;
       // Empty trailers never reach the cookie store.
@@ -45,7 +45,7 @@ public abstract class StreamSource implements ByteSource {
         return; 
       HttpClient httpClient = streamConnection.client;
       if (httpClient != null) {
-        AppConstants appConstants = httpClient.cookieStore;
+        CookieJarHandle appConstants = httpClient.cookieStore;
         if (appConstants != null)
           HeaderReceiver.receive(appConstants, this.connection, trailers); 
       } 
@@ -57,7 +57,7 @@ public abstract class StreamSource implements ByteSource {
   @Override
   public long read(Buffer2 sink, long byteCount) {
     sink.getClass();
-    StreamConnection streamConnection = this.stream;
+    Http1Codec streamConnection = this.stream;
     try {
       return ((BufferedByteSource)streamConnection.transport.source).read(sink, byteCount);
     } catch (Exception exception) {
@@ -66,7 +66,7 @@ public abstract class StreamSource implements ByteSource {
         // On an I/O failure, the carrier is marked failed and the body ends with no trailers, and
         // then the same exception propagates.
         streamConnection.carrier.markFailed();
-        flushPending(StreamConnection.EMPTY_HEADERS);
+        flushPending(Http1Codec.EMPTY_HEADERS);
       }
       throw rethrow(exception);
     } 

@@ -104,7 +104,7 @@ public final class TypedDelegate2 implements AdComponentViewParentApi,
 				try {
 					v = ((Callable) target).call();
 				} catch (Throwable e) {
-					Assertions.throwIfFatal(e);
+					io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(e);
 					// A failing callable reaches onError, and onSuccess is then not called.
 					subscriber.onError(e);
 					break;
@@ -126,9 +126,9 @@ public final class TypedDelegate2 implements AdComponentViewParentApi,
 		if (!v.isReleased()) {
 			Object u;
 			try {
-				u = ((ValueSupplier) target).call();
+				u = ((ValueSupplier) target).get();
 			} catch (Throwable t) {
-				FatalErrors.throwIfFatal(t);
+				io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(t);
 				// The first error accepted by tryAddError cancels upstream, disposes every inner
 				// and drains so the error is delivered. An error arriving after release goes to
 				// RxJavaPlugins.onError.
@@ -144,7 +144,7 @@ public final class TypedDelegate2 implements AdComponentViewParentApi,
 					}
 					return;
 				}
-				RxJavaPlugins.onError(t);
+				io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(t);
 				return;
 			}
 			if (!v.isReleased()) {
@@ -167,7 +167,7 @@ public final class TypedDelegate2 implements AdComponentViewParentApi,
 								dest.errors.terminate(dest.downstream);
 								return;
 							}
-							DemandTracker.produced(dest.requested, 1L);
+							io.reactivex.rxjava3.internal.util.BackpressureHelper.produced(dest.requested, 1L);
 						} else {
 							ArrayQueue q = dest.getOrCreateQueue();
 							synchronized (q) {
@@ -235,11 +235,11 @@ public final class TypedDelegate2 implements AdComponentViewParentApi,
 	}
 
 	@Override
-	public void updateMenuItemSelection(ActionMenu menu,
+	public void updateMenuItemSelection(MenuModel menu,
 										final boolean selected) {
 		ContextHolder bar = (ContextHolder) target;
 		// A selection in a submenu is handled against the root menu's panel.
-		ActionMenu currentMenu = menu.getRootMenu();
+		MenuModel currentMenu = menu.getRootMenu();
 		boolean gotSubMenu = currentMenu != menu;
 		if (gotSubMenu) {
 			menu = currentMenu;
@@ -300,7 +300,7 @@ public final class TypedDelegate2 implements AdComponentViewParentApi,
 	}
 
 	@Override
-	public void updateUi(final Object i) {
+	public void onDataChanged(final Object i) {
 		switch (kind) {
 			case 9:
 				Integer check = (Integer) i;
@@ -337,7 +337,7 @@ public final class TypedDelegate2 implements AdComponentViewParentApi,
 					adapter.listener = listener;
 					((RecyclerView) fragment.binding.recyclerView).setAdapter(adapter);
 					RecyclerView.LayoutManager lm =
-							new GridLayoutManager(3);
+							new GridLayoutManager(activity, 3);
 					((RecyclerView) fragment.binding.recyclerView).setLayoutManager(lm);
 					((RecyclerView) fragment.binding.recyclerView)
 							.scrollToPosition(fragment.favourites.size() - 1);
@@ -553,7 +553,7 @@ public final class TypedDelegate2 implements AdComponentViewParentApi,
 	}
 
 	@Override
-	public void onMenuClosed(final ActionMenu menu) {
+	public void onMenuClosed(final MenuModel menu) {
 	}
 
 	public void clearGpidPrefs() {
@@ -567,7 +567,7 @@ public final class TypedDelegate2 implements AdComponentViewParentApi,
 	}
 
 	@Override
-	public boolean onMenuItemSelected(final ActionMenu menu,
+	public boolean onMenuItemSelected(final MenuModel menu,
 									  final MenuItem item) {
 		NavigationSelectionListener listener = ((BottomNavigationView) target).e;
 		if (listener != null) {
@@ -583,7 +583,7 @@ public final class TypedDelegate2 implements AdComponentViewParentApi,
 	}
 
 	@Override
-	public boolean onMenuPrepared(final ActionMenu menu) {
+	public boolean onMenuPrepared(final MenuModel menu) {
 		ContextHolder bar = (ContextHolder) target;
 		// Opening is reported only for the root menu, with an action bar, a window callback
 		// present and the bar not destroyed. The result is true either way.
@@ -718,9 +718,9 @@ public final class TypedDelegate2 implements AdComponentViewParentApi,
 	public ItemCallback getRequestManager(Context context,
 										  com.bumptech.glide.a glide, HostLifecycle h,
 										  androidx.fragment.app.t m, boolean isParent) {
-		Preconditions.assertMainThread();
+		com.bumptech.glide.util.Util.assertMainThread();
 
-		Preconditions.assertMainThread();
+		com.bumptech.glide.util.Util.assertMainThread();
 		HashMap<HostLifecycle, ItemCallback> rm =
 				(HashMap<HostLifecycle, ItemCallback>) target;
 		ItemCallback requestManager = rm.get(h);

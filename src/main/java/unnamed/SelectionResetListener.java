@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the photo grid leaves selection mode. */
+public interface SelectionResetListener {
+    void onTick();
+}
