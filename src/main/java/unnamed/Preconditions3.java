@@ -30,6 +30,11 @@ public final class Preconditions3 {
         throw (T) thrown;
     }
 
+    /** kotlinx.serialization: throws IllegalStateException naming the class found (message ends with "got "). */
+    public static void failForClass(kotlin.reflect.KClass<?> found, String message) {
+        throw new IllegalStateException(message + found);
+    }
+
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
@@ -52,5 +57,29 @@ public final class Preconditions3 {
             throw new NullPointerException(String.valueOf(message));
         }
         return reference;
+    }
+
+    /** Throws: a collection would grow past Integer.MAX_VALUE elements. */
+    public static void failOverflow(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Returns value, or throws IllegalArgumentException with message when it is null or empty. */
+    public static String checkNotEmpty(String value, Object message) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+        return value;
+    }
+
+    /** Throws IllegalStateException with message unless expression holds. */
+    public static void checkState(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static void unsupported(String message) {
+        throw new UnsupportedOperationException(message);
     }
 }
