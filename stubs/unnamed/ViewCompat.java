@@ -12,4 +12,16 @@ public final class ViewCompat {
 
     private ViewCompat() {
     }
+
+    /** Gives the insets to the view to apply; answers what it passed on (the same insets when it changed nothing). */
+    public static WindowInsetsCompat dispatchApplyInsets(android.view.View view, WindowInsetsCompat insets) {
+        android.view.WindowInsets unwrapped = insets.toWindowInsets();
+        if (unwrapped != null) {
+            android.view.WindowInsets result = view.dispatchApplyWindowInsets(unwrapped);
+            if (!result.equals(unwrapped)) {
+                return WindowInsetsCompat.toWindowInsetsCompat(view, result);
+            }
+        }
+        return insets;
+    }
 }

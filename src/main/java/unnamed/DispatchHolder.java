@@ -44,7 +44,7 @@ import java.util.List;
 
 import rx.internal.producers.SingleDelayedProducer;
 
-public final class DispatchHolder implements ResultCallback, TaskFactory, ItemClickCallback, DataObserver, ViewCommand, Task2, DismissCallback, VisibilityCallback, InsetsListener, PinCallback, VarArgsFunction, ThumbnailSource, OnSubscribeHandler {
+public final class DispatchHolder implements ResultCallback, TaskFactory, ItemClickCallback, DataObserver, ViewCommand, Task2, DismissCallback, VisibilityCallback, InsetsListener, PinCallback, rx.functions.FuncN, ThumbnailSource, rx.Observable.OnSubscribe {
     public final byte kind;
     public Object target;
 
@@ -89,12 +89,12 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
 
     @Override
     public void call(Object obj) {
-        ResultSubscriber subscriber = (ResultSubscriber) obj;
+        rx.Subscriber subscriber = (rx.Subscriber) obj;
         SingleDelayedProducer producer = new SingleDelayedProducer<>(subscriber);
         subscriber.setProducer(producer);
         ForwardingSubscriber forwarding = new ForwardingSubscriber(producer, subscriber);
         subscriber.add(forwarding);
-        ((SubscribeSource) target).call(forwarding);
+        ((rx.Single.OnSubscribe) target).call(forwarding);
     }
 
     @Override
@@ -361,7 +361,7 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
     @Override
     public Object call(Object... objects) {
         if (objects.length == 2) {
-            return ((PairFunction) target).call(objects[0], objects[1]);
+            return ((rx.functions.Func2) target).call(objects[0], objects[1]);
         }
         com.facebook.o.e("Func2 expecting 2 arguments.");
         return null;

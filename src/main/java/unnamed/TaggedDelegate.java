@@ -49,7 +49,7 @@ import net.premiumads.sdk.admob.PremiumRewardedAd;
  * delegate holds. Each method casts delegate to the type it needs, so calling a method meant for
  * another kind throws ClassCastException.
  */
-public class TaggedDelegate implements LifecycleCallbacks, SubscriberFunction, LoaderFactory, AssetFetcherFactory, InstanceFactory, ItemSelectionListener, VarArgsFunction, InsetsListener, DialogActionListener, OnUserEarnedRewardListener, ValueObserver, BufferSource, DurationListener, RecycleListener {
+public class TaggedDelegate implements LifecycleCallbacks, SubscriberFunction, LoaderFactory, AssetFetcherFactory, InstanceFactory, ItemSelectionListener, rx.functions.FuncN, InsetsListener, DialogActionListener, OnUserEarnedRewardListener, ValueObserver, BufferSource, DurationListener, RecycleListener {
     /**
      * Shared signature component used by every default-kind instance.
      */
@@ -267,7 +267,7 @@ public class TaggedDelegate implements LifecycleCallbacks, SubscriberFunction, L
     }
 
     @Override
-    public SystemInsets applyWindowInsets(View v, SystemInsets insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         // Kept so the insets are rebuilt only when the top inset changes below.
         int originalTop = insets.getTop();
         ContextHolder t = (ContextHolder) delegate;
@@ -322,8 +322,8 @@ public class TaggedDelegate implements LifecycleCallbacks, SubscriberFunction, L
                 int newLeftMargin = baseRect.left;
                 int newRightMargin = baseRect.right;
 
-                WeakHashMap viewMap = ViewInsets.viewMap;
-                SystemInsets rootInsets = RootInsets.get(t.subDecor);
+                WeakHashMap viewMap = ViewCompat.a;
+                WindowInsetsCompat rootInsets = ViewCompatApi.getRootWindowInsets(t.subDecor);
                 int rootLeft = rootInsets == null ? 0 : rootInsets.getLeft();
                 int rootRight = rootInsets == null ? 0 : rootInsets.getRight();
 
@@ -395,7 +395,7 @@ public class TaggedDelegate implements LifecycleCallbacks, SubscriberFunction, L
             insets = insets.insetBy(insets.getLeft(), systemIWindowInsets, insets.getRight(),
                     insets.getBottom());
         }
-        insets = ViewInsets.dispatchApplyInsets(v, insets);
+        insets = ViewCompat.dispatchApplyInsets(v, insets);
         return insets;
     }
 
@@ -532,7 +532,7 @@ public class TaggedDelegate implements LifecycleCallbacks, SubscriberFunction, L
         // Exactly five arguments are required. Any other count goes to com.facebook.o.e and
         // returns null.
         if (args.length == 5) {
-            final FiveArgFunction p = (FiveArgFunction) delegate;
+            final rx.functions.Func5 p = (rx.functions.Func5) delegate;
             return p.call(args[0], args[1], args[2], args[3], args[4]);
         }
         com.facebook.o.e("Func5 expecting 5 arguments.");

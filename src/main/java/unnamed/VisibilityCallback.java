@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a view is shown or hidden. */
+public interface VisibilityCallback {
+    void onVisibilityChanged(boolean visible);
+}
