@@ -557,17 +557,17 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 24:
                 StatusBarRecorder statusBarRecorder = (StatusBarRecorder) this.target;
-                // Hides the icon and redraws before the time text fades in.
-                statusBarRecorder.showIcon = false;
+                // Hides the ring and redraws before the time text fades in where the count was.
+                statusBarRecorder.ringVisible = false;
                 statusBarRecorder.invalidate();
-                TextView textView = statusBarRecorder.timeView;
+                TextView textView = statusBarRecorder.countText;
                 if (textView != null) {
                     // "kk" shows hours 1 to 24 and "hh" shows 1 to 12, so half past midnight reads
                     // "24:30" in 24-hour mode.
                     textView.setText(BaseUtils.getTime(System.currentTimeMillis(), LauncherPrefs.getInstance().is24HourFormat() ? "kk:mm" : "hh:mm"));
                     // setListener(null) drops any listener left on this view's animator, so an
                     // earlier end callback does not fire again.
-                    statusBarRecorder.timeView.animate().alpha(1.0f).setDuration(1000).setListener(null).start();
+                    statusBarRecorder.countText.animate().alpha(1.0f).setDuration(1000).setListener(null).start();
                     return;
                 }
                 return;

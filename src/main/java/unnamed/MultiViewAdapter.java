@@ -355,10 +355,10 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 0:
                 AlCategoryViewHolder categoryHolder = (AlCategoryViewHolder) holder;
                 AppCategory appCategory = (AppCategory) ((ArrayList<?>) this.items).get(position);
-                ((TextViewExt) categoryHolder.binding.nameView).setText(appCategory.getTitle());
+                ((TextViewExt) categoryHolder.binding.nameView).setText(appCategory.getName());
                 // Types 0 to 8, 100 and 101 have their own icons. Any other value falls back to
                 // the "others" icon.
-                switch (appCategory.type) {
+                switch (appCategory.id) {
                     case 0:
                         i = R.drawable.al_ic_games;
                         break;

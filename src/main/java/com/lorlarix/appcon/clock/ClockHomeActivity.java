@@ -6,15 +6,20 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.launcher.launcher2022.R;
 import com.lorlarix.appcon.clock.ui.stopwatch.StopwatchFragment;
 import com.lorlarix.appcon.clock.ui.timer.TimerFragment;
 
+import unnamed.HomeViewModel;
+
 /**
  * The built-in Clock: alarms, stopwatch and timer, one tab each below the page.
  */
 public class ClockHomeActivity extends AppCompatActivity {
+    /** The Clock's state shared with its pages (the stopwatch's shown time among it). */
+    public HomeViewModel viewModel;
     /** Stopwatch: the uptime its count runs from (moved on by the time counted before a pause). */
     public long startTime;
     /** Stopwatch: the time counted so far, in ms. */
@@ -25,6 +30,7 @@ public class ClockHomeActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         setContentView(R.layout.activity_clock_home);
         findViewById(R.id.clock_tab_stopwatch).setOnClickListener(v -> showPage(new StopwatchFragment()));
         findViewById(R.id.clock_tab_timer).setOnClickListener(v -> showPage(new TimerFragment()));
