@@ -44,7 +44,7 @@ import java.util.List;
 
 import rx.internal.producers.SingleDelayedProducer;
 
-public final class DispatchHolder implements ResultCallback, TaskFactory, ItemClickCallback, DataObserver, ViewCommand, Task2, DismissListener, VisibilityCallback, InsetsListener, PinCallback, VarArgsFunction, ThumbnailSource, OnSubscribeHandler {
+public final class DispatchHolder implements ResultCallback, TaskFactory, ItemClickCallback, DataObserver, ViewCommand, Task2, DismissCallback, VisibilityCallback, InsetsListener, PinCallback, VarArgsFunction, ThumbnailSource, OnSubscribeHandler {
     public final byte kind;
     public Object target;
 
@@ -128,7 +128,7 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
                         bytesRef.close();
                     }
                 } else {
-                    Checks.unsupported("To encode animated gif please add the dependency to the animated-gif module");
+                    Preconditions3.unsupported("To encode animated gif please add the dependency to the animated-gif module");
                     return null;
                 }
             }
@@ -231,28 +231,28 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
             settingsPINActivity.pinView.setMsg(settingsPINActivity.getString(R.string.security_pin_confirm));
             settingsPINActivity.clearButton.setEnabled(true);
             settingsPINActivity.clearButton.setTextColor(settingsPINActivity.getColor(com.alnolor.base.R.color.black));
-            settingsPINActivity.pinView.showError(false);
+            settingsPINActivity.pinView.setError(false);
         } else if (settingsPINActivity.firstPin.equals(str)) {
             BaseUtils.vibrate(settingsPINActivity, 100);
             settingsPINActivity.pinView.setMsg(settingsPINActivity.getString(R.string.security_pin_done) + " " + settingsPINActivity.firstPin);
             settingsPINActivity.saveButton.setEnabled(true);
             settingsPINActivity.saveButton.setTextColor(settingsPINActivity.getColor(com.alnolor.base.R.color.black));
-            settingsPINActivity.pinView.showError(false);
-            LauncherPrefs.getInstance().put(R.string.pref_key__lc_pin_4digit, settingsPINActivity.pinView.digitMode);
+            settingsPINActivity.pinView.setError(false);
+            LauncherPrefs.getInstance().putBoolean(R.string.pref_key__lc_pin_4digit, settingsPINActivity.pinView.is4Digit);
         } else {
             BaseUtils.vibrate(settingsPINActivity, 400);
             settingsPINActivity.pinView.setMsg(settingsPINActivity.getString(R.string.security_pin_confirm_try_again));
             settingsPINActivity.saveButton.setEnabled(false);
             settingsPINActivity.saveButton.setTextColor(settingsPINActivity.getColor(com.alnolor.base.R.color.gray));
-            settingsPINActivity.pinView.showError(true);
+            settingsPINActivity.pinView.setError(true);
         }
     }
 
     @Override
     public boolean closeDrawerView(View view) {
         DrawerLayout drawerLayout = (DrawerLayout) target;
-        if (DrawerLayout.k(view) && drawerLayout.g(view) != 2) {
-            drawerLayout.c(view);
+        if (drawerLayout.isDrawerOpen(view) && drawerLayout.getDrawerLockMode(view) != DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
+            drawerLayout.closeDrawer(view);
             return true;
         }
         return false;
@@ -281,7 +281,7 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
     public void onAttached(View view) {
         DesktopHolder desktopHolder = Home.instance.desktop;
         if (desktopHolder != null) {
-            desktopHolder.pagerView.setLastItem(((PageState) target).lastItem);
+            desktopHolder.desktop.setLastItem(((PageState) target).lastItem);
         }
     }
 
@@ -305,7 +305,7 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
     }
 
     @Override
-    public void onEvent(Object obj) {
+    public void onDataChanged(Object obj) {
         switch (kind) {
             case 7: {
                 String state = (String) obj;
@@ -320,7 +320,7 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
                     Handler handler = clockHomeActivity.handler;
                     if (running) {
                         handler.post(ticker);
-                        clockHomeActivity.startMillis = SystemClock.uptimeMillis();
+                        clockHomeActivity.startTime = SystemClock.uptimeMillis();
                     } else {
                         handler.removeCallbacksAndMessages(null);
                         clockHomeActivity.elapsed = 0;

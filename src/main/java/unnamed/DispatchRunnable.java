@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.AppOpsManager;
@@ -19,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Switch;
 import android.widget.TextView;
+import androidx.customview.widget.ViewDragHelper;
 import com.alnolor.base.BaseApplication;
 import com.alnolor.base.utils.BaseUtils;
 import com.alnolor.base.utils.Log;
@@ -70,6 +72,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 
 /**
@@ -127,7 +130,7 @@ public final class DispatchRunnable implements Runnable {
                 // if reading the apps fails.
                 ArrayList result = new ArrayList();
                 try {
-                    ArrayList apps = (ArrayList) AppLibraryHolder.getInstance(host).getApps();
+                    ArrayList apps = (ArrayList) AppManager.getInstance(host).getApps();
                     int size = apps.size();
                     for (int i = 0; i < size; ++i) {
                         App item = (App) apps.get(i);
@@ -146,7 +149,7 @@ public final class DispatchRunnable implements Runnable {
                 SettingsALChildSelect host = (SettingsALChildSelect) target;
                 ArrayList selected = new ArrayList();
                 ArrayList unselected = new ArrayList();
-                ArrayList apps = (ArrayList) AppLibraryHolder.getInstance(host).getApps();
+                ArrayList apps = (ArrayList) AppManager.getInstance(host).getApps();
                 int size = apps.size();
                 for (int i = 0; i < size; ++i) {
                     App item = (App) apps.get(i);
@@ -305,10 +308,10 @@ public final class DispatchRunnable implements Runnable {
                 // settleTo posts again.
                 holder.posted = false;
                 SideSheetBehavior behavior = (SideSheetBehavior) holder.behavior;
-                SwipeState current = behavior.i;
-                // While current reports settling, settling continues toward targetState. Otherwise
-                // w is called only when h equals 2.
-                if (current != null && current.isSettling()) {
+                ViewDragHelper current = behavior.i;
+                // While the drag helper is still settling, settling continues toward targetState.
+                // Otherwise w is called only when h equals 2.
+                if (current != null && current.continueSettling(true)) {
                     holder.settleTo(holder.targetState);
                 } else if (behavior.h == 2) {
                     behavior.w(holder.targetState);
@@ -319,9 +322,9 @@ public final class DispatchRunnable implements Runnable {
                 SlideMenu host = (SlideMenu) target;
                 ArrayList result = new ArrayList();
                 try {
-                    result.addAll(Application.instance.getDatabase()
+                    result.addAll(Application.instance.getRecentAppDb()
                             .getRecentApps(System.currentTimeMillis(), null));
-                    ArrayList apps = (ArrayList) AppLibraryHolder
+                    ArrayList apps = (ArrayList) AppManager
                             .getInstance(host.getContext()).getApps();
                     int size = apps.size();
                     for (int i = 0; i < size; ++i) {
@@ -367,7 +370,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 15: {
                 TextInputLayout host = (TextInputLayout) target;
-                host.d.requestLayout();
+                host.getEditText().requestLayout();
                 break;
             }
             case 16: {
@@ -472,20 +475,20 @@ public final class DispatchRunnable implements Runnable {
                 LinearLayout group = (LinearLayout) host.binding.actionPanel;
                 // Pushes the action panel down by its own height.
                 group.setTranslationY(group.getHeight());
-                LinearLayout group2 = (LinearLayout) host.binding.loadingPanel;
+                LinearLayout group2 = (LinearLayout) host.binding.loadingLayout;
                 group2.setVisibility(View.GONE);
                 break;
             }
             case 21: {
                 WeatherActivity host = (WeatherActivity) target;
-                ((RlSplash) host.binding.splash).setVisibility(View.GONE);
+                ((RlSplash) host.binding.rlSplash).setVisibility(View.GONE);
                 // Permission is requested only after the splash is hidden.
                 host.requestLocationPermission();
                 break;
             }
             case 22: {
                 WeatherHolder holder = (WeatherHolder) target;
-                EditorActionListener listener = (EditorActionListener) holder.listener;
+                ActivityHolder listener = (ActivityHolder) holder.listener;
                 WeatherSearchLocation host = (WeatherSearchLocation) listener.activity;
                 ((ProgressBar) host.binding.progressBar).setVisibility(View.GONE);
                 ((TextViewExt) host.binding.emptyText).setVisibility(View.VISIBLE);
@@ -582,7 +585,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 MeasurementRuntime.checkInitialized(sessionManager);
                 sessionManager.assertOnWorkerThread();
-                ScheduledTask pendingTask = sessionManager.pendingTask;
+                DelayedTask pendingTask = sessionManager.pendingTask;
                 if (pendingTask != null) {
                     pendingTask.cancel();
                 }
@@ -601,7 +604,7 @@ public final class DispatchRunnable implements Runnable {
             case 52: {
                 MeasurementRuntime runtime = (MeasurementRuntime) ((com.facebook.internal.d) this.target).b;
                 MeasurementRuntime.checkPresent(runtime.uploadScheduler);
-                runtime.uploadScheduler.schedule((Long) MeasurementFlags.UPLOAD_DELAY.get(null));
+                runtime.uploadScheduler.schedule((Long) Flags.UPLOAD_DELAY.get(null));
                 return;
             }
             case 51: {
@@ -686,7 +689,7 @@ public final class DispatchRunnable implements Runnable {
                 checkedStore.assertOnWorkerThread();
                 checkedStore.checkInitialized();
                 if (checkedStore.hasDatabase()) {
-                    Flag maxAge = MeasurementFlags.TRIGGER_URI_MAX_AGE;
+                    Flag maxAge = Flags.TRIGGER_URI_MAX_AGE;
                     if (((Long) maxAge.get(null)).longValue() != 0L) {
                         SQLiteDatabase database = checkedStore.getDatabase();
                         MeasurementRuntime runtime = (MeasurementRuntime) checkedStore.runtime;
@@ -753,14 +756,14 @@ public final class DispatchRunnable implements Runnable {
                     AppMetadata metadata = metadataClient.buildAppMetadata(true);
                     metadataClient.runOnService(new ServiceTask(metadataClient, metadata, (byte) 0));
                 }
-                if (config.isEnabled(null, MeasurementFlags.SGTM_BATCH_UPLOAD)) {
+                if (config.isEnabled(null, Flags.SGTM_BATCH_UPLOAD)) {
                     MeasurementUtils utils = runtime.utils;
                     MeasurementRuntime.checkNotNull(utils);
                     long latency;
                     if (utils.useShortUploadDelay(context.getPackageName(), config.overrides)) {
                         latency = 1000L;
                     } else {
-                        latency = config.getLong(context.getPackageName(), MeasurementFlags.SGTM_UPLOAD_MIN_LATENCY);
+                        latency = config.getLong(context.getPackageName(), Flags.SGTM_UPLOAD_MIN_LATENCY);
                     }
                     MeasurementRuntime.checkComponent(logger);
                     logger.debug.logValue(latency, "[sgtm] Scheduling batch upload with minimum latency in millis");

@@ -16,4 +16,12 @@ public final class FutureUtils {
 
     private FutureUtils() {
     }
+
+    /** Guava's Futures.getDone: the value of a future that is done; IllegalStateException when it is not. */
+    public static Object getDone(java.util.concurrent.Future<?> future) throws java.util.concurrent.ExecutionException {
+        if (!future.isDone()) {
+            throw new IllegalStateException("Future was expected to be done: " + future);
+        }
+        return com.google.common.util.concurrent.Futures.getDone(future);
+    }
 }

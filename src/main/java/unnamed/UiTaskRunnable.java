@@ -22,6 +22,12 @@ public final class UiTaskRunnable implements Runnable {
     @SuppressWarnings("unchecked")
     public final void run() {
         switch (kind) {
+            case 12:
+                ((com.ralrefen.openlauncher.activity.settings.SettingsALChild) host).showApps((java.util.ArrayList) value);
+                return;
+            case 13:
+                ((com.ralrefen.openlauncher.activity.settings.SettingsALChildSelect) host).showItems((java.util.ArrayList) value);
+                return;
             default:
                 // 0
                 NotificationServiceCustom.applyMediaControllers((NotificationServiceCustom) host, (List<MediaController>) value);
