@@ -482,13 +482,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 RecentDeleteFragment f = (RecentDeleteFragment) mActivity;
                 // The button's current text is the mode flag. It is compared against the
                 // select_text and cancel strings, so if it matches neither, the tap does nothing.
-                if (((TextView) f.binding.selectButton).getText()
+                if (((TextView) f.binding.actionText).getText()
                         .equals(f.getResources().getText(R.string.select_text))) {
                     ((ConstraintLayout) ((DeleteSelectBarBinding) f.binding.selectionBar).root).setVisibility(View.VISIBLE);
 
                     ((PhotosActivity) f.getActivity()).navigationView.setVisibility(View.GONE);
 
-                    ((TextView) f.binding.selectButton)
+                    ((TextView) f.binding.actionText)
                             .setText(f.getResources().getText(com.alnolor.base.R.string.cancel));
                     // Entering selection mode starts with nothing selected, so the buttons show
                     // the "all" labels.
@@ -501,7 +501,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     f.adapter.notifyDataSetChanged();
                 } else {
-                    if (((TextView) f.binding.selectButton).getText()
+                    if (((TextView) f.binding.actionText).getText()
                             .equals(f.getResources().getText(com.alnolor.base.R.string.cancel))) {
                         ((ConstraintLayout) ((DeleteSelectBarBinding) f.binding.selectionBar).root).setVisibility(View.GONE);
 
@@ -514,9 +514,9 @@ public final class ActionClickListener implements View.OnClickListener {
                             item.selected = false;
                             temp.add(item);
                         }
-                        f.viewModel.deletedMedia.setValue(temp);
+                        f.viewModel.recentlyDeletedList.setValue(temp);
 
-                        ((TextView) f.binding.selectButton)
+                        ((TextView) f.binding.actionText)
                                 .setText(f.getResources().getText(R.string.select_text));
                         f.adapter.selectionMode = false;
                         f.adapter.notifyDataSetChanged();
