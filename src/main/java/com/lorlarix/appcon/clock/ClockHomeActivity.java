@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.launcher.launcher2022.R;
 import com.lorlarix.appcon.clock.ui.stopwatch.StopwatchFragment;
@@ -13,12 +14,15 @@ import com.lorlarix.appcon.clock.ui.timer.TimerFragment;
 
 import java.util.ArrayList;
 
+import unnamed.HomeViewModel;
 import unnamed.StopwatchTicker;
 
 /**
  * The built-in Clock: alarms, stopwatch and timer, one tab each below the page.
  */
 public class ClockHomeActivity extends AppCompatActivity {
+    /** The Clock's state shared with its pages (the stopwatch's shown time among it). */
+    public HomeViewModel viewModel;
     /** Stopwatch: the uptime its count runs from (moved on by the time counted before a pause). */
     public long startTime;
     /** Stopwatch: the time counted so far, in ms. */
@@ -35,6 +39,7 @@ public class ClockHomeActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         setContentView(R.layout.activity_clock_home);
         findViewById(R.id.clock_tab_stopwatch).setOnClickListener(v -> showPage(new StopwatchFragment()));
         findViewById(R.id.clock_tab_timer).setOnClickListener(v -> showPage(new TimerFragment()));
