@@ -279,7 +279,7 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
 
     @Override
     public void onAttached(View view) {
-        DesktopHolder desktopHolder = Home.instance.desktop;
+        DesktopHolder desktopHolder = Home.instance.desktopHolder;
         if (desktopHolder != null) {
             desktopHolder.desktop.setLastItem(((PageState) target).lastItem);
         }

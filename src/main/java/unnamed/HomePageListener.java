@@ -215,9 +215,9 @@ public final class HomePageListener extends SwipeGestureListener {
                         if (home.binding.desktop.isLastPage()) {
                             if (home.binding.appLibrary.getTranslationX() != home.binding.appLibrary.getWidth()) {
                                 if (home.binding.appLibrary.getTranslationX() <= home.binding.appLibrary.getWidth() * 0.6f || isSwipedLeftPage) {
-                                    home.openAppLibrary(false);
+                                    home.showAppLibrary(false);
                                 } else {
-                                    home.closeAppLibrary();
+                                    home.hideAppLibrary();
                                 }
                             }
                         }

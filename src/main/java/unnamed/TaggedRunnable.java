@@ -297,8 +297,8 @@ public final class TaggedRunnable implements Runnable {
                     desktopHolder3.blurBackground.update();
                 }
                 home.initViews();
-                // isReady is set only after initViews has returned.
-                home.isReady = true;
+                // ready is set only after initViews has returned.
+                home.ready = true;
                 AdsUtils.init();
                 Tasks.call(new BackgroundTaskRunner((byte) 13));
                 DesktopHolder desktopHolder4 = home.binding;

@@ -19,25 +19,25 @@ public final class TimeEditClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 int noSelection = NHeaderTimeEdit.NO_SELECTION;
-                TimeEditListener listener = edit.listener;
+                ActionTarget listener = edit.listener;
                 if (listener != null) {
-                    ((TimeEditHandler) listener).handle();
+                    listener.handle();
                 }
                 return;
             }
             case 1: {
                 int noSelection = NHeaderTimeEdit.NO_SELECTION;
-                TimeEditListener listener = edit.listener;
+                ActionTarget listener = edit.listener;
                 if (listener != null) {
-                    ((TimeEditHandler) listener).handle();
+                    listener.handle();
                 }
                 return;
             }
             default: {
                 int noSelection = NHeaderTimeEdit.NO_SELECTION;
-                TimeEditListener listener = edit.listener;
+                ActionTarget listener = edit.listener;
                 if (listener != null) {
-                    ((TimeEditHandler) listener).handle();
+                    listener.handle();
                 }
                 return;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -47,6 +48,7 @@ public final class WidgetManager extends SQLiteOpenHelper {
         database.execSQL("CREATE TABLE home (id INTEGER PRIMARY KEY, type TEXT, label TEXT, x INTEGER, y INTEGER, "
                 + "spanX INTEGER, spanY INTEGER, page INTEGER, desktop INTEGER, state INTEGER, data TEXT, "
                 + "intValue INTEGER, provider TEXT, lock INTEGER DEFAULT 0)");
+        database.execSQL("CREATE TABLE app_lock (component TEXT PRIMARY KEY, lock INTEGER)");
     }
 
     @Override
@@ -156,6 +158,29 @@ public final class WidgetManager extends SQLiteOpenHelper {
     public void setItemState(Item item, int state) {
         item.state = state;
         saveItem(item);
+    }
+
+    /** Locks (1) or unlocks (0) the app's component. */
+    public void setAppLock(int lock, String packageName, String className) {
+        ContentValues values = new ContentValues();
+        values.put("component", new ComponentName(packageName, className).flattenToString());
+        values.put("lock", lock);
+        db.insertWithOnConflict("app_lock", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    /** Whether the app's component is locked. */
+    public boolean isAppLock(String packageName, String className) {
+        try (Cursor cursor = db.rawQuery("SELECT lock FROM app_lock WHERE component = ?",
+                new String[]{new ComponentName(packageName, className).flattenToString()})) {
+            return cursor.moveToFirst() && cursor.getInt(0) == 1;
+        }
+    }
+
+    /** How many apps are locked. */
+    public int getAppLockCount() {
+        try (Cursor cursor = db.rawQuery("SELECT COUNT(*) FROM app_lock WHERE lock = 1", null)) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        }
     }
 
     /** Hides the item (hide apps) or shows it again. */

@@ -21,6 +21,14 @@ public class Application extends BaseApplication {
     public boolean touching;
     /** The wallpaper, blurred at a quarter of the screen size, that the blur views crop. */
     public Bitmap blurredBackground;
+    /** The phone signal's strength as the status bar draws it (0: none, 1 to 4 bars). */
+    public int signalLevel;
+    /** The battery's level in percent, and whether it is charging. */
+    public int batteryLevel;
+    public boolean charging;
+    /** The status bar's level and state (see HelpUtils.updateStatus). */
+    public int statusLevel;
+    public int statusState;
 
     @Override
     public void onCreate() {

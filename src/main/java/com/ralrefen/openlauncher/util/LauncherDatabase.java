@@ -6,17 +6,18 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.ralrefen.openlauncher.model.AlSelectItem;
 import com.ralrefen.openlauncher.model.LocationWeather;
 import com.ralrefen.openlauncher.model.WallpaperDBItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.AppCategory;
+
 /**
  * The launcher's own database ({@code Application.getDatabase()}): the places saved for the weather
- * screen (in the order added), the lock-screen wallpapers with the one in use, and the App Library
- * category chosen for each app in the App Library settings.
+ * screen (in the order added), the lock-screen wallpapers with the one in use, and the order of
+ * the App Library's categories set in the App Library settings.
  */
 public class LauncherDatabase extends SQLiteOpenHelper {
 
@@ -28,7 +29,7 @@ public class LauncherDatabase extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE weather_location (position INTEGER PRIMARY KEY AUTOINCREMENT, id TEXT, name TEXT, latitude TEXT, longitude TEXT)");
         db.execSQL("CREATE TABLE wallpaper (id INTEGER PRIMARY KEY, status INTEGER)");
-        db.execSQL("CREATE TABLE al_item (packagename TEXT PRIMARY KEY, id_category INTEGER)");
+        db.execSQL("CREATE TABLE al_item (id_category INTEGER PRIMARY KEY, position INTEGER)");
     }
 
     @Override
@@ -68,15 +69,15 @@ public class LauncherDatabase extends SQLiteOpenHelper {
         getWritableDatabase().update("wallpaper", values, "id = ?", new String[]{String.valueOf(item.getId())});
     }
 
-    /** Stores the App Library category of each item's app. */
-    public void saveAlItems(List<AlSelectItem> items) {
+    /** Stores the App Library's categories in the order given. */
+    public void saveAlItems(List<AppCategory> items) {
         SQLiteDatabase db = getWritableDatabase();
         db.beginTransaction();
         try {
-            for (AlSelectItem item : items) {
+            for (int i = 0; i < items.size(); i++) {
                 ContentValues values = new ContentValues();
-                values.put("packagename", item.getApp().getPackageName());
-                values.put("id_category", item.getApp().getCategoryId());
+                values.put("id_category", items.get(i).id);
+                values.put("position", i);
                 db.replace("al_item", null, values);
             }
             db.setTransactionSuccessful();

@@ -360,7 +360,7 @@ public class SMChild extends CellLayout implements View.OnDragListener, ItemDrop
 
                     if (onDrop) {
                         // cleanup
-                        DesktopHolder holder = Home.instance.holder;
+                        DesktopHolder holder = Home.instance.desktopHolder;
                         holder.dragSource.current = null;
                         holder.dropTarget.current = null;
                         SMChild smChild = holder.slideMenu.getSmChild();

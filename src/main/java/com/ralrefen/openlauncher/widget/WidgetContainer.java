@@ -261,7 +261,7 @@ public class WidgetContainer extends FrameLayout {
         // on to normal handling.
         try {
             //check_longpress
-            if (Home.instance.dragState != 0 || !Home.instance.desktop.swipeState.idle) {
+            if (Home.instance.dragState != 0 || !Home.instance.desktopHolder.swipeState.idle) {
                 suppressLongPress = false;
                 if (longPressRunnable != null) {
                     removeCallbacks(longPressRunnable);
