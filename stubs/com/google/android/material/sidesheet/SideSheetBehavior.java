@@ -7,11 +7,13 @@ import androidx.customview.widget.ViewDragHelper;
 
 import java.lang.ref.WeakReference;
 
+import unnamed.SheetDelegate;
+
 /**
  * Stand-in for Material's SideSheetBehavior (material 1.8 and later, whose resources Debian's aapt
  * cannot link beside the material 1.2.1 this build uses). It keeps the real class's public state
  * API (getState, setState, the STATE_ constants); the renamed library code merged into the app
- * reaches three of its internals by their obfuscated names: h (the state), i (the drag helper),
+ * reaches its internals by their obfuscated names: a (the edge delegate), h (the state), i (the drag helper),
  * p (the sheet view) and w (records a state without animating).
  */
 public class SideSheetBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
@@ -26,6 +28,8 @@ public class SideSheetBehavior<V extends View> extends CoordinatorLayout.Behavio
     public ViewDragHelper i;
     /** The sheet view. */
     public WeakReference<V> p;
+    /** The edge delegate that sets the sheet's margin (renamed a). */
+    public SheetDelegate a = new SheetDelegate();
 
     public int getState() {
         return h;
