@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+
 class ShortArraySerializer(
-    elementSerializer: ValueSerializer
+    elementSerializer: KSerializer<Short>
 ) : ArraySerializerBase<Short, ShortArray, ShortArrayAccumulator>(
     elementSerializer
 ) {
