@@ -365,6 +365,16 @@ public final class LauncherPrefs extends PreferenceStore {
         ((SharedPreferences) preferences).edit().putBoolean(((Context) context).getString(R.string.pref_key__queue_restart), value).commit();
     }
 
+    /** Marks the app list as changed (apps hidden or shown), for the launcher to reload it. */
+    public final void setAppListChanged(boolean value) {
+        ((SharedPreferences) preferences).edit().putBoolean(((Context) context).getString(R.string.pref_key__app_list_changed), value).commit();
+    }
+
+    /** Marks the desktop as changed, for the launcher to redraw it. */
+    public final void setDesktopChanged(boolean value) {
+        ((SharedPreferences) preferences).edit().putBoolean(((Context) context).getString(R.string.pref_key__desktop_changed), value).commit();
+    }
+
     public final void setAppLockStyle(int value) {
         putInt(R.string.pref_key__style_app_lock, value);
     }
