@@ -1,20 +1,21 @@
 package unnamed;
 
+import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 public final class TextInputHelper {
-    public final IconLayoutHost host;
+    public final EndIconLayout host;
 
-    public TextInputHelper(IconLayoutHost host) {
+    public TextInputHelper(EndIconLayout host) {
         this.host = host;
     }
 
     public final void attachLayout(TextInputLayout layout) {
-        IconLayoutHost host = this.host;
-        HostTextWatcher textWatcher = host.textWatcher;
+        EndIconLayout host = this.host;
+        TextWatcher textWatcher = host.textWatcher;
         if (host.editText == layout.getEditText()) {
             return;
         }
@@ -23,7 +24,7 @@ public final class TextInputHelper {
         TextView previous = host.editText;
         if (previous != null) {
             previous.removeTextChangedListener(textWatcher);
-            if (host.editText.getOnFocusChangeListener() == host.getIconDelegate().getFocusChangeListener()) {
+            if (host.editText.getOnFocusChangeListener() == host.getIconDelegate().getEditTextFocusListener()) {
                 host.editText.setOnFocusChangeListener(null);
             }
         }
