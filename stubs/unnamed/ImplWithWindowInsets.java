@@ -20,6 +20,18 @@ public class ImplWithWindowInsets extends WindowInsetsImpl {
                 platformInsets.getSystemWindowInsetRight(), platformInsets.getSystemWindowInsetBottom());
     }
 
+    /**
+     * The insets of the given type bits (the same bits as the platform's WindowInsets.Type); below
+     * API 30 only the system window insets are known.
+     */
+    @Override
+    public Insets getInsets(int typeMask) {
+        if (android.os.Build.VERSION.SDK_INT >= 30) {
+            return Insets.toCompatInsets(platformInsets.getInsets(typeMask));
+        }
+        return getSystemWindowInsets();
+    }
+
     @Override
     public boolean isConsumed() {
         return platformInsets.isConsumed();

@@ -30,6 +30,11 @@ public class WindowInsetsImpl {
         return false;
     }
 
+    /** The insets of the given WindowInsetsCompat.Type bits; none here. */
+    public Insets getInsets(int typeMask) {
+        return Insets.NONE;
+    }
+
     public void setRootWindowInsets(WindowInsetsCompat rootWindowInsets) {
         this.rootWindowInsets = rootWindowInsets;
     }
