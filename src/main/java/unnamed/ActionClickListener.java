@@ -482,13 +482,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 RecentDeleteFragment f = (RecentDeleteFragment) mActivity;
                 // The button's current text is the mode flag. It is compared against the
                 // select_text and cancel strings, so if it matches neither, the tap does nothing.
-                if (((TextView) f.binding.selectButton).getText()
+                if (((TextView) f.binding.actionText).getText()
                         .equals(f.getResources().getText(R.string.select_text))) {
                     ((ConstraintLayout) ((DeleteSelectBarBinding) f.binding.selectionBar).root).setVisibility(View.VISIBLE);
 
                     ((PhotosActivity) f.getActivity()).navigationView.setVisibility(View.GONE);
 
-                    ((TextView) f.binding.selectButton)
+                    ((TextView) f.binding.actionText)
                             .setText(f.getResources().getText(com.alnolor.base.R.string.cancel));
                     // Entering selection mode starts with nothing selected, so the buttons show
                     // the "all" labels.
@@ -501,7 +501,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     f.adapter.notifyDataSetChanged();
                 } else {
-                    if (((TextView) f.binding.selectButton).getText()
+                    if (((TextView) f.binding.actionText).getText()
                             .equals(f.getResources().getText(com.alnolor.base.R.string.cancel))) {
                         ((ConstraintLayout) ((DeleteSelectBarBinding) f.binding.selectionBar).root).setVisibility(View.GONE);
 
@@ -514,9 +514,9 @@ public final class ActionClickListener implements View.OnClickListener {
                             item.selected = false;
                             temp.add(item);
                         }
-                        f.viewModel.deletedMedia.setValue(temp);
+                        f.viewModel.recentlyDeletedList.setValue(temp);
 
-                        ((TextView) f.binding.selectButton)
+                        ((TextView) f.binding.actionText)
                                 .setText(f.getResources().getText(R.string.select_text));
                         f.adapter.selectionMode = false;
                         f.adapter.notifyDataSetChanged();
@@ -530,7 +530,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ObjectHolder objectHolder = (ObjectHolder) iconHolder.adapter.listener;
                 if (objectHolder != null) {
                     int pos = iconHolder.getBindingAdapterPosition();
-                    SelectIconActivity selectIconActivity = (SelectIconActivity) objectHolder.activity;
+                    SelectIconActivity selectIconActivity = (SelectIconActivity) objectHolder.target;
                     // Only the upper bound is checked here. If the index is past the list, the
                     // icon is unchanged but RESULT_OK is still returned.
                     if (selectIconActivity.apps.size() > pos) {
@@ -555,9 +555,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     // Only id "1" stores theme 1. Every other id stores 0.
                     if (item.getId().equals("1")) {
-                        LauncherPrefs.getInstance().setInt(R.string.pref_key__theme, 1);
+                        LauncherPrefs.getInstance().putInt(R.string.pref_key__theme, 1);
                     } else {
-                        LauncherPrefs.getInstance().setInt(R.string.pref_key__theme, 0);
+                        LauncherPrefs.getInstance().putInt(R.string.pref_key__theme, 0);
                     }
                     LauncherPrefs.getInstance().setBoolean(
                             R.string.pref_key__desktop_fullscreen,
@@ -610,7 +610,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // position actually changes.
                 if (colorHolder.getBindingAdapterPosition() >= 0 && colorHolder.getBindingAdapterPosition() < ((ArrayList) colorAdapter.data).size()) {
                     if (colorAdapter.extra != null) {
-                        ((ColorSelectListener) colorAdapter.extra).onColorSelected((SettingsColorItem) ((ArrayList) colorAdapter.data).get(colorHolder.getBindingAdapterPosition()));
+                        ((ColorSelectionListener) colorAdapter.extra).onColorSelected((SettingsColorItem) ((ArrayList) colorAdapter.data).get(colorHolder.getBindingAdapterPosition()));
                     }
                     if (colorAdapter.selectedPosition != colorHolder.getBindingAdapterPosition()) {
                         colorAdapter.selectedPosition = colorHolder.getBindingAdapterPosition();
@@ -638,7 +638,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             colorDialog.alphaEnabled = true;
                             colorDialog.brightnessEnabled = true;
                             colorDialog.setLargeSpacing();
-                            colorDialog.initViews();
+                            colorDialog.show();
                         }
                     } else {
                         ColorPickerCallback pickerCallback = (ColorPickerCallback) colorAdapter.extra;
