@@ -128,7 +128,7 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
                         bytesRef.close();
                     }
                 } else {
-                    Checks.unsupported("To encode animated gif please add the dependency to the animated-gif module");
+                    Preconditions3.unsupported("To encode animated gif please add the dependency to the animated-gif module");
                     return null;
                 }
             }
@@ -305,7 +305,7 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
     }
 
     @Override
-    public void onEvent(Object obj) {
+    public void onDataChanged(Object obj) {
         switch (kind) {
             case 7: {
                 String state = (String) obj;
