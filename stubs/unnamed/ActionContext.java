@@ -7,4 +7,7 @@ public interface ActionContext {
     Activity getActivity();
 
     void invoke(String name, PayloadHandler handler);
+
+    /** Loads the URL into the ad's web view. */
+    void loadUrl(String url);
 }

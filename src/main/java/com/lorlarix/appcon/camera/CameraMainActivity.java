@@ -3,18 +3,36 @@ package com.lorlarix.appcon.camera;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Environment;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.launcher.launcher2022.R;
 
 import java.io.File;
+import java.util.ArrayList;
+
+import unnamed.CameraModule;
+import unnamed.CameraSettings;
 
 /**
  * The built-in Camera: the capture modules (photo, video, ...) in one container, with the
  * last-shot thumbnail from DCIM/Camera.
  */
 public class CameraMainActivity extends AppCompatActivity {
+    /** The capture modules, in the module picker's order. */
+    public final ArrayList<CameraModule> modules = new ArrayList<>();
+    /** The module in use, attached to moduleContainer. */
+    public CameraModule currentModule;
+    /** Where the module in use puts its views. */
+    public View moduleContainer;
+    /** What the modules are attached with, besides the activity and the container. */
+    public Object moduleHost;
+
+    /** Makes the module at index the one in use (it is attached and started by the caller). */
+    public void selectModule(int index) {
+        currentModule = modules.get(index);
+    }
 
     /**
      * The newest photo or video in DCIM/Camera (where the camera saves), or null when there is
@@ -37,5 +55,6 @@ public class CameraMainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_camera_main);
+        CameraSettings.init(this);
     }
 }
