@@ -493,7 +493,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
             int childCount = layout.getChildCount();
             for (; i < childCount; i++) {
                View child = layout.getChildAt(i);
-               WeakHashMap viewMap = ViewCompat.viewMap;
+               WeakHashMap viewMap = ViewCompat.a;
                if (child.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams)child.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
                   break;
                }
