@@ -9,12 +9,12 @@ public abstract class Base64Constants
         // Standard Base64 alphabet as bytes: index n holds the character that encodes the 6-bit
         // value n.
         STANDARD_ALPHABET =
-            Base64Codec.fromString(
-                "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").bytes;
+            Base64Codec.encode(
+                "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").data;
         // URL-safe alphabet
         String s = 
             "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_";
     
-        Base64Codec.fromString(s);
+        Base64Codec.encode(s);
     }
 }

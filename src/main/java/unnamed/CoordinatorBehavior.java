@@ -15,7 +15,7 @@ public abstract class CoordinatorBehavior {
         return false;
     }
 
-    public void applyInsets(lk0 insets) {
+    public void applyInsets(CoordinatorLayout.LayoutParams insets) {
     }
 
     public void onDetachedFromView(View view) {
