@@ -8,6 +8,7 @@ public final class WorkerScheduler {
     private volatile Thread worker;
     private final ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "Measurement Worker");
+        t.setDaemon(true);
         worker = t;
         return t;
     });
