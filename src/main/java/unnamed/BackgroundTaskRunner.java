@@ -71,7 +71,7 @@ public final class BackgroundTaskRunner implements Runnable {
             if (!ClassGate.failedObjects.contains(AnrReporter.class)) {
                try {
                   Object activityService = com.facebook.p.a().getSystemService("activity");
-                  AnrReporter.checkProcessErrors((ActivityManager)activityService);
+                  AnrReporter.INSTANCE.reportAnr((ActivityManager)activityService);
                } catch (Exception e) {
                } catch (Throwable t) {
                   ClassGate.handleThrowable(AnrReporter.class, t);
