@@ -181,13 +181,13 @@ public final class DispatchRunnable implements Runnable {
                 // The header may not exist yet. In that case the time and date are left untouched.
                 if (header != null) {
                     NHeaderTimeEdit timeEdit = header.timeEdit;
-                    ((TextViewExt) timeEdit.binding.timeText)
+                    ((TextViewExt) timeEdit.binding.startText)
                             .setText(LauncherPrefs.getInstance().getCurrentTime());
-                    ((NHeaderTvTime) timeEdit.binding.timeClock)
+                    ((NHeaderTvTime) timeEdit.binding.timeView)
                             .setText(LauncherPrefs.getInstance().getCurrentTime());
                     // The return value is unused. The date text comes from a static method.
                     LauncherPrefs.getInstance();
-                    ((TextViewExt) timeEdit.binding.dateText)
+                    ((TextViewExt) timeEdit.binding.endText)
                             .setText(LauncherPrefs.getCurrentDateString());
                 }
                 break;
