@@ -197,7 +197,7 @@ public class SMChild extends CellLayout implements View.OnDragListener, ItemDrop
                     int dragY = (int) event.getY();
                     // scroll the slide menu while dragging near its top or bottom edge
                     SlideMenu slideMenu = (SlideMenu) ((DualRoleHolder) smChildListener).owner;
-                    ScrollViewExt scrollView = (ScrollViewExt) slideMenu.scrollHolder.scrollView;
+                    ScrollViewExt scrollView = (ScrollViewExt) slideMenu.binding.scrollView;
                     float offsetY = dragY - scrollView.getScrollY();
                     // Top and bottom fifths of the visible height: with a height of 1000, an
                     // offset under 200 scrolls up 30 px and one over 800 scrolls down 30 px. This
@@ -360,7 +360,7 @@ public class SMChild extends CellLayout implements View.OnDragListener, ItemDrop
 
                     if (onDrop) {
                         // cleanup
-                        DesktopHolder holder = Home.instance.holder;
+                        DesktopHolder holder = Home.instance.desktopHolder;
                         holder.dragSource.current = null;
                         holder.dropTarget.current = null;
                         SMChild smChild = holder.slideMenu.getSmChild();
