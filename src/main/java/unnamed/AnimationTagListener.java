@@ -189,7 +189,7 @@ public final class AnimationTagListener extends AnimatorListenerAdapter {
                 ((AppItemView) obj).setAlpha(1.0f);
                 // Assumes Home.instance and its desktopHolder are set when this animation ends;
                 // otherwise this throws NullPointerException.
-                Home.instance.desktopHolder.backgroundView.setVisibility(8);
+                Home.instance.binding.itemPreview.setVisibility(8);
                 return;
             case 11:
                 // The served behaviour forgets its finished slide animator from its own listener and
@@ -245,7 +245,7 @@ public final class AnimationTagListener extends AnimatorListenerAdapter {
                     slideMenu.locked = false;
                     slideMenu.refresh();
                     homeSettingUp.setVisibility(8);
-                    homeSettingUp.home.desktopHolder.container.removeView(homeSettingUp);
+                    homeSettingUp.home.desktopHolder.root.removeView(homeSettingUp);
                     ((ShimmerFrameLayout) homeSettingUp.binding.shimmer).stopShimmer();
                     ((ShimmerFrameLayout) homeSettingUp.binding.shimmer).setVisibility(8);
                     ((AdsNative) homeSettingUp.binding.adsNative).destroy();
@@ -329,7 +329,7 @@ public final class AnimationTagListener extends AnimatorListenerAdapter {
                 return;
             case 27:
                 ((RevealPanel) obj).view.setVisibility(0);
-                Home.instance.desktopHolder.overlayView.animate().alpha(0.0f).setListener(new TaggedAnimatorListener((byte) 1)).start();
+                Home.instance.desktopHolder.overlay.animate().alpha(0.0f).setListener(new TaggedAnimatorListener((byte) 1)).start();
                 return;
             case 28:
                 ((RelativeLayout) ((SettingsItemHolder) obj).owner.binding.container).setVisibility(8);

@@ -6,8 +6,10 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.util.AttributeSet;
 
 import com.ralrefen.openlauncher.activity.Home;
+import com.ralrefen.openlauncher.model.Item;
 
 /**
  * An icon with its label under it: the desktop's, dock's and folders' item view. In edit mode a
@@ -29,6 +31,19 @@ public class AppItemView extends ItemView {
         labelPaint.setTextAlign(Paint.Align.CENTER);
         labelPaint.setTextSize(LauncherPrefs.getInstance().getLabelTextSize());
         badgePaint.setColor(Color.GRAY);
+    }
+
+    /** As declared in a layout (the item preview flying to its cell after a drop). */
+    public AppItemView(Context context, AttributeSet attrs) {
+        this(context);
+    }
+
+    /** Shows the item: its icon at the launcher's icon size, and its label. */
+    public void setItem(Item item) {
+        setTag(item);
+        iconSize = LauncherPrefs.getInstance().getIconSize();
+        setIconNew(item.getIconIT());
+        setLabel(item.getLabel());
     }
 
     /** The icon's size, in pixels. */

@@ -452,9 +452,9 @@ public final class BackgroundTaskRunner implements Runnable {
             try {
                // Scrolls only when the desktop isn't shifted sideways. A missing Home or binding
                // throws into the ignored catch.
-               if (Home.instance.binding.desktopView.getTranslationX() == 0.0F) {
+               if (Home.instance.binding.slideMenu.getTranslationX() == 0.0F) {
                   // 130 scrolls to the bottom.
-                  ((ScrollViewExt)Home.instance.binding.desktopView.scrollHolder.scrollView).fullScroll(130);
+                  ((ScrollViewExt)Home.instance.binding.slideMenu.binding.scrollView).fullScroll(130);
                }
             } catch (Exception e) {
             }
@@ -463,8 +463,8 @@ public final class BackgroundTaskRunner implements Runnable {
             int defaultScrollFlag = SMChild.DEFAULT_VALUE;
 
             try {
-               if (Home.instance.binding.desktopView.getTranslationX() == 0.0F) {
-                  ((ScrollViewExt)Home.instance.binding.desktopView.scrollHolder.scrollView).fullScroll(130);
+               if (Home.instance.binding.slideMenu.getTranslationX() == 0.0F) {
+                  ((ScrollViewExt)Home.instance.binding.slideMenu.binding.scrollView).fullScroll(130);
                }
             } catch (Exception e) {
             }

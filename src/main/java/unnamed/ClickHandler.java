@@ -148,7 +148,7 @@ public final class ClickHandler implements View.OnClickListener {
          if(home != null) {
             DesktopHolder desktopHolder = home.desktopHolder;
             // Ignore clicks while the panel is being slid
-            if(desktopHolder != null && desktopHolder.slideContainer.getTranslationX() != 0.0F) {
+            if(desktopHolder != null && desktopHolder.slideMenu.getTranslationX() != 0.0F) {
                return;
             }
          }

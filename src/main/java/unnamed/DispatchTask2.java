@@ -228,12 +228,12 @@ public final class DispatchTask2 implements Runnable {
             case 12:
                 LauncherPrefs.getInstance();
                 Home mainInstance = (Home) this.first;
-                if (mainInstance.binding.dockPager.getCurrentItem() < mainInstance.binding.dockPager.getPages().size() - 1) {
-                    ViewPager viewPager = mainInstance.binding.dockPager;
+                if (mainInstance.binding.dock.getCurrentItem() < mainInstance.binding.dock.getPages().size() - 1) {
+                    ViewPager viewPager = mainInstance.binding.dock;
                     viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
-                } else if (mainInstance.binding.dockPager.getCurrentItem() == mainInstance.binding.dockPager.getPages().size() - 1) {
+                } else if (mainInstance.binding.dock.getCurrentItem() == mainInstance.binding.dock.getPages().size() - 1) {
                     Log.i("addPageRight dock DragNavigationControl");
-                    mainInstance.binding.dockPager.addPageRight(true);
+                    mainInstance.binding.dock.addPageRight(true);
                 }
                 ((Handler) this.second).postDelayed(this, 1000L);
                 return;

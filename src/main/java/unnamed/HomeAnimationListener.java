@@ -26,9 +26,9 @@ public final class HomeAnimationListener extends AnimatorListenerAdapter {
             case 0: {
                 ActivityHomeBinding binding = home.binding;
                 if (binding != null) {
-                    binding.searchOverlay.setVisibility(8);
+                    binding.searchLayout.setVisibility(8);
                     home.binding.searchInput.setText("");
-                    SHApps searchApps = home.binding.searchApps;
+                    SHApps searchApps = home.binding.shApps;
                     SearchState.reset();
                 }
                 return;
@@ -37,7 +37,7 @@ public final class HomeAnimationListener extends AnimatorListenerAdapter {
                 home.onSearchShown();
                 ActivityHomeBinding binding = home.binding;
                 if (binding != null) {
-                    binding.desktopPager.setSwipeEnable(true);
+                    binding.desktop.setSwipeEnable(true);
                 }
                 return;
             }
@@ -74,9 +74,9 @@ public final class HomeAnimationListener extends AnimatorListenerAdapter {
         switch (this.type) {
             case 1:
                 Home home = this.home;
-                home.binding.desktopPager.setSwipeEnable(false);
+                home.binding.desktop.setSwipeEnable(false);
                 home.binding.searchLayout.setAlpha(1.0f);
-                home.binding.desktopLayout.setAlpha(0.0f);
+                home.binding.homeContent.setAlpha(0.0f);
                 DialogFactory.showKeyboard(Home.instance, home.binding.searchInput);
                 break;
             default:

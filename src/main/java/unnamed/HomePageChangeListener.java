@@ -34,7 +34,7 @@ public final class HomePageChangeListener implements PageIndicator {
                 if (state == 0) {
                     DesktopHolder desktopHolder = home.desktopHolder;
                     if (desktopHolder != null) {
-                        desktopHolder.workspace.resetPivot();
+                        desktopHolder.desktop.resetPivot();
                         return;
                     }
                     return;
@@ -49,7 +49,7 @@ public final class HomePageChangeListener implements PageIndicator {
                 if (state == 0) {
                     DesktopHolder desktopHolder2 = home.desktopHolder;
                     if (desktopHolder2 != null) {
-                        desktopHolder2.hotseat.resetPivot();
+                        desktopHolder2.dock.resetPivot();
                         return;
                     }
                     return;
@@ -80,13 +80,13 @@ public final class HomePageChangeListener implements PageIndicator {
                 // Nothing happens until home is ready.
                 if (home.ready) {
                     // Only the selected page and its neighbours are shown; other pages stop animating
-                    for (i = 0; i < home.desktopHolder.workspace.getPages().size(); i++) {
+                    for (i = 0; i < home.desktopHolder.desktop.getPages().size(); i++) {
                         // For position 2, pages 1, 2 and 3 are shown. Page 0 and pages 4 onward
                         // have their cells' animations cleared and redrawn.
                         if (i == position - 1 || i == position || i == position + 1) {
-                            home.showPage((CellPage) home.desktopHolder.workspace.getPages().get(i));
+                            home.showPage((CellContainer) home.desktopHolder.desktop.getPages().get(i));
                         } else {
-                            for (View view : ((CellPage) home.desktopHolder.workspace.getPages().get(i)).getAllCells()) {
+                            for (View view : ((CellContainer) home.desktopHolder.desktop.getPages().get(i)).getAllCells()) {
                                 // Clearing and invalidating each cell stops a running animation on
                                 // pages that are not shown.
                                 view.clearAnimation();
@@ -101,7 +101,7 @@ public final class HomePageChangeListener implements PageIndicator {
                 if (home.ready) {
                     // position must be a valid hotseat page index, or get throws
                     // IndexOutOfBoundsException.
-                    home.showPage((CellPage) home.desktopHolder.hotseat.getPages().get(position));
+                    home.showPage((CellContainer) home.desktopHolder.dock.getPages().get(position));
                 }
                 // Tracking runs even when home is not ready yet.
                 AdsUtils.trackPage(0);

@@ -266,8 +266,8 @@ public final class TaggedRunnable implements Runnable {
                 }
                 BaseUtils.printKeyHash(home);
                 Application.app.initExt();
-                boolean z = home.binding.searchPanel.expanded;
-                ImageView imageView = home.binding.ivSearchToggle;
+                boolean z = home.binding.shApps.showMore;
+                ImageView imageView = home.binding.appsShowMoreIcon;
                 if (z) {
                     imageView.setImageResource(R.drawable.home_search_ic_show_less);
                 } else {
@@ -282,7 +282,7 @@ public final class TaggedRunnable implements Runnable {
                 if (desktopHolder != null && desktopHolder.swipeHelp.getVisibility() != 8) {
                     home.binding.swipeHelp.setVisibility(8);
                     DesktopHolder desktopHolder2 = home.binding;
-                    desktopHolder2.rootLayout.removeView(desktopHolder2.swipeHelp);
+                    desktopHolder2.root.removeView(desktopHolder2.swipeHelp);
                 }
                 LauncherPrefs.getInstance().putBoolean(R.string.pref_key_first_help_swipe, false);
                 HelpUtils.post(home, new DispatchHolder(home, (byte) 15));
@@ -294,7 +294,7 @@ public final class TaggedRunnable implements Runnable {
                 }
                 DesktopHolder desktopHolder3 = home.binding;
                 if (desktopHolder3 != null) {
-                    desktopHolder3.blurBackground.update();
+                    desktopHolder3.blurBackground.updateBlurredBitmap();
                 }
                 home.initViews();
                 // ready is set only after initViews has returned.

@@ -937,7 +937,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
             try {
                Home launcher = Home.launcher;
                if (launcher != null) {
-                  launcher.binding.minusOneScreen.requestAction(new RecordingStarter(activity), true);
+                  launcher.binding.root.post(new RecordingStarter(activity));
                }
             } catch (Exception e) {
                com.alnolor.base.utils.Log.e("screen recording", e);

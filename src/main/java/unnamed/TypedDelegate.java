@@ -305,8 +305,8 @@ public final class TypedDelegate implements MenuCallback, EventSink, LockCallbac
     public void disableSwipe() {
         // Home.instance may not exist yet, so swipe locking is skipped then.
         if (Home.instance != null && Home.instance.binding != null) {
-            Home.instance.binding.pager.setSwipeEnable(false);
-            Home.instance.binding.pager.cancelSwipe();
+            Home.instance.binding.desktop.setSwipeEnable(false);
+            Home.instance.binding.desktop.cancelSwipe();
         }
     }
 

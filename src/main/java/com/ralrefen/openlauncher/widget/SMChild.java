@@ -361,8 +361,8 @@ public class SMChild extends CellLayout implements View.OnDragListener, ItemDrop
                     if (onDrop) {
                         // cleanup
                         DesktopHolder holder = Home.instance.desktopHolder;
-                        holder.dragSource.current = null;
-                        holder.dropTarget.current = null;
+                        holder.desktop.lastView = null;
+                        holder.dock.lastView = null;
                         SMChild smChild = holder.slideMenu.getSmChild();
                         smChild.lastItemView = null;
                         smChild.hiddenViews.clear();

@@ -261,7 +261,7 @@ public class WidgetContainer extends FrameLayout {
         // on to normal handling.
         try {
             //check_longpress
-            if (Home.instance.dragState != 0 || !Home.instance.desktopHolder.swipeState.idle) {
+            if (Home.instance.dragState != 0 || Home.instance.swipeState != 0) {
                 suppressLongPress = false;
                 if (longPressRunnable != null) {
                     removeCallbacks(longPressRunnable);
