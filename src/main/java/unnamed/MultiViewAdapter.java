@@ -418,6 +418,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 AppDefaultItem appDefaultItem = (AppDefaultItem) ((ArrayList<?>) this.items).get(position);
                 ((TextViewExt) defaultHolder.binding.nameView).setText(appDefaultItem.getName(((SettingsAppDefault) this.context)));
                 ((TextViewExt) defaultHolder.binding.appView).setText(appDefaultItem.getApp().getLabel());
+                defaultHolder.itemView.setOnClickListener(v -> ((SettingsAppDefault) this.context).chooseApp(appDefaultItem));
                 break;
             case 2:
                 SettingsAppLock settingsAppLock = (SettingsAppLock) this.context;
