@@ -517,7 +517,7 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 return;
             case 17:
-                ValueTracker valueTracker = (ValueTracker) ((TrackerCallback) this.target).tracker;
+                ValueTracker valueTracker = (ValueTracker) ((TypedDelegate) this.target).target;
                 // Applies only when the slider still reports lastValue, so a value that changed
                 // since lastValue was recorded is not applied here.
                 if (valueTracker.lastValue == valueTracker.slider.getCurrentValue()) {

@@ -256,7 +256,7 @@ public final class EventRouter implements WebMessageListenerBoundaryInterface, I
     }
 
     @Override
-    public void onTaskReady(MenuModel menu) {
+    public void onMenuModeChange(MenuModel menu) {
     }
 
     @Override
@@ -329,7 +329,7 @@ public final class EventRouter implements WebMessageListenerBoundaryInterface, I
     }
 
     @Override
-    public boolean onLockMenuItemSelected(MenuModel menu, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
         ViewWrapper viewWrapper = (ViewWrapper) target;
         MultiTypeHandler multiTypeHandler = (MultiTypeHandler) viewWrapper.listener;
         if (multiTypeHandler == null) {

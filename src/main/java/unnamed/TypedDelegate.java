@@ -355,7 +355,7 @@ public final class TypedDelegate implements MenuCallback, EventSink, LockCallbac
 
     @Override
     public void stop() {
-        ((CameraViewHolder) target).savedZoom = ((CameraViewHolder) target).zoomBar.getCurrentValue();
+        ((ValueTracker) target).lastValue = ((ValueTracker) target).slider.getCurrentValue();
         // new Handler() binds to the calling thread's Looper, so this must run on a Looper thread.
         // The follow-up runs after 2000 ms.
         new Handler().postDelayed(new DispatchRunnable2(this, (byte) 17), 2000L);
@@ -363,8 +363,8 @@ public final class TypedDelegate implements MenuCallback, EventSink, LockCallbac
 
     @Override
     public void setZoomLevel(float zoom) {
-        ((CameraViewHolder) target).cameraView.setZoom(zoom / 10.0f);
-        ((CameraViewHolder) target).updateZoom(zoom / 10.0f);
+        ((ValueTracker) target).cameraView.setZoom(zoom / 10.0f);
+        ((ValueTracker) target).updateZoom(zoom / 10.0f);
     }
 
     @Override

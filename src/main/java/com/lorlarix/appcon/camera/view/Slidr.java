@@ -9,4 +9,11 @@ public class Slidr extends FrameLayout {
     public Slidr(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** The zoom value the slider shows. */
+    public float currentValue;
+
+    public float getCurrentValue() {
+        return currentValue;
+    }
 }
