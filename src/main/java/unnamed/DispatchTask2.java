@@ -185,9 +185,9 @@ public final class DispatchTask2 implements Runnable {
                 return;
             case 9: {
                 CameraView cameraView = (CameraView) ((CameraViewOwner) this.second).callback;
-                ScaleTask scaleTask = cameraView.y;
+                MarkerViews markers = cameraView.y;
                 PointF[] points = {(PointF) this.first};
-                View marker = (View) ((HashMap) scaleTask.views).get(1);
+                View marker = (View) ((HashMap) markers.views).get(1);
                 if (marker != null) {
                     marker.clearAnimation();
                     PointF pointF = points[0];
