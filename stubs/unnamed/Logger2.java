@@ -1,11 +1,17 @@
 package unnamed;
 
 /** Stand-in for a renamed library's error reporting helpers (renamed here): all write to android.util.Log. */
-public final class Logger2 {
+public final class Logger2 implements io.reactivex.rxjava3.functions.Consumer<Throwable> {
     public final byte kind;
 
     public Logger2(byte kind) {
         this.kind = kind;
+    }
+
+    /** As an error consumer of a stream: logs the error. */
+    @Override
+    public void accept(Throwable throwable) {
+        log(throwable);
     }
 
     public static void report(Throwable throwable) {

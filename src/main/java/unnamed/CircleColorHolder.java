@@ -8,9 +8,9 @@ public final class CircleColorHolder extends androidx.recyclerview.widget.Recycl
 
     public CircleColorHolder(MultiTypeAdapter2 adapter, AlbumViewHolder item) {
         // colorCircle is the holder's root view and also the view that receives the click.
-        super((CircleColor) item.colorCircle);
+        super((CircleColor) item.circle);
         this.adapter = adapter;
         this.item = item;
-        ((CircleColor) item.colorCircle).setOnClickListener(new ActionClickListener(this, (byte) 27));
+        ((CircleColor) item.circle).setOnClickListener(new ActionClickListener(this, (byte) 27));
     }
 }

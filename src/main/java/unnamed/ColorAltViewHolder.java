@@ -11,9 +11,9 @@ public final class ColorAltViewHolder extends androidx.recyclerview.widget.Recyc
     public final AlbumViewHolder item;
 
     public ColorAltViewHolder(MultiTypeAdapter2 adapter, AlbumViewHolder item) {
-        super((CircleColor) item.colorCircle);
+        super((CircleColor) item.circle);
         this.adapter = adapter;
         this.item = item;
-        ((CircleColor) item.colorCircle).setOnClickListener(new ActionClickListener(this, (byte) 28));
+        ((CircleColor) item.circle).setOnClickListener(new ActionClickListener(this, (byte) 28));
     }
 }

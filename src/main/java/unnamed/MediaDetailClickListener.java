@@ -148,7 +148,7 @@ public final class MediaDetailClickListener implements View.OnClickListener {
                 // layout is made visible again, and O() is called on the fragment manager, with
                 // any exception from it ignored.
                 if (currentList.size() == 0) {
-                    ((PhotosActivity) fragment.getActivity()).onMediaListEmpty();
+                    ((PhotosActivity) fragment.getActivity()).onAllRemoved();
                     fragment.activityBinding.contentLayout.setVisibility(0);
                     try {
                         fragment.getFragmentManager().O();

@@ -72,7 +72,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch(viewType) {
             case 0:
-                AlbumViewHolder albumsGeneral = (AlbumViewHolder) holder;
+                AlbumRowHolder albumsGeneral = (AlbumRowHolder) holder;
                 Album album = (Album) items.get(position);
                 BaseImageOptions baseOptions = new ImageOptions();
                 ImageOptions requestOptions = (ImageOptions) baseOptions.applyTransformation(new TransformationArray(new ImageTransform[]{new CenterCropTransform(), new RoundedCornersTransform(10)}), true);
@@ -137,7 +137,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch(this.viewType){
             case 0:
-                return new AlbumViewHolder(this, ProtoUtil.inflate(parent, R.layout.item_albums_general, parent, false));
+                return new AlbumRowHolder(this, ProtoUtil.inflate(parent, R.layout.item_albums_general, parent, false));
             default:
                 RecyclerView.ViewHolder photosViewHolder = null;
                 if (viewType != 2) {

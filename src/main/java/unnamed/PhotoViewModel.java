@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
 
 import com.lorlarix.appcon.photo.AppDatabase;
 
@@ -12,13 +13,20 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import rx.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Each load runs a query on the io scheduler and delivers it on the UI scheduler. The consumer's
  * byte selects which LiveValue receives it.
  */
-public class PhotoViewModel extends AppViewModel
+public class PhotoViewModel extends AndroidViewModel
 {
     public final LiveValue imageList;
     public final LiveValue videoList;
@@ -27,7 +35,7 @@ public class PhotoViewModel extends AppViewModel
     public final LiveValue documentList;
     public final AlbumViewHolder repository;
     public final Context appContext;
-    public final DisposableBag disposableHolder;
+    public final CompositeDisposable disposableHolder;
 
     public PhotoViewModel(@NonNull Application application)
     {
@@ -40,8 +48,8 @@ public class PhotoViewModel extends AppViewModel
         this.recentlyDeletedList = new LiveValue();
         this.albumList = new LiveValue();
         this.documentList = new LiveValue();
-        this.disposableHolder = new DisposableBag((byte) 0);
-        this.appContext = this.context.getApplicationContext();
+        this.disposableHolder = new CompositeDisposable();
+        this.appContext = application.getApplicationContext();
         AlbumViewHolder repository = new AlbumViewHolder((byte) 23, false);
         repository.loading = new LiveValue();
         Context context = application.getApplicationContext();
@@ -66,71 +74,48 @@ public class PhotoViewModel extends AppViewModel
     }
 
     @Override
-    public final void onCleared()
+    protected final void onCleared()
     {
-        // Checked once outside the lock to skip locking when already disposed, then again inside
-        // it.
-        DisposableBag disposable = this.disposableHolder;
-
-        if (disposable.disposed)
-        {
-            return;
-        }
-
-        ResourceSet resources;
-
-        synchronized (disposable)
-        {
-            if (disposable.disposed)
-            {
-                return;
-            }
-
-            // Detached under the lock and disposed outside it, so dispose callbacks never run
-            // while holding the bag's monitor.
-            resources = (ResourceSet) disposable.resources;
-            disposable.resources = null;
-        }
-
-        DisposableBag.disposeAll(resources);
+        // Disposes every subscription still held, at most once.
+        this.disposableHolder.dispose();
     }
 
     public final void loadImages()
     {
         // Errors go to the shared default handler, and completion is ignored.
         MediaQuery fetchImages = new MediaQuery(this.appContext, (byte) 2);
-        StreamSource imagesObservable = new CallableSource(fetchImages)
-                .subscribeOn(WorkerSchedulers.io)
+        Observable imagesObservable = Observable.fromCallable(fetchImages)
+                .subscribeOn(Schedulers.io())
                 .observeOn(UiScheduler.get());
         ViewModelConsumer imageListObserver = new ViewModelConsumer(this, (byte) 5);
-        ServiceInstances errorConsumer = AbstractPayload.onErrorMissing;
-        CompletionAction action = AbstractPayload.emptyAction;
-        imagesObservable.subscribe(new CallbackObserver(imageListObserver, errorConsumer, action));
+        Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;
+        Action action = Functions.EMPTY_ACTION;
+        imagesObservable.subscribe(imageListObserver, errorConsumer, action);
     }
 
     public final void loadVideos()
     {
         MediaQuery fetchImages = new MediaQuery(this.appContext, (byte) 1);
-        StreamSource imagesObservable = new CallableSource(fetchImages)
-                .subscribeOn(WorkerSchedulers.io)
+        Observable imagesObservable = Observable.fromCallable(fetchImages)
+                .subscribeOn(Schedulers.io())
                 .observeOn(UiScheduler.get());
         ViewModelConsumer imageListObserver = new ViewModelConsumer(this, (byte) 6);
         // Unlike the other loads, videos use their own error logger and a completion runnable.
         Logger2 errorConsumer = new Logger2((byte) 18);
         PhotosRetryRunnable action = new PhotosRetryRunnable();
-        imagesObservable.subscribe(new CallbackObserver(imageListObserver, errorConsumer, action));
+        imagesObservable.subscribe(imageListObserver, errorConsumer, action);
     }
 
     public final void loadAlbums()
     {
         final MediaQuery fetchImages = new MediaQuery(this.appContext, (byte) 0);
-        final StreamSource imagesObservable = new CallableSource(fetchImages)
-                .subscribeOn(WorkerSchedulers.io)
+        final Observable imagesObservable = Observable.fromCallable(fetchImages)
+                .subscribeOn(Schedulers.io())
                 .observeOn(UiScheduler.get());
         final ViewModelConsumer imageListObserver = new ViewModelConsumer(this, (byte) 4);
-        final ServiceInstances errorConsumer = AbstractPayload.onErrorMissing;
-        final CompletionAction action = AbstractPayload.emptyAction;
-        imagesObservable.subscribe(new CallbackObserver(imageListObserver, errorConsumer, action));
+        final Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;
+        final Action action = Functions.EMPTY_ACTION;
+        imagesObservable.subscribe(imageListObserver, errorConsumer, action);
     }
 
     public final void loadRecentlyDeleted(Context context)
@@ -140,13 +125,13 @@ public class PhotoViewModel extends AppViewModel
         if (Build.VERSION.SDK_INT >= 30)
         {
             MediaQuery fetchImages = new MediaQuery(context, (byte) 3);
-            StreamSource imagesObservable = new CallableSource(fetchImages)
-                    .subscribeOn(WorkerSchedulers.io)
+            Observable imagesObservable = Observable.fromCallable(fetchImages)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(UiScheduler.get());
             ViewModelConsumer imageListObserver = new ViewModelConsumer(this, (byte) 9);
-            ServiceInstances errorConsumer = AbstractPayload.onErrorMissing;
-            CompletionAction action = AbstractPayload.emptyAction;
-            imagesObservable.subscribe(new CallbackObserver(imageListObserver, errorConsumer, action));
+            Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;
+            Action action = Functions.EMPTY_ACTION;
+            imagesObservable.subscribe(imageListObserver, errorConsumer, action);
         }
         else
         {
@@ -169,7 +154,7 @@ public class PhotoViewModel extends AppViewModel
                 }
 
                 // Posted only when the folder exists. Otherwise the previous list value stays.
-                this.recentlyDeletedList.post(mediaItems);
+                this.recentlyDeletedList.postValue(mediaItems);
             }
         }
     }
@@ -179,12 +164,12 @@ public class PhotoViewModel extends AppViewModel
         // The loading flag is raised before the restore starts. The restore runs on io and its
         // completion is observed on the UI scheduler.
         AlbumViewHolder repository = this.repository;
-        ((LiveValue) repository.loading).post(Boolean.valueOf(true));
+        ((LiveValue) repository.loading).postValue(Boolean.valueOf(true));
         RepositoryTask task = new RepositoryTask(repository, arrayList, (byte) 1);
-        CallableCompletable completable = new CallableCompletable(task);
-        TaskScheduler scheduler = WorkerSchedulers.io;
+        Completable completable = Completable.fromCallable(task);
+        Scheduler scheduler = Schedulers.io();
         Objects.requireNonNull(scheduler, "scheduler is null");
-        new ScheduledCompletable(completable, scheduler, (byte) 1)
+        completable.subscribeOn(scheduler)
                 .observeOn(UiScheduler.get())
                 .subscribe(new TypedDelegate(repository, (byte) 12));
     }
@@ -192,9 +177,9 @@ public class PhotoViewModel extends AppViewModel
     public final void scanMediaStore()
     {
         MediaScanSubscribe handler = new MediaScanSubscribe((byte) 6);
-        // This uses rx Schedulers.io, not WorkerSchedulers.io like the other loads.
-        MediaObservable.create(handler)
-                .subscribeOn(Schedulers.io())
+        // This one runs on RxJava 1 (rx.Observable and its io scheduler), unlike the other loads.
+        rx.Observable.create(handler)
+                .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(MainThreadHandler.getHandler())
                 .subscribe(new ViewModelConsumer(this, (byte) 7));
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.lorlarix.appcon.photo.PhotosActivity;
 
+import io.reactivex.rxjava3.functions.Action;
+
 public final class PhotosRetryRunnable implements Action {
 
     @Override

@@ -169,7 +169,7 @@ public final class TypedDelegate implements MenuCallback, EventSink, LockCallbac
     @Override
     public void onComplete() {
         Log.d("AlbumDetailRepository", "onComplete: Called");
-        ((LiveValue) ((AlbumViewHolder) target).loadingState).postValue(false);
+        ((LiveValue) ((AlbumViewHolder) target).loading).postValue(false);
     }
 
     @Override

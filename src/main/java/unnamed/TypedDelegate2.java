@@ -617,7 +617,7 @@ public final class TypedDelegate2 implements AdComponentViewParentApi,
 		((ConstraintLayout) ((SelectionHeaderBinding) imageAlbumFragment.binding.selectionHeader).root)
 				.setVisibility(View.GONE);
 		((PhotosActivity) imageAlbumFragment.getActivity()).showDefaultToolbar();
-		((PhotosActivity) imageAlbumFragment.getActivity()).navigationBar
+		((PhotosActivity) imageAlbumFragment.getActivity()).navigationView
 				.setVisibility(View.VISIBLE);
 		((TextView) imageAlbumFragment.binding.selectText)
 				.setText(imageAlbumFragment.getString(R.string.select_text));

@@ -1,9 +1,12 @@
 package com.lorlarix.appcon.photo;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.launcher.launcher2022.R;
 
@@ -11,6 +14,17 @@ import com.launcher.launcher2022.R;
  * The built-in Photos app: library, favourites and albums, one tab each below the page.
  */
 public class PhotosActivity extends AppCompatActivity {
+
+    public static final String TAG = "PhotosActivity";
+
+    /** The screen now open, or the last one opened; null before the first. */
+    public static PhotosActivity instance;
+
+    /** Runs the screen's delayed work on the main thread. */
+    public final Handler handler = new Handler(Looper.getMainLooper());
+
+    /** The tab's fragment now shown. */
+    public Fragment currentFragment;
 
     /** The package whose file provider ({@code applicationId + ".provider"}) shares media. */
     public static String applicationId = "com.launcher.launcher2022";
@@ -21,6 +35,7 @@ public class PhotosActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        instance = this;
         setContentView(R.layout.activity_photos);
         navigationView = findViewById(R.id.photos_navigation);
     }
