@@ -9,6 +9,12 @@ import com.lorlarix.appcon.photo.PhotosActivity;
 import com.lorlarix.appcon.photo.ui.gallery.GalleryFragment;
 import com.lorlarix.appcon.photo.view.ZoomingRecyclerView;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,7 +39,7 @@ public final class GalleryPhotosLoader implements DataObserver, Ticker {
     }
 
     @Override
-    public void onChanged(Object event) {
+    public void onDataChanged(Object event) {
         // A null list is ignored entirely, with no UI update.
         List photos = (List) event;
         GalleryFragment fragment = this.fragment;
@@ -86,14 +92,14 @@ public final class GalleryPhotosLoader implements DataObserver, Ticker {
 
                 PhotoViewModel viewModel = fragment.viewModel;
 
-                AsyncStream stream = new CallableStream(new ViewModelTask(viewModel, (byte) 0))
-                        .runOn(SchedulerPool.NEW_THREAD)
-                        .deliverOn(SchedulerHolder.getScheduler());
+                Observable stream = Observable.fromCallable(new ViewModelTask(viewModel, (byte) 0))
+                        .subscribeOn(Schedulers.newThread())
+                        .observeOn(UiScheduler.get());
                 ViewModelTask counter = new ViewModelTask(viewModel, (byte) 8);
-                ServiceInstances errorHandler = AbstractPayload.defaultConsumer;
-                CompletionAction onComplete = AbstractPayload.emptyAction;
+                Consumer<Throwable> errorHandler = Functions.ON_ERROR_MISSING;
+                Action onComplete = Functions.EMPTY_ACTION;
 
-                stream.listen(new CallbackObserver(counter, errorHandler, onComplete));
+                stream.subscribe(counter, errorHandler, onComplete);
             }
 
             fragment.updateTitle();

@@ -80,6 +80,21 @@ public class PhotoViewModel extends AndroidViewModel
         this.disposableHolder.dispose();
     }
 
+    /** Reads the images, videos and albums again. */
+    public final void refresh()
+    {
+        loadImages();
+        loadVideos();
+        loadAlbums();
+    }
+
+    /** Reads every list the screens show: images, videos, albums and recently deleted. */
+    public final void loadMedia(Context context)
+    {
+        refresh();
+        loadRecentlyDeleted(context);
+    }
+
     public final void loadImages()
     {
         // Errors go to the shared default handler, and completion is ignored.
@@ -159,7 +174,7 @@ public class PhotoViewModel extends AndroidViewModel
         }
     }
 
-    public final void restoreItems(SelectionList arrayList)
+    public final void restoreItems(ArrayList arrayList)
     {
         // The loading flag is raised before the restore starts. The restore runs on io and its
         // completion is observed on the UI scheduler.
