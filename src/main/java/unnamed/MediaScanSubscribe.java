@@ -1,17 +1,15 @@
 package unnamed;
 
-import android.os.Environment;
-
-import java.io.File;
 import java.util.ArrayList;
-import java.util.List;
 
+import io.paperdb.Paper;
 import rx.Observable;
 import rx.Subscriber;
 
 /**
- * An RxJava 1 source for the Photos media scan (kind 6): walks the shared camera, pictures and
- * movies folders and emits the paths of the files found there, then completes.
+ * An RxJava 1 source for the Photos favourites (kind 6): reads the favourite media kept in Paper
+ * under "Favourate" (the key as the detail page writes it), emits the list, then completes. No
+ * favourites yet gives an empty list.
  */
 public final class MediaScanSubscribe implements Observable.OnSubscribe<Object> {
     private final byte kind;
@@ -22,32 +20,16 @@ public final class MediaScanSubscribe implements Observable.OnSubscribe<Object> 
 
     @Override
     public void call(Subscriber<? super Object> subscriber) {
-        List<String> paths = new ArrayList<>();
+        Object favourites;
         try {
-            for (String folder : new String[]{Environment.DIRECTORY_DCIM, Environment.DIRECTORY_PICTURES, Environment.DIRECTORY_MOVIES}) {
-                collect(Environment.getExternalStoragePublicDirectory(folder), paths);
-            }
+            favourites = Paper.book().read("Favourate", new ArrayList());
         } catch (RuntimeException e) {
             subscriber.onError(e);
             return;
         }
         if (!subscriber.isUnsubscribed()) {
-            subscriber.onNext(paths);
+            subscriber.onNext(favourites);
             subscriber.onCompleted();
-        }
-    }
-
-    private static void collect(File dir, List<String> into) {
-        File[] files = dir == null ? null : dir.listFiles();
-        if (files == null) {
-            return;
-        }
-        for (File file : files) {
-            if (file.isDirectory()) {
-                collect(file, into);
-            } else {
-                into.add(file.getAbsolutePath());
-            }
         }
     }
 }

@@ -189,7 +189,8 @@ public class PhotoViewModel extends AndroidViewModel
                 .subscribe(new TypedDelegate(repository, (byte) 12));
     }
 
-    public final void scanMediaStore()
+    /** Reads the favourites kept in Paper into albumList. */
+    public final void loadFavourites()
     {
         MediaScanSubscribe handler = new MediaScanSubscribe((byte) 6);
         // This one runs on RxJava 1 (rx.Observable and its io scheduler), unlike the other loads.

@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.launcher.launcher2022.R;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -61,7 +62,7 @@ public class VideoPageFragment extends Fragment {
                 if (mediaItem2.path == null || mediaItem2.contentUri == null) {
                     Glide.with(this.parentFragment.getContext()).load(this.item.path).into(photoView);
                 } else {
-                    Glide.with(getContext()).load(Uri.parse(this.item.contentUri)).C(new ImageLoadListener(this, photoView)).into(photoView);
+                    Glide.with(getContext()).load(Uri.parse(this.item.contentUri)).listener(new PhotoLoadListener(this, photoView)).into(photoView);
                 }
             }
             this.videoPlayer.setVisibility(8);
@@ -80,7 +81,7 @@ public class VideoPageFragment extends Fragment {
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onEvent(PlaybackEvent event) {
+    public void onEvent(VideoStateEvent event) {
         if (event != null && event.action.equals("playing")) {
             if (this.resumePending) {
                 this.videoPlayer.resume();
@@ -119,12 +120,12 @@ public class VideoPageFragment extends Fragment {
     @Override
     public final void onStart() {
         super.onStart();
-        j71.b().j(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        j71.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 }
