@@ -19,6 +19,8 @@ import com.launcher.launcher2022.R;
 
 import io.paperdb.Paper;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -46,10 +48,10 @@ public final class MediaDetailClickListener implements View.OnClickListener {
                 // background task. Older versions hand the MediaItem itself to PopupBuilder.
                 if (Build.VERSION.SDK_INT >= 30) {
                     // A null or empty list returns without any message. A non-empty list must
-                    // still hold index cu8.f, otherwise get throws IndexOutOfBoundsException.
+                    // still hold index PhotoState.KEY, otherwise get throws IndexOutOfBoundsException.
                     if (mediaList != null && mediaList.size() > 0) {
                         ArrayList uris = new ArrayList();
-                        uris.add(Uri.parse(((MediaItem) mediaList.get(cu8.f)).uri));
+                        uris.add(Uri.parse(((MediaItem) mediaList.get(PhotoState.KEY)).uri));
                         if (uris.size() == 0) {
                             Toast.makeText(fragment.getContext(), fragment.getResources().getString(R.string.select_text), 0).show();
                             return;
@@ -65,7 +67,7 @@ public final class MediaDetailClickListener implements View.OnClickListener {
                     // current item.
                     ArrayList items = new ArrayList();
                     if (mediaList != null && mediaList.size() > 0) {
-                        items.add((MediaItem) mediaList.get(cu8.f));
+                        items.add((MediaItem) mediaList.get(PhotoState.KEY));
                         if (items.size() == 0) {
                             Toast.makeText(fragment.getContext(), fragment.getResources().getString(R.string.select_text), 0).show();
                             return;
@@ -99,13 +101,13 @@ public final class MediaDetailClickListener implements View.OnClickListener {
                 // followed by a sound-state event, and then call updatePlayback with
                 // fragment.playing as read after posting.
                 if (fragment.playing) {
-                    j71.b().f(new VideoStateEvent(cu8.f, "pause"));
+                    EventBus.getDefault().post(new VideoStateEvent(PhotoState.KEY, "pause"));
                 } else {
-                    j71.b().f(new VideoStateEvent(cu8.f, "playing"));
+                    EventBus.getDefault().post(new VideoStateEvent(PhotoState.KEY, "playing"));
                     if (fragment.soundOn) {
-                        j71.b().f(new VideoStateEvent(cu8.f, "nomure"));
+                        EventBus.getDefault().post(new VideoStateEvent(PhotoState.KEY, "nomure"));
                     } else {
-                        j71.b().f(new VideoStateEvent(cu8.f, "mute"));
+                        EventBus.getDefault().post(new VideoStateEvent(PhotoState.KEY, "mute"));
                     }
                 }
                 fragment.updatePlayback(fragment.playing);
@@ -118,26 +120,26 @@ public final class MediaDetailClickListener implements View.OnClickListener {
                     fragment.soundOn = false;
                     ((ImageView) ((ContactTile) fragment.binding.controlBar).muteButton).setImageResource(R.drawable.icon_photo_mute_video);
                     ((ImageView) ((o88) fragment.binding.videoBar).b).setImageResource(R.drawable.icon_photo_mute_video);
-                    j71.b().f(new VideoStateEvent(cu8.f, "mute"));
+                    EventBus.getDefault().post(new VideoStateEvent(PhotoState.KEY, "mute"));
                     return;
                 }
                 fragment.soundOn = true;
                 ((ImageView) ((ContactTile) fragment.binding.controlBar).muteButton).setImageResource(R.drawable.icon_photo_unmute_video);
                 ((ImageView) ((o88) fragment.binding.videoBar).b).setImageResource(R.drawable.icon_photo_unmute_video);
-                j71.b().f(new VideoStateEvent(cu8.f, "nomute"));
+                EventBus.getDefault().post(new VideoStateEvent(PhotoState.KEY, "nomute"));
                 return;
             case 4:
                 fragment.handleActionClick();
                 return;
             case 5:
                 if (fragment.playing) {
-                    j71.b().f(new VideoStateEvent(cu8.f, "pause"));
+                    EventBus.getDefault().post(new VideoStateEvent(PhotoState.KEY, "pause"));
                 } else {
-                    j71.b().f(new VideoStateEvent(cu8.f, "playing"));
+                    EventBus.getDefault().post(new VideoStateEvent(PhotoState.KEY, "playing"));
                     if (fragment.soundOn) {
-                        j71.b().f(new VideoStateEvent(cu8.f, "mute"));
+                        EventBus.getDefault().post(new VideoStateEvent(PhotoState.KEY, "mute"));
                     } else {
-                        j71.b().f(new VideoStateEvent(cu8.f, "nomure"));
+                        EventBus.getDefault().post(new VideoStateEvent(PhotoState.KEY, "nomure"));
                     }
                 }
                 fragment.updatePlayback(fragment.playing);
@@ -159,16 +161,16 @@ public final class MediaDetailClickListener implements View.OnClickListener {
                 } else {
                     int currentPosition = fragment.currentPosition;
                     PhotoViewModel photoViewModel = fragment.viewModel;
-                    // When currentPosition is 4, the click removes the entry at cu8.f from
+                    // When currentPosition is 4, the click removes the entry at PhotoState.KEY from
                     // albumList instead of toggling it. The pager is then rebuilt around the
                     // shortened list.
                     if (currentPosition == 4) {
-                        ((List) photoViewModel.albumList.d()).remove(cu8.f);
-                        vs2 favorites = fragment.viewModel.albumList;
+                        ((List) photoViewModel.albumList.getValue()).remove(PhotoState.KEY);
+                        LiveValue favorites = fragment.viewModel.albumList;
                         // albumList's list was edited in place above, so the same object is passed
                         // back through g before it is saved.
                         favorites.g(favorites.d());
-                        List list = (List) fragment.viewModel.albumList.d();
+                        List list = (List) fragment.viewModel.albumList.getValue();
                         try {
                             // The key "Favourate" must stay spelled exactly as it is wherever
                             // favourites are read back. A failed write is ignored, so the
@@ -181,22 +183,22 @@ public final class MediaDetailClickListener implements View.OnClickListener {
                         ((ViewPager) fragment.binding.viewPager).setAdapter(fragment.adapter);
                         fragment.pagerAdapter.notifyDataSetChanged();
                         return;
-                    } else if (photoViewModel.imageList.d() != null) {
+                    } else if (photoViewModel.imageList.getValue() != null) {
                         MediaItem favorite = fragment.findFavorite();
                         PhotoViewModel currentViewModel = fragment.viewModel;
                         // Toggle the current item in the favourites list
                         if (favorite != null) {
-                            ((List) currentViewModel.albumList.d()).removeIf(new PhotoPredicate(fragment, (byte) 0));
+                            ((List) currentViewModel.albumList.getValue()).removeIf(new PhotoPredicate(fragment, (byte) 0));
                             ((ImageView) ((ContactTile) fragment.binding.controlBar).favoriteButton).setImageResource(R.drawable.icon_photo_favorite_boder_green);
                         } else {
-                            ((List) currentViewModel.albumList.d()).add((MediaItem) currentList.get(((ViewPager) fragment.binding.viewPager).getCurrentItem()));
+                            ((List) currentViewModel.albumList.getValue()).add((MediaItem) currentList.get(((ViewPager) fragment.binding.viewPager).getCurrentItem()));
                             ((ImageView) ((ContactTile) fragment.binding.controlBar).favoriteButton).setImageResource(R.drawable.icon_photo_favorite_green);
                         }
                         // This is the same save step as the removal branch, so storage follows the
                         // toggled list.
-                        vs2 updatedFavorites = fragment.viewModel.albumList;
+                        LiveValue updatedFavorites = fragment.viewModel.albumList;
                         updatedFavorites.g(updatedFavorites.d());
-                        List favoriteList = (List) fragment.viewModel.albumList.d();
+                        List favoriteList = (List) fragment.viewModel.albumList.getValue();
                         try {
                             Paper.book().write("Favourate", favoriteList);
                             return;
@@ -211,12 +213,12 @@ public final class MediaDetailClickListener implements View.OnClickListener {
                 if (fragment.soundOn) {
                     fragment.soundOn = false;
                     ((ImageView) ((ContactTile) fragment.binding.controlBar).muteButton).setImageResource(R.drawable.icon_photo_unmute_video);
-                    j71.b().f(new VideoStateEvent(cu8.f, "nomute"));
+                    EventBus.getDefault().post(new VideoStateEvent(PhotoState.KEY, "nomute"));
                     return;
                 }
                 fragment.soundOn = true;
                 ((ImageView) ((ContactTile) fragment.binding.controlBar).muteButton).setImageResource(R.drawable.icon_photo_mute_video);
-                j71.b().f(new VideoStateEvent(cu8.f, "mute"));
+                EventBus.getDefault().post(new VideoStateEvent(PhotoState.KEY, "mute"));
                 return;
             case 8:
                 try {
@@ -224,7 +226,7 @@ public final class MediaDetailClickListener implements View.OnClickListener {
                     // FileProvider declared for the app. A path outside its roots makes
                     // getUriForFile throw IllegalArgumentException, which the catch swallows
                     // silently, as it does every other failure here.
-                    Uri uriForFile = FileProvider.getUriForFile(fragment.getContext(), PhotosActivity.applicationId + ".provider", new File(((MediaItem) fragment.mediaList.get(cu8.f)).path));
+                    Uri uriForFile = FileProvider.getUriForFile(fragment.getContext(), PhotosActivity.applicationId + ".provider", new File(((MediaItem) fragment.mediaList.get(PhotoState.KEY)).path));
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("image/* video/*");
                     intent.putExtra("android.intent.extra.STREAM", uriForFile);
@@ -239,7 +241,7 @@ public final class MediaDetailClickListener implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT >= 30) {
                     ArrayList pendingUris = new ArrayList();
                     ArrayList<MediaItem> mediaItems = fragment.mediaList;
-                    pendingUris.add(Uri.parse(mediaItems.get(cu8.f).uri));
+                    pendingUris.add(Uri.parse(mediaItems.get(PhotoState.KEY).uri));
                 }
                 Dialog deleteDialog = new Dialog(fragment.getContext(), io.paperdb.R.style.Base_Theme_AppCompat_Dialog_Alert);
                 deleteDialog.getWindow().setBackgroundDrawableResource(17170445);
