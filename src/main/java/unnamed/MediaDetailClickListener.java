@@ -169,7 +169,7 @@ public final class MediaDetailClickListener implements View.OnClickListener {
                         LiveValue favorites = fragment.viewModel.albumList;
                         // albumList's list was edited in place above, so the same object is passed
                         // back through g before it is saved.
-                        favorites.g(favorites.d());
+                        favorites.setValue(favorites.getValue());
                         List list = (List) fragment.viewModel.albumList.getValue();
                         try {
                             // The key "Favourate" must stay spelled exactly as it is wherever
@@ -197,7 +197,7 @@ public final class MediaDetailClickListener implements View.OnClickListener {
                         // This is the same save step as the removal branch, so storage follows the
                         // toggled list.
                         LiveValue updatedFavorites = fragment.viewModel.albumList;
-                        updatedFavorites.g(updatedFavorites.d());
+                        updatedFavorites.setValue(updatedFavorites.getValue());
                         List favoriteList = (List) fragment.viewModel.albumList.getValue();
                         try {
                             Paper.book().write("Favourate", favoriteList);
