@@ -15,14 +15,14 @@ object AnrReporter {
 
     var lastStack = ""
 
-    val check = PeriodicCheck(0)
+    val check = BackgroundTaskRunner(0)
 
     /**
      * Looks for an error state of this process with condition 2 and reports the main thread's
      * stack if it differs from the last one reported. Failures are passed to [ClassGate].
      */
     fun reportAnr(manager: ActivityManager?) {
-        if (AnrReporter::class.java in ClassGate.blockedClasses || manager === null) {
+        if (AnrReporter::class.java in ClassGate.failedObjects || manager === null) {
             return
         }
 
@@ -49,7 +49,7 @@ object AnrReporter {
             }
         } catch (t: Throwable) {
             // Any throwable, including one thrown while sending, is logged rather than thrown.
-            ClassGate.logError(AnrReporter::class.java, t)
+            ClassGate.handleThrowable(AnrReporter::class.java, t)
         }
     }
 }

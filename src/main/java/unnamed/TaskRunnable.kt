@@ -185,7 +185,7 @@ class TaskRunnable : Runnable {
             6 -> {
                 val ref = secondArg as Ref.ObjectRef<Any?>
                 val context = firstArg as Context
-                if (SubscriptionQuery::class.java !in ClassGate.blockedClasses) {
+                if (SubscriptionQuery::class.java !in ClassGate.failedObjects) {
                     try {
                         // A zero `intArg` is routed to the catch and logged instead of querying.
                         if (intArg == 0) throw NullPointerException()
@@ -194,7 +194,7 @@ class TaskRunnable : Runnable {
                             BillingCallback(intArg, context, 1)
                         )
                     } catch (t: Throwable) {
-                        ClassGate.logError(SubscriptionQuery::class.java, t)
+                        ClassGate.handleThrowable(SubscriptionQuery::class.java, t)
                     }
                 }
             }
