@@ -32,6 +32,34 @@ public class ByteSequence {
         return new ByteSequence(Arrays.copyOfRange(data, beginIndex, endIndex));
     }
 
+    /** The backing array itself, not a copy. */
+    public byte[] internalArray() {
+        return data;
+    }
+
+    /** The first index at or after fromIndex where other's bytes start, or -1. */
+    public int indexOfBytes(byte[] other, int fromIndex) {
+        for (int i = Math.max(fromIndex, 0); i <= data.length - other.length; i++) {
+            if (regionMatches(i, other)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public int indexOf(ByteSequence other) {
+        return indexOfBytes(other.data, 0);
+    }
+
+    private boolean regionMatches(int offset, byte[] other) {
+        for (int j = 0; j < other.length; j++) {
+            if (data[offset + j] != other[j]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public String decode(Charset charset) {
         return new String(data, charset);
     }
