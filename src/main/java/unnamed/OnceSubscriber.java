@@ -7,7 +7,7 @@ public final class OnceSubscriber extends BaseSubscriber {
 
     public final synchronized void subscribeOnce() {
         if (!this.subscribed) {
-            subscribeTo(Events.SUBSCRIBE);
+            dispatch(SubscriberEvents.NOTIFY_ACTION);
             this.subscribed = true;
         }
     }

@@ -5,7 +5,7 @@ public abstract class TimedNamedEntry {
     private int sequence;
     private final long createdAt;
     private final String name;
-    private ValueSource provider;
+    private Supplier provider;
     private Object value;
 
     public abstract int getSize();
@@ -18,9 +18,9 @@ public abstract class TimedNamedEntry {
 
     public Object getValue() {
         if (this.value == null) {
-            ValueSource source = this.provider;
+            Supplier source = this.provider;
             if (source != null) {
-                this.value = source.load();
+                this.value = source.get();
             }
         }
         return this.value;
@@ -50,7 +50,7 @@ public abstract class TimedNamedEntry {
         this.priority = priority;
     }
 
-    public TimedNamedEntry(String name, ValueSource provider) {
+    public TimedNamedEntry(String name, Supplier provider) {
         this.name = name;
         this.provider = provider;
         this.createdAt = System.currentTimeMillis();
