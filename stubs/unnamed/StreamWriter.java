@@ -32,6 +32,14 @@ public class StreamWriter {
         this.out.flush();
     }
 
+    /** Writes a GOAWAY frame: the last stream processed and the error code. */
+    public synchronized void goAway(int lastStreamId, ErrorCode errorCode) throws IOException {
+        writeFrameHeader(0, 8, 0x7);
+        this.out.writeInt(lastStreamId & 0x7fffffff);
+        this.out.writeInt(errorCode.getHttpCode());
+        this.out.flush();
+    }
+
     private void writeFrameHeader(int streamId, int length, int type) throws IOException {
         this.out.writeByte((length >>> 16) & 0xff);
         this.out.writeByte((length >>> 8) & 0xff);

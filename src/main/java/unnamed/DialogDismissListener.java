@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDialog;
+
 public final class DialogDismissListener implements View.OnClickListener {
     public final byte mode;
-    public final ConfirmDialog dialog;
+    public final AppCompatDialog dialog;
 
-    public DialogDismissListener(ConfirmDialog confirmDialog, byte mode) {
+    public DialogDismissListener(AppCompatDialog confirmDialog, byte mode) {
         this.mode = mode;
         this.dialog = confirmDialog;
     }
@@ -14,7 +16,7 @@ public final class DialogDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         byte b = this.mode;
-        BaseDialog baseDialog = this.dialog;
+        AppCompatDialog baseDialog = this.dialog;
         switch (b) {
             case 0:
                 baseDialog.dismiss();

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class FrameWriteAction implements Invokable {
+import okhttp3.internal.http2.ErrorCode;
+
+public final class FrameWriteAction implements ServiceSupplier {
     public final StreamConnection connection;
     public final long returnValue;
     public final int streamId;
@@ -21,7 +23,7 @@ public final class FrameWriteAction implements Invokable {
         try {
             connection.writer.windowUpdate(streamId, returnValue);
         } catch (IOException e) {
-            StreamErrorCode errorCode = StreamErrorCode.PROTOCOL_ERROR;
+            ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
             connection.close(errorCode, errorCode, e);
         }
         return UnitValue.INSTANCE;

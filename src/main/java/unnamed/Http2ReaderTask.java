@@ -2,21 +2,23 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.internal.http2.ErrorCode;
+
 public final class Http2ReaderTask implements ServiceSupplier {
-    public final Http2Session connection;
+    public final StreamConnection connection;
     public final FrameReader reader;
 
-    public Http2ReaderTask(Http2Session connection, FrameReader reader) {
+    public Http2ReaderTask(StreamConnection connection, FrameReader reader) {
         this.connection = connection;
         this.reader = reader;
     }
 
     @Override
     public final Object invoke() {
-        Http2Session session = this.connection;
+        StreamConnection session = this.connection;
         FrameReader frameReader = this.reader;
-        Http2ErrorCode connectionCode = Http2ErrorCode.INTERNAL_ERROR;
-        Http2ErrorCode streamCode = Http2ErrorCode.INTERNAL_ERROR;
+        ErrorCode connectionCode = ErrorCode.INTERNAL_ERROR;
+        ErrorCode streamCode = ErrorCode.INTERNAL_ERROR;
         IOException e = null;
         try {
             if (!frameReader.nextFrame(true, this)) {
@@ -24,12 +26,12 @@ public final class Http2ReaderTask implements ServiceSupplier {
             }
             while (frameReader.nextFrame(false, this)) {
             }
-            connectionCode = Http2ErrorCode.NO_ERROR;
-            streamCode = Http2ErrorCode.CANCEL;
+            connectionCode = ErrorCode.NO_ERROR;
+            streamCode = ErrorCode.CANCEL;
         } catch (IOException e2) {
             e = e2;
-            connectionCode = Http2ErrorCode.PROTOCOL_ERROR;
-            streamCode = Http2ErrorCode.PROTOCOL_ERROR;
+            connectionCode = ErrorCode.PROTOCOL_ERROR;
+            streamCode = ErrorCode.PROTOCOL_ERROR;
         } finally {
             session.close(connectionCode, streamCode, e);
             Bytes.closeQuietly(frameReader);
