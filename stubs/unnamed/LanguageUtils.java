@@ -10,4 +10,17 @@ public abstract class LanguageUtils {
     public LanguageUtils(byte kind) {
         this.kind = kind;
     }
+
+    /** The app's own locale tags stored on disk by an earlier locale choice ("" if none was stored). */
+    public static String readLocales(android.content.Context context) {
+        java.io.File file = new java.io.File(context.getFilesDir(), "app_locales");
+        if (!file.exists()) {
+            return "";
+        }
+        try {
+            return new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8).trim();
+        } catch (java.io.IOException e) {
+            return "";
+        }
+    }
 }

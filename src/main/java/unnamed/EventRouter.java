@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import androidx.datastore.core.CorruptionException;
+import androidx.lifecycle.Observer;
 
 import com.lorlarix.appcon.clock.ui.alarm.EditAlarm;
 import com.lorlarix.appcon.photo.PhotosActivity;
@@ -28,6 +29,9 @@ import com.google.android.gms.ads.mediation.InitializationCompleteCallback;
 import com.alnolor.base.BaseApplicationListener;
 import com.alnolor.base.ads.AdsInter;
 import com.launcher.launcher2022.R;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,6 +44,8 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.List;
 
+import javax.inject.Provider;
+
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
@@ -48,7 +54,7 @@ import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class EventRouter implements WebMessageListenerBoundaryInterface, InitCallback, ByteReader, BreadcrumbRegistrar, BreadcrumbEventReceiver, SubscribeFunction, VideoThumbQuery, UnclosedReporter, CorruptionFallback, FileStreamEncoder, ValueSupplier, ToggleListener, BaseApplicationListener, KeyResolver, InstanceFactory, MenuCallback, ItemClickListener, InstanceProvider, VisibilityListener, PetItemListener, SliderListener, ChangeObserver, VarargFunction {
+public final class EventRouter implements WebMessageListenerBoundaryInterface, InitCallback, HeaderReader, BreadcrumbRegistrar, BreadcrumbEventReceiver, SubscribeFunction, ThumbnailSource, UnclosedReporter, CorruptionFallback, Encoder, ValueSupplier, ToggleListener, BaseApplicationListener, KeyResolver, InstanceFactory, MenuCallback, ItemClickListener, Provider, VisibilityListener, PetItemListener, ZoomListener, Observer, VarargFunction {
     public static final String[] DATA_COLUMNS = {"_data"};
     // Selects which of the implemented callbacks this instance serves.
     public final byte mode;
@@ -81,7 +87,7 @@ public final class EventRouter implements WebMessageListenerBoundaryInterface, I
 
     @Override
     public int readUnsignedShort() throws ImageHeaderEndOfFileException {
-        return (readUnsignedByte() << 8) | readUnsignedByte();
+        return (readShort() << 8) | readShort();
     }
 
     @Override
@@ -105,14 +111,14 @@ public final class EventRouter implements WebMessageListenerBoundaryInterface, I
     }
 
     @Override
-    public Cursor queryVideoThumbnail(Uri uri) {
+    public Cursor findThumbnail(Uri uri) {
         String[] strArr = {uri.getLastPathSegment()};
         String[] strArr2 = DATA_COLUMNS;
         return ((ContentResolver) target).query(MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI, strArr2, "kind = 1 AND video_id = ?", strArr, null);
     }
 
     @Override
-    public int readBytes(int i, byte[] bArr) {
+    public int readFully(int i, byte[] bArr) {
         ByteBuffer byteBuffer = (ByteBuffer) target;
         int min = Math.min(i, byteBuffer.remaining());
         if (min == 0) {
@@ -124,7 +130,7 @@ public final class EventRouter implements WebMessageListenerBoundaryInterface, I
 
     @Override
     public int resolveKey(Object obj) {
-        return ((KeyResolver) target).resolveKey(((EntryHolder) obj).value.unwrap());
+        return ((KeyResolver) target).resolveKey(((EntryHolder) obj).value.get());
     }
 
     @Override
@@ -141,7 +147,7 @@ public final class EventRouter implements WebMessageListenerBoundaryInterface, I
                 TimeSource timeSource = (TimeSource) ((Holder) target).value;
                 return new TimeSourceAdapter(timeSource);
             default:
-                return new EventsDatabaseHelper((Context) ((InstanceProvider) target).get(), "com.google.android.datatransport.events", Integer.valueOf(EventsDatabaseHelper.SCHEMA_VERSION));
+                return new EventsDatabaseHelper((Context) ((Provider) target).get(), "com.google.android.datatransport.events", Integer.valueOf(EventsDatabaseHelper.SCHEMA_VERSION));
         }
     }
 
@@ -163,7 +169,7 @@ public final class EventRouter implements WebMessageListenerBoundaryInterface, I
     }
 
     @Override
-    public short readUnsignedByte() throws ImageHeaderEndOfFileException {
+    public short readShort() throws ImageHeaderEndOfFileException {
         ByteBuffer byteBuffer = (ByteBuffer) target;
         if (byteBuffer.remaining() < 1) {
             throw new ImageHeaderEndOfFileException();
@@ -172,10 +178,10 @@ public final class EventRouter implements WebMessageListenerBoundaryInterface, I
     }
 
     @Override
-    public boolean encodeStreamToFile(Object obj, File file, EncodeOptions options) {
+    public boolean encode(Object obj, File file, Options options) {
         InputStream inputStream = (InputStream) obj;
-        SizedArrayPool pool = (SizedArrayPool) target;
-        byte[] bArr = (byte[]) pool.acquire(byte[].class, 65536);
+        ArrayPool pool = (ArrayPool) target;
+        byte[] bArr = pool.get(65536, byte[].class);
         boolean success = false;
         FileOutputStream fileOutputStream = null;
         try {
@@ -201,7 +207,7 @@ public final class EventRouter implements WebMessageListenerBoundaryInterface, I
                 } catch (IOException unused) {
                 }
             }
-            pool.release(bArr);
+            pool.put(bArr);
         }
         return success;
     }
@@ -250,7 +256,7 @@ public final class EventRouter implements WebMessageListenerBoundaryInterface, I
             ViewModelNullChecks.failWith(e2.getMessage(), "ClassNotFoundException: ");
             return null;
         } catch (Exception e3) {
-            ErrorHandler.propagate(e3);
+            Exceptions.propagate(e3);
             return null;
         }
     }
@@ -307,7 +313,7 @@ public final class EventRouter implements WebMessageListenerBoundaryInterface, I
 
     @Override
     public void postVisibilityChange(boolean z) {
-        ((PostingView) target).post(new InitAllTask((byte) 3, this, z));
+        ((View) target).post(new InitAllTask((byte) 3, this, z));
     }
 
     public void releaseBuffer() {
@@ -380,14 +386,14 @@ public final class EventRouter implements WebMessageListenerBoundaryInterface, I
     }
 
     @Override
-    public void applyZoom(float f) {
+    public void setZoomLevel(float f) {
         CameraPanel cameraPanel = (CameraPanel) target;
         cameraPanel.cameraView.setZoom(f / 10.0f);
         cameraPanel.updateIconSizes(f / 10.0f);
     }
 
     @Override
-    public void onPhotosLoaded(Object obj) {
+    public void onChanged(Object obj) {
         int i = mode;
         Object obj2 = target;
         switch (i) {
@@ -413,7 +419,7 @@ public final class EventRouter implements WebMessageListenerBoundaryInterface, I
                 List list2 = (List) obj;
                 GeneralAlbumFragment generalAlbumFragment = (GeneralAlbumFragment) obj2;
                 if (list2 != null) {
-                    generalAlbumFragment.binding.countText.setText("" + ((List) generalAlbumFragment.viewModel.photos.currentValue()).size());
+                    generalAlbumFragment.binding.countText.setText("" + ((List) generalAlbumFragment.viewModel.imageList.getValue()).size());
                     return;
                 }
                 return;
@@ -424,7 +430,7 @@ public final class EventRouter implements WebMessageListenerBoundaryInterface, I
     public final Object call(Object... objArr) {
         int length = objArr.length;
         if (length == 3) {
-            return ((TriFunction) target).call(objArr[0], objArr[1], objArr[2]);
+            return ((rx.functions.Func3) target).call(objArr[0], objArr[1], objArr[2]);
         }
         com.facebook.o.e("Func3 expecting 3 arguments.");
         return null;

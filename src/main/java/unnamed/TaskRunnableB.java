@@ -185,7 +185,7 @@ public final class TaskRunnableB implements Runnable {
                 break;
 
             case 6:
-                ExceptionUtils.execute(this.context, new ActionCommand((byte) 1), ExceptionUtils.IGNORE_CAP_MEM, false);
+                androidx.profileinstaller.ProfileInstaller.writeProfile(this.context);
                 break;
 
             case 7:

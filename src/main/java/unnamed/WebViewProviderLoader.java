@@ -12,7 +12,7 @@ public abstract class WebViewProviderLoader {
         WebViewFactoryBoundary boundaryProviderFactory = null;
         try {
             InvocationHandler invocationHandler = WebViewFactoryLoader.loadHandler();
-            boundaryProviderFactory = new BoundaryProviderFactory((WebViewProviderFactoryBoundaryInterface) ProxyFactory.createProxy(WebViewProviderFactoryBoundaryInterface.class, invocationHandler), (byte) 0);
+            boundaryProviderFactory = new BoundaryProviderFactory((WebViewProviderFactoryBoundaryInterface) ProxyFactory.castTo(WebViewProviderFactoryBoundaryInterface.class, invocationHandler), (byte) 0);
         } catch (ClassNotFoundException unused) {
             boundaryProviderFactory = new LegacyProviderFactory((byte) 1);
         } catch (IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {
