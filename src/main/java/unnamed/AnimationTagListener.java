@@ -300,7 +300,7 @@ public final class AnimationTagListener extends AnimatorListenerAdapter {
                     iArr4[1] = BaseUtils.genpx(pagerHolder.getContext(), 10) + ((int) pagerHolder.binding.header.getY());
                     Log.v(((ImageViewExt) pagerHolder.binding.photoButton).getX() + "  -  " + ((ImageViewExt) pagerHolder.binding.photoButton).getY());
                     ThreadLocal pagerTypedValues = ResourceValues.typedValues;
-                    ((TutorialView) pagerHolder.binding.tutorialView).showTutorial(pagerHolder.getResources().getDrawable(R.drawable.ic_ls_custom_photo_black, (Resources.Theme) null), pagerHolder.getResources().getString(R.string.ls_custom_tutorial_cc), "tutorial_id_ls_custom_ls1", iArr3, iArr4, new ByteSignature((byte) 11));
+                    ((TutorialView) pagerHolder.binding.tutorialView).showTutorial(pagerHolder.getResources().getDrawable(R.drawable.ic_ls_custom_photo_black, (Resources.Theme) null), pagerHolder.getResources().getString(R.string.ls_custom_tutorial_cc), "tutorial_id_ls_custom_ls1", iArr3, iArr4, new TutorialCallback((byte) 11));
                     return;
                 }
                 return;

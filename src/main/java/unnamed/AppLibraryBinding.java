@@ -8,43 +8,65 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnolor.base.view.EditTextExt;
+import com.alnolor.base.view.ImageViewExt;
 import com.alnolor.base.view.TextViewExt;
+
 import com.launcher.launcher2022.R;
 import com.ralrefen.openlauncher.al.AppLibrary;
 import com.ralrefen.openlauncher.al.CellContainerScroll;
 import com.ralrefen.openlauncher.al.FastScrollView;
+import com.ralrefen.openlauncher.widget.BlurViewColor;
 
-/** Views of view_app_library, the App Library's content. */
+/**
+ * Views of view_app_library, the App Library's content. The App Library's startup step (TaggedRunnable
+ * kind 19) looks each view up by its id and fills the fields; the names here are the ones the App
+ * Library uses: llAppList is the list column (id llContent), llContent the header row (id rlHeader),
+ * llHeader the blurred search bar (bvHeader), llSearch the search row (rlSearch), edtSearch (etSearch),
+ * rcvAppCategory (rcView), scrollBar (fastScrollView), llFolderName the open category panel (flPanel),
+ * folderTitle (tvCategoryName), cellContainer (ccScroll).
+ */
 public final class AppLibraryBinding {
-    public final LinearLayout llAppList;
-    public final RelativeLayout llContent;
-    public final LinearLayout llHeader;
-    public final RelativeLayout llSearch;
-    public final TextViewExt tvCancel;
-    public final EditTextExt edtSearch;
-    public final RecyclerView rcvAppCategory;
-    public final FastScrollView scrollBar;
-    public final FrameLayout llFolderName;
-    public final TextViewExt folderTitle;
-    public final CellContainerScroll cellContainer;
+    public FrameLayout root;
+    public LinearLayout llAppList;
+    public RelativeLayout llContent;
+    public BlurViewColor llHeader;
+    public RelativeLayout llSearch;
+    public TextViewExt tvCancel;
+    public EditTextExt edtSearch;
+    public ImageViewExt searchIvClose;
+    public RecyclerView rcvAppCategory;
+    public FastScrollView scrollBar;
+    public LinearLayout llMask;
+    public FrameLayout llFolderName;
+    public LinearLayout llPanel;
+    public TextViewExt folderTitle;
+    public CellContainerScroll cellContainer;
 
-    private AppLibraryBinding(AppLibrary root) {
-        llAppList = root.findViewById(R.id.llAppList);
-        llContent = root.findViewById(R.id.llContent);
-        llHeader = root.findViewById(R.id.llHeader);
-        llSearch = root.findViewById(R.id.llSearch);
-        tvCancel = root.findViewById(R.id.tvCancel);
-        edtSearch = root.findViewById(R.id.edtSearch);
-        rcvAppCategory = root.findViewById(R.id.rcvAppCategory);
-        scrollBar = root.findViewById(R.id.scrollBar);
-        llFolderName = root.findViewById(R.id.llFolderName);
-        folderTitle = root.findViewById(R.id.folderTitle);
-        cellContainer = root.findViewById(R.id.cellContainer);
+    public AppLibraryBinding(int unused) {
     }
 
-    /** Inflates the content into the App Library view and binds it. */
+    private AppLibraryBinding(FrameLayout root) {
+        this.root = root;
+        llAppList = root.findViewById(R.id.llContent);
+        llContent = root.findViewById(R.id.rlHeader);
+        llHeader = root.findViewById(R.id.bvHeader);
+        llSearch = root.findViewById(R.id.rlSearch);
+        tvCancel = root.findViewById(R.id.tvCancel);
+        edtSearch = root.findViewById(R.id.etSearch);
+        searchIvClose = root.findViewById(R.id.searchIvClose);
+        rcvAppCategory = root.findViewById(R.id.rcView);
+        scrollBar = root.findViewById(R.id.fastScrollView);
+        llMask = root.findViewById(R.id.llMask);
+        llFolderName = root.findViewById(R.id.flPanel);
+        llPanel = root.findViewById(R.id.llPanel);
+        folderTitle = root.findViewById(R.id.tvCategoryName);
+        cellContainer = root.findViewById(R.id.ccScroll);
+    }
+
+    /** Inflates the content into the App Library view (filling it) and binds it. */
     public static AppLibraryBinding inflate(LayoutInflater inflater, AppLibrary parent) {
-        inflater.inflate(R.layout.view_app_library, parent, true);
-        return new AppLibraryBinding(parent);
+        FrameLayout root = (FrameLayout) inflater.inflate(R.layout.view_app_library, parent, false);
+        parent.addView(root, new FrameLayout.LayoutParams(-1, -1));
+        return new AppLibraryBinding(root);
     }
 }

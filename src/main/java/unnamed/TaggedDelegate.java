@@ -58,6 +58,8 @@ public class TaggedDelegate implements LifecycleCallbacks, SubscriberFunction, L
 
     public final byte kind;
     public Object delegate;
+    /** Kind 28 (a view binding whose root is one image): that image. */
+    public ImageViewExt icon;
 
     @Override
     public void onSubscribe(EventSource d) {
@@ -557,6 +559,7 @@ public class TaggedDelegate implements LifecycleCallbacks, SubscriberFunction, L
     public TaggedDelegate(ImageViewExt t, ImageViewExt delegate) {
         kind = 28;
         this.delegate = delegate;
+        this.icon = delegate;
     }
     public TaggedDelegate(final CodedOutput outputStream) {
         kind = (byte)6;

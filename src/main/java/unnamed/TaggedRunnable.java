@@ -84,7 +84,7 @@ public final class TaggedRunnable implements Runnable {
                 return;
             case 3:
                 FastScrollView fastScrollView = (FastScrollView) this.target;
-                int i = FastScrollView.INITIAL_INDEX;
+                int i = FastScrollView.DEFAULT_VALUE;
                 // The view's own letters list is rebuilt from scratch on every run, not appended
                 // to.
                 ArrayList arrayList = fastScrollView.letters;
@@ -160,7 +160,7 @@ public final class TaggedRunnable implements Runnable {
                     if (resultCode != 0) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                     }
-                    EmojiCompatResult emojiCompatResult;
+                    EmojiMetadataRepo emojiCompatResult;
                     try {
                         Method method = ReflectionCache.cachedMethod;
                         // The trace sections nest. Each endSection sits in a finally, so the
@@ -185,7 +185,7 @@ public final class TaggedRunnable implements Runnable {
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
                             FontMetadata metadata = FontMetadataReader.read(buffer);
-                            emojiCompatResult = new EmojiCompatResult(typeface, metadata);
+                            emojiCompatResult = new EmojiMetadataRepo(typeface, metadata);
                         } finally {
                             Trace.endSection();
                         }
@@ -265,7 +265,7 @@ public final class TaggedRunnable implements Runnable {
                     return;
                 }
                 BaseUtils.printKeyHash(home);
-                Application.app.initExt();
+                Application.instance.initExt();
                 boolean z = home.binding.shApps.showMore;
                 ImageView imageView = home.binding.appsShowMoreIcon;
                 if (z) {
@@ -305,7 +305,7 @@ public final class TaggedRunnable implements Runnable {
                 // The binding is checked again here. When it is null, the App Library build is
                 // skipped, but the same closing steps as at the end of that build still run.
                 if (desktopHolder4 == null) {
-                    Application.app.printfTime("t\u1ed5ng th\u1eddi gian kh\u1edfi \u0111\u1ed9ng");
+                    Application.instance.printfTime("t\u1ed5ng th\u1eddi gian kh\u1edfi \u0111\u1ed9ng");
                     LaunchHelper.schedule(home, new LaunchTask((byte) 10));
                     int i4 = BroadcastReceiverAlarm.NO_VALUE;
                     Tasks.call(new TaskRunnableB(home, (byte) 2));
@@ -365,20 +365,20 @@ public final class TaggedRunnable implements Runnable {
                                                                         if (textViewExt2 != null) {
                                                                             AppLibraryBinding appLibraryBinding = new AppLibraryBinding(0);
                                                                             appLibraryBinding.root = (FrameLayout) viewInflate;
-                                                                            appLibraryBinding.bvHeader = blurViewColor;
-                                                                            appLibraryBinding.ccScroll = cellContainerScroll;
-                                                                            appLibraryBinding.etSearch = editTextExt;
-                                                                            appLibraryBinding.fastScrollView = fastScrollView2;
-                                                                            appLibraryBinding.flPanel = frameLayout;
-                                                                            appLibraryBinding.llContent = linearLayout;
+                                                                            appLibraryBinding.llHeader = blurViewColor;
+                                                                            appLibraryBinding.cellContainer = cellContainerScroll;
+                                                                            appLibraryBinding.edtSearch = editTextExt;
+                                                                            appLibraryBinding.scrollBar = fastScrollView2;
+                                                                            appLibraryBinding.llFolderName = frameLayout;
+                                                                            appLibraryBinding.llAppList = linearLayout;
                                                                             appLibraryBinding.llMask = linearLayout2;
                                                                             appLibraryBinding.llPanel = linearLayout3;
-                                                                            appLibraryBinding.rcView = recyclerView;
-                                                                            appLibraryBinding.rlHeader = relativeLayout;
-                                                                            appLibraryBinding.rlSearch = relativeLayout2;
+                                                                            appLibraryBinding.rcvAppCategory = recyclerView;
+                                                                            appLibraryBinding.llContent = relativeLayout;
+                                                                            appLibraryBinding.llSearch = relativeLayout2;
                                                                             appLibraryBinding.searchIvClose = imageViewExt;
                                                                             appLibraryBinding.tvCancel = textViewExt;
-                                                                            appLibraryBinding.tvCategoryName = textViewExt2;
+                                                                            appLibraryBinding.folderTitle = textViewExt2;
                                                                             appLibrary.binding = appLibraryBinding;
                                                                             // -1 for both dimensions is MATCH_PARENT.
                                                                             appLibrary.addView((FrameLayout) appLibrary.binding.root, new FrameLayout.LayoutParams(-1, -1));
@@ -396,12 +396,12 @@ public final class TaggedRunnable implements Runnable {
                                                                                 } else {
                                                                                     genpx = BaseUtils.genpx(appLibrary.getContext(), 20);
                                                                                 }
-                                                                                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((RecyclerView) appLibrary.binding.rcView).getLayoutParams();
+                                                                                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((RecyclerView) appLibrary.binding.rcvAppCategory).getLayoutParams();
                                                                                 layoutParams.width = ((genpx * 3) + ((iconSize * 2) + genpx)) * 4;
-                                                                                ((RecyclerView) appLibrary.binding.rcView).setLayoutParams(layoutParams);
-                                                                                LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) ((RelativeLayout) appLibrary.binding.rlHeader).getLayoutParams();
+                                                                                ((RecyclerView) appLibrary.binding.rcvAppCategory).setLayoutParams(layoutParams);
+                                                                                LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) ((RelativeLayout) appLibrary.binding.llContent).getLayoutParams();
                                                                                 layoutParams2.width = layoutParams.width / 2;
-                                                                                ((RelativeLayout) appLibrary.binding.rlHeader).setLayoutParams(layoutParams2);
+                                                                                ((RelativeLayout) appLibrary.binding.llContent).setLayoutParams(layoutParams2);
                                                                             } else {
                                                                                 // On phones the header gets equal side margins. When
                                                                                 // the real width and the screen width are equal, the
@@ -411,17 +411,17 @@ public final class TaggedRunnable implements Runnable {
                                                                                 // 100 = 200. Integer division truncates.
                                                                                 int widthPixelsReal = (BaseApplication.getInstance().getWidthPixelsReal() / 2) - (LauncherPrefs.getInstance().getWidgetSize() * 3);
                                                                                 int widgetSize = LauncherPrefs.getInstance().getWidgetSize();
-                                                                                int iE = ((((Application.app.getScreenWidth() / 2) - LauncherPrefs.getInstance().getWidgetSize()) - widthPixelsReal) / 2) + widgetSize;
-                                                                                LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) ((RelativeLayout) appLibrary.binding.rlHeader).getLayoutParams();
+                                                                                int iE = ((((Application.instance.getScreenWidth() / 2) - LauncherPrefs.getInstance().getWidgetSize()) - widthPixelsReal) / 2) + widgetSize;
+                                                                                LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) ((RelativeLayout) appLibrary.binding.llContent).getLayoutParams();
                                                                                 layoutParams3.leftMargin = iE;
                                                                                 layoutParams3.rightMargin = iE;
-                                                                                ((RelativeLayout) appLibrary.binding.rlHeader).setLayoutParams(layoutParams3);
+                                                                                ((RelativeLayout) appLibrary.binding.llContent).setLayoutParams(layoutParams3);
                                                                             }
                                                                             if (LauncherPrefs.getInstance().isIos26Enabled()) {
-                                                                                ((BlurViewColor) appLibrary.binding.bvHeader).setBackgroundResource(R.drawable.al_26_bg_search);
+                                                                                ((BlurViewColor) appLibrary.binding.llHeader).setBackgroundResource(R.drawable.al_26_bg_search);
                                                                             }
                                                                             appLibrary.setOnClickListener(new HideClickListener((byte) 0));
-                                                                            ((RecyclerView) appLibrary.binding.rcView).addOnScrollListener(new ScrollListener(appLibrary));
+                                                                            ((RecyclerView) appLibrary.binding.rcvAppCategory).addOnScrollListener(new ScrollListener(appLibrary));
                                                                             appLibrary.getContext();
                                                                             CategoryFolderAdapter categoryFolderAdapter = new CategoryFolderAdapter();
                                                                             categoryFolderAdapter.categories = new ArrayList<>();
@@ -433,25 +433,25 @@ public final class TaggedRunnable implements Runnable {
                                                                             appSearchAdapter.context = context2;
                                                                             appLibrary.searchAdapter = appSearchAdapter;
                                                                             appSearchAdapter.listener = new AppLibraryOpener(appLibrary);
-                                                                            // refreshData is called only after both adapters and
+                                                                            // initAll is called only after both adapters and
                                                                             // their listeners are assigned.
-                                                                            appLibrary.refreshData();
-                                                                            ((FastScrollView) appLibrary.binding.fastScrollView).setFastScrollViewListener(new AppLibraryOpener(appLibrary));
-                                                                            ((FrameLayout) appLibrary.binding.flPanel).setOnClickListener(new ViewClickListener(appLibrary, (byte) 0));
-                                                                            ((LinearLayout) appLibrary.binding.llPanel).setOnClickListener(new ViewClickListener(appLibrary, (byte) 1));
-                                                                            ((BlurViewColor) appLibrary.binding.bvHeader).setOnClickListener(new ViewClickListener(appLibrary, (byte) 2));
-                                                                            ((ImageViewExt) appLibrary.binding.searchIvClose).setOnClickListener(new ViewClickListener(appLibrary, (byte) 3));
-                                                                            ((TextViewExt) appLibrary.binding.tvCancel).setOnClickListener(new ViewClickListener(appLibrary, (byte) 4));
-                                                                            ((EditTextExt) appLibrary.binding.etSearch).addTextChangedListener(new TextWatcherImpl(appLibrary, (byte) 1));
-                                                                            ((EditTextExt) appLibrary.binding.etSearch).setOnEditorActionListener(new EditorActionListener(appLibrary, (byte) 0));
-                                                                            ((TextViewExt) appLibrary.binding.tvCategoryName).setPadding(LauncherPrefs.getInstance().getCellPadding() * 2, 0, LauncherPrefs.getInstance().getCellPadding() * 2, 0);
+                                                                            appLibrary.initAll(true);
+                                                                            ((FastScrollView) appLibrary.binding.scrollBar).setFastScrollViewListener(new AppLibraryOpener(appLibrary));
+                                                                            ((FrameLayout) appLibrary.binding.llFolderName).setOnClickListener(new AppLibraryClickListener(appLibrary, (byte) 0));
+                                                                            ((LinearLayout) appLibrary.binding.llPanel).setOnClickListener(new AppLibraryClickListener(appLibrary, (byte) 1));
+                                                                            ((BlurViewColor) appLibrary.binding.llHeader).setOnClickListener(new AppLibraryClickListener(appLibrary, (byte) 2));
+                                                                            ((ImageViewExt) appLibrary.binding.searchIvClose).setOnClickListener(new AppLibraryClickListener(appLibrary, (byte) 3));
+                                                                            ((TextViewExt) appLibrary.binding.tvCancel).setOnClickListener(new AppLibraryClickListener(appLibrary, (byte) 4));
+                                                                            ((EditTextExt) appLibrary.binding.edtSearch).addTextChangedListener(new TextWatcherImpl(appLibrary, (byte) 1));
+                                                                            ((EditTextExt) appLibrary.binding.edtSearch).setOnEditorActionListener(new EditorActionListener(appLibrary, (byte) 0));
+                                                                            ((TextViewExt) appLibrary.binding.folderTitle).setPadding(LauncherPrefs.getInstance().getCellPadding() * 2, 0, LauncherPrefs.getInstance().getCellPadding() * 2, 0);
                                                                             // The bottom inset is updated before the two padding
                                                                             // calls below read bottomInset.
                                                                             appLibrary.updateBottomInset(true);
-                                                                            ((RecyclerView) appLibrary.binding.rcView).setPadding(0, BaseUtils.genpx(appLibrary.getContext(), 20), 0, appLibrary.bottomInset);
-                                                                            CellContainerScroll cellContainerScroll2 = (CellContainerScroll) appLibrary.binding.ccScroll;
+                                                                            ((RecyclerView) appLibrary.binding.rcvAppCategory).setPadding(0, BaseUtils.genpx(appLibrary.getContext(), 20), 0, appLibrary.bottomInset);
+                                                                            CellContainerScroll cellContainerScroll2 = (CellContainerScroll) appLibrary.binding.cellContainer;
                                                                             cellContainerScroll2.setPadding(0, 0, 0, BaseUtils.genpx(appLibrary.getContext(), 16) + appLibrary.bottomInset);
-                                                                            Application.app.printfTime("t\u1ed5ng th\u1eddi gian kh\u1edfi \u0111\u1ed9ng");
+                                                                            Application.instance.printfTime("t\u1ed5ng th\u1eddi gian kh\u1edfi \u0111\u1ed9ng");
                                                                             LaunchHelper.schedule(home, new LaunchTask((byte) 10));
                                                                             int i7 = BroadcastReceiverAlarm.NO_VALUE;
                                                                             Tasks.call(new TaskRunnableB(home, (byte) 2));
@@ -473,7 +473,7 @@ public final class TaggedRunnable implements Runnable {
                 }
                 // This is reached only when one of the lookups above returned null. i5 identifies
                 // which view it was.
-                ErrorUtils.raise("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i5)));
+                Preconditions3.failMissingView("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i5)));
                 return;
             case 20:
                 ((Home) ((EventRouter) this.target).target).processUpdate();
@@ -519,13 +519,13 @@ public final class TaggedRunnable implements Runnable {
                 HomeRotation homeRotation = (HomeRotation) this.target;
                 int i10 = HomeRotation.DEFAULT_FLAG;
                 try {
-                    ((ImageViewExt) homeRotation.binding.ivRotate).animate().cancel();
+                    ((ImageViewExt) homeRotation.binding.icon).animate().cancel();
                     homeRotation.animate().cancel();
                     homeRotation.setVisibility(8);
                     LauncherPrefs.getInstance().setInitDone(true);
                     LauncherPrefs.getInstance().putBoolean(R.string.pref_key__rotate, true);
-                    Home.instance.setRequestedOrientation(homeRotation.orientation);
-                    LauncherPrefs.getInstance().putInt(R.string.pref_key__tablet_orientation, homeRotation.orientation);
+                    Home.instance.setRequestedOrientation(homeRotation.initialOrientation);
+                    LauncherPrefs.getInstance().putInt(R.string.pref_key__tablet_orientation, homeRotation.initialOrientation);
                     return;
                 } catch (Exception e2) {
                     ErrorLogger.log(e2, new StringBuilder("changeRotation --- "));

@@ -63,4 +63,9 @@ public final class TraceHelper {
     public static void logError(String message, Exception exception) {
         android.util.Log.e("OMIDLIB", message, exception);
     }
+
+    /** Opens a named section of the system trace (closed by android.os.Trace.endSection). */
+    public static void beginSection(String name) {
+        android.os.Trace.beginSection(name);
+    }
 }

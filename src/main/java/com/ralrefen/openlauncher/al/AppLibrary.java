@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralrefen.openlauncher.Application;
 import com.ralrefen.openlauncher.activity.Home;
 import com.ralrefen.openlauncher.model.App;
+import com.ralrefen.openlauncher.widget.BlurViewColor;
 import com.ralrefen.openlauncher.model.Item;
 import com.ralrefen.openlauncher.util.WrapContentGridLayoutManager;
 import com.ralrefen.openlauncher.util.WrapContentLinearLayoutManager;
@@ -116,6 +117,17 @@ public class AppLibrary extends FrameLayout {
 
     }
 
+    /**
+     * Takes the bottom system inset from the window the view is attached to. While detached the
+     * last known value stays; with force false a known (non-zero) value also stays.
+     */
+    public final void updateBottomInset(boolean force) {
+        WindowInsets insets = getRootWindowInsets();
+        if (insets != null && (force || bottomInset == 0)) {
+            bottomInset = insets.getSystemWindowInsetBottom();
+        }
+    }
+
     @Override
     public final WindowInsets onApplyWindowInsets(WindowInsets insets) {
         // Padding is applied only once binding exists. The insets are returned unconsumed.
@@ -153,7 +165,7 @@ public class AppLibrary extends FrameLayout {
     public final boolean hideSearchResults() {
         if (binding == null) return false;
         if (((RelativeLayout) binding.llSearch).getVisibility() == View.VISIBLE) {
-            ((LinearLayout) binding.llHeader).setVisibility(View.VISIBLE);
+            ((BlurViewColor) binding.llHeader).setVisibility(View.VISIBLE);
             ((RelativeLayout) binding.llSearch).setVisibility(View.GONE);
             ((TextViewExt) binding.tvCancel).setVisibility(View.GONE);
             // setText fires text listeners even when the text is already empty, so the call is
@@ -564,8 +576,8 @@ public class AppLibrary extends FrameLayout {
      * keyboard, and replaces the grid with the search list unless that list is already set.
      */
     public final void showAppList() {
-        if (((LinearLayout) binding.llHeader).getVisibility() == VISIBLE) {
-            ((LinearLayout) binding.llHeader).setVisibility(GONE);
+        if (((BlurViewColor) binding.llHeader).getVisibility() == VISIBLE) {
+            ((BlurViewColor) binding.llHeader).setVisibility(GONE);
             ((RelativeLayout) binding.llSearch).setVisibility(View.VISIBLE);
             ((TextViewExt) binding.tvCancel).setVisibility(View.VISIBLE);
             DialogFactory.showKeyboard(getContext(), (EditTextExt) binding.edtSearch);
