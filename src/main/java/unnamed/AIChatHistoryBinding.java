@@ -11,12 +11,19 @@ public final class AIChatHistoryBinding {
     public final Object llContent;
     public final Object rcView;
     public final byte kind;
+    /** Kind 2's names for the second to fourth view: the delete button, the icon, the label. */
+    public final Object deleteView;
+    public final Object iconView;
+    public final Object labelView;
 
     public AIChatHistoryBinding(Object root, Object second, Object third, Object fourth, byte kind) {
         this.root = root;
         this.ivBack = second;
         this.llContent = third;
         this.rcView = fourth;
+        this.deleteView = second;
+        this.iconView = third;
+        this.labelView = fourth;
         this.kind = kind;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.launcher.launcher2022.R;
 
 /**
  * One binding class for layouts of a root and two children (R8 merged them; the byte says which
@@ -22,5 +26,11 @@ public final class AIChatRoleHelpBinding {
         this.root = root;
         this.second = iconView = icon = second;
         this.third = labelView = title = third;
+    }
+
+    /** Kind 10: a pet list cell (fragment_pet_category_item): its picture and name. */
+    public static AIChatRoleHelpBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.fragment_pet_category_item, parent, false);
+        return new AIChatRoleHelpBinding(view, view.findViewById(R.id.ivIcon), view.findViewById(R.id.tvLabel), (byte) 10);
     }
 }

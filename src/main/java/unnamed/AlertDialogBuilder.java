@@ -28,6 +28,10 @@ public class AlertDialogBuilder extends AlertDialog.Builder {
         super(context);
     }
 
+    public AlertDialogBuilder(Context context, int themeResId) {
+        super(context, themeResId);
+    }
+
     public AlertDialogBuilder setTitleResource(int titleId) {
         setTitle(titleId);
         return this;

@@ -8,14 +8,18 @@ import android.widget.FrameLayout;
 import android.widget.ScrollView;
 import android.widget.Space;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.alnolor.base.utils.BaseUtils;
 import com.launcher.launcher2022.R;
 import com.skydoves.colorpickerview.ColorPickerView;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 import com.skydoves.colorpickerview.sliders.AlphaSlideBar;
 import com.skydoves.colorpickerview.sliders.BrightnessSlideBar;
 
 /**
  * Builds a dialog that hosts a ColorPickerView with optional alpha and brightness slide bars,
- * inflated from colorpickerview_dialog_colorpicker.
+ * inflated from the library's dialog_colorpicker_colorpickerview_skydoves.
  */
 public final class ColorPickerDialog extends AlertDialogBuilder {
     public ColorPickerView colorPickerView;
@@ -32,12 +36,12 @@ public final class ColorPickerDialog extends AlertDialogBuilder {
         super(context);
         alphaEnabled = true;
         brightnessEnabled = true;
-        spacing = AppUtils.dpToPx(getContext(), 10);
+        spacing = BaseUtils.genpx(getContext(), 10);
         initViews();
     }
 
     @Override
-    public final ConfirmDialog create() {
+    public final AlertDialog create() {
         if (colorPickerView != null) {
             ((FrameLayout) binding.colorPickerViewFrame).removeAllViews();
             ((FrameLayout) binding.colorPickerViewFrame).addView(colorPickerView);
@@ -45,11 +49,9 @@ public final class ColorPickerDialog extends AlertDialogBuilder {
             if (alphaEnabled && alphaSlideBar != null) {
                 ((FrameLayout) binding.alphaSlideBarFrame).removeAllViews();
                 ((FrameLayout) binding.alphaSlideBarFrame).addView(alphaSlideBar);
-                // The picker and the slider are linked both ways before d() is called, so d()
-                // already sees its picker.
-                colorPickerView.h = alphaSlideBar;
-                alphaSlideBar.a = colorPickerView;
-                alphaSlideBar.d();
+                // The picker and the slider are linked both ways before the slider takes the
+                // picker's colour.
+                colorPickerView.attachAlphaSlider(alphaSlideBar);
 
                 // The slider takes the picker's preference name so both are stored under the same
                 // name.
@@ -65,9 +67,7 @@ public final class ColorPickerDialog extends AlertDialogBuilder {
             if (brightnessEnabled && brightnessSlideBar != null) {
                 ((FrameLayout) binding.brightnessSlideBarFrame).removeAllViews();
                 ((FrameLayout) binding.brightnessSlideBarFrame).addView(brightnessSlideBar);
-                colorPickerView.i = brightnessSlideBar;
-                brightnessSlideBar.a = colorPickerView;
-                brightnessSlideBar.d();
+                colorPickerView.attachBrightnessSlider(brightnessSlideBar);
 
                 String preferenceName = colorPickerView.getPreferenceName();
                 if (preferenceName != null) {
@@ -130,9 +130,7 @@ public final class ColorPickerDialog extends AlertDialogBuilder {
                                     binding.colorPickerViewFrame = colorPickerViewFrame;
                                     binding.spaceBottom = space;
                                     this.colorPickerView = colorPickerView;
-                                    colorPickerView.h = alphaSlideBar;
-                                    alphaSlideBar.a = colorPickerView;
-                                    alphaSlideBar.d();
+                                    colorPickerView.attachAlphaSlider(alphaSlideBar);
 
                                     String preferenceName = colorPickerView.getPreferenceName();
                                     if (preferenceName != null) {
@@ -140,9 +138,7 @@ public final class ColorPickerDialog extends AlertDialogBuilder {
                                     }
 
                                     BrightnessSlideBar brightnessSlideBar1 = (BrightnessSlideBar) binding.brightnessSlideBar;
-                                    colorPickerView.i = brightnessSlideBar1;
-                                    brightnessSlideBar1.a = colorPickerView;
-                                    brightnessSlideBar1.d();
+                                    colorPickerView.attachBrightnessSlider(brightnessSlideBar1);
 
                                     preferenceName = colorPickerView.getPreferenceName();
                                     if (preferenceName != null) {
@@ -165,7 +161,7 @@ public final class ColorPickerDialog extends AlertDialogBuilder {
     private static View getViewRoot(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
         // There is no parent and no attach. The dialog becomes the parent when it sets this view.
-        View base = inflater.inflate(R.layout.colorpickerview_dialog_colorpicker, null, false);
+        View base = inflater.inflate(R.layout.dialog_colorpicker_colorpickerview_skydoves, null, false);
         return base;
     }
 
@@ -173,18 +169,18 @@ public final class ColorPickerDialog extends AlertDialogBuilder {
      * This only takes effect if called before create, which reads spacing.
      */
     public final void setLargeSpacing() {
-        spacing = AppUtils.dpToPx(getContext(), 12);
+        spacing = BaseUtils.genpx(getContext(), 12);
     }
 
     /**
      * These helpers go through super, which avoids this class's overrides that always throw.
      */
     public final void setButtonText(String text, DialogInterface.OnClickListener ok) {
-        super.setNegativeText(text, ok);
+        super.setNegativeButtonText(text, ok);
     }
 
-    public final void setButtonWithCallback(String text, ColorEnvelopeCallback ok) {
-        super.setPositiveText(text, new ColorButtonListener(this, ok, (byte) 0));
+    public final void setButtonWithCallback(String text, ColorEnvelopeListener ok) {
+        super.setPositiveButtonText(text, new ColorButtonListener(this, ok, (byte) 0));
     }
 
     public final void setTitleText(String title) {
@@ -217,23 +213,23 @@ public final class ColorPickerDialog extends AlertDialogBuilder {
 
     @Override
     public final AlertDialogBuilder setTitleResource(int resId) {
-        // Calling setTitleResource, setNegativeText, setNeutralText, setPositiveText or
+        // Calling setTitleResource, setNegativeButtonText, setNeutralButtonText, setPositiveButtonText or
         // setMessageResource on this dialog always throws NullPointerException.
         throw null;
     }
 
     @Override
-    public final AlertDialogBuilder setNegativeText(CharSequence text, DialogInterface.OnClickListener listener) {
+    public final AlertDialogBuilder setNegativeButtonText(CharSequence text, DialogInterface.OnClickListener listener) {
         throw null;
     }
 
     @Override
-    public final AlertDialogBuilder setNeutralText(CharSequence text, DialogInterface.OnClickListener listener) {
+    public final AlertDialogBuilder setNeutralButtonText(CharSequence text, DialogInterface.OnClickListener listener) {
         throw null;
     }
 
     @Override
-    public final AlertDialogBuilder setPositiveText(CharSequence text, DialogInterface.OnClickListener listener) {
+    public final AlertDialogBuilder setPositiveButtonText(CharSequence text, DialogInterface.OnClickListener listener) {
         throw null;
     }
 

@@ -32,7 +32,10 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.launcher.launcher2022.R;
-import com.vungle.ads.nativead.NativeVideoListener;
+import com.bumptech.glide.RequestManager;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.operators.SpscLinkedArrayQueue;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -96,10 +99,10 @@ public final class TypedDelegate2 implements AdComponentViewParentApi,
 				// onSubscribe comes before unsafeSubscribe so the observer holds the bridge before
 				// any event can reach it.
 				observer.onSubscribe(sub);
-				((EventStream) target).unsafeSubscribe(sub);
+				((rx.Observable) target).unsafeSubscribe(sub);
 				break;
 			default:
-				final SingleResultObserver subscriber = (SingleResultObserver) o;
+				final rx.SingleSubscriber subscriber = (rx.SingleSubscriber) o;
 				Object v;
 				try {
 					v = ((Callable) target).call();
@@ -119,11 +122,11 @@ public final class TypedDelegate2 implements AdComponentViewParentApi,
 	 * when uncontended and queues it otherwise.
 	 */
 	public void subscribeActual(ArrayCompositeDisposable inner) {
-		MultiTaskRunnable bank = AbstractPayload.EMPTY_RUNNABLE;
-		Releasable v = new RunnableReleasable(bank);
+		MultiTaskRunnable bank = MultiTaskRunnable.NOOP;
+		Disposable v = Disposable.fromRunnable(bank);
 		DisposableHelper.setOnce(inner, v);
 		// If the inner was released during setOnce, the supplier is never called.
-		if (!v.isReleased()) {
+		if (!v.isDisposed()) {
 			Object u;
 			try {
 				u = ((ValueSupplier) target).get();
@@ -132,11 +135,11 @@ public final class TypedDelegate2 implements AdComponentViewParentApi,
 				// The first error accepted by tryAddError cancels upstream, disposes every inner
 				// and drains so the error is delivered. An error arriving after release goes to
 				// RxJavaPlugins.onError.
-				if (!v.isReleased()) {
+				if (!v.isDisposed()) {
 					MergingSubscriber dest = inner.parent;
 					CompositeDisposable d = dest.disposables;
 					d.delete(inner);
-					if (dest.errors.tryAddError(t)) {
+					if (dest.errors.tryAddThrowableOrReport(t)) {
 						dest.upstream.cancel();
 						d.dispose();
 						dest.active.decrementAndGet();
@@ -147,7 +150,7 @@ public final class TypedDelegate2 implements AdComponentViewParentApi,
 				io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(t);
 				return;
 			}
-			if (!v.isReleased()) {
+			if (!v.isDisposed()) {
 				MergingSubscriber dest = inner.parent;
 				dest.disposables.delete(inner);
 				Object element = u;
@@ -160,16 +163,16 @@ public final class TypedDelegate2 implements AdComponentViewParentApi,
 						boolean empty = dest.active.decrementAndGet() == 0;
 						if (dest.requested.get() != 0L) {
 							dest.downstream.onNext(element);
-							ArrayQueue q = (ArrayQueue) dest.queue.get();
+							SpscLinkedArrayQueue q = (SpscLinkedArrayQueue) dest.queue.get();
 							// This was the last active source and nothing is queued, so
 							// termination happens here.
 							if (empty && (q == null || q.isEmpty())) {
-								dest.errors.terminate(dest.downstream);
+								dest.errors.tryTerminateConsumer(dest.downstream);
 								return;
 							}
 							io.reactivex.rxjava3.internal.util.BackpressureHelper.produced(dest.requested, 1L);
 						} else {
-							ArrayQueue q = dest.getOrCreateQueue();
+							SpscLinkedArrayQueue q = dest.getOrCreateQueue();
 							synchronized (q) {
 								q.offer(element);
 							}
@@ -183,7 +186,7 @@ public final class TypedDelegate2 implements AdComponentViewParentApi,
 						return;
 					}
 				}
-				ArrayQueue q = dest.getOrCreateQueue();
+				SpscLinkedArrayQueue q = dest.getOrCreateQueue();
 				synchronized (q) {
 					q.offer(element);
 				}
@@ -237,7 +240,7 @@ public final class TypedDelegate2 implements AdComponentViewParentApi,
 	@Override
 	public void updateMenuItemSelection(MenuModel menu,
 										final boolean selected) {
-		ContextHolder bar = (ContextHolder) target;
+		AppLocaleStateImpl bar = (AppLocaleStateImpl) target;
 		// A selection in a submenu is handled against the root menu's panel.
 		MenuModel currentMenu = menu.getRootMenu();
 		boolean gotSubMenu = currentMenu != menu;
@@ -332,9 +335,9 @@ public final class TypedDelegate2 implements AdComponentViewParentApi,
 					List favourites = fragment.favourites;
 					TaggedHolder listener = new TaggedHolder(this, (byte) 12);
 					MultiViewAdapter adapter = new MultiViewAdapter((byte) 7);
-					adapter.activity = activity;
-					adapter.items = favourites;
-					adapter.listener = listener;
+					adapter.items = activity;
+					adapter.context = favourites;
+					adapter.extra = listener;
 					((RecyclerView) fragment.binding.recyclerView).setAdapter(adapter);
 					RecyclerView.LayoutManager lm =
 							new GridLayoutManager(activity, 3);
@@ -441,7 +444,7 @@ public final class TypedDelegate2 implements AdComponentViewParentApi,
 
 	@Override
 	public ResourceLoader createOperator(final MultiLoaderFactory dialog) {
-		return new ResourceModelLoader(((Resources) target),
+		return new ResourceDataLoader(((Resources) target),
 				UnitLoader.DEFAULT);
 	}
 
@@ -569,9 +572,16 @@ public final class TypedDelegate2 implements AdComponentViewParentApi,
 	@Override
 	public boolean onMenuItemSelected(final MenuModel menu,
 									  final MenuItem item) {
-		NavigationSelectionListener listener = ((BottomNavigationView) target).e;
+		// The view keeps its selection listener private and offers no getter, so it is read here.
+		BottomNavigationView.OnNavigationItemSelectedListener listener = null;
+		try {
+			Field f = BottomNavigationView.class.getDeclaredField("selectedListener");
+			f.setAccessible(true);
+			listener = (BottomNavigationView.OnNavigationItemSelectedListener) f.get(target);
+		} catch (ReflectiveOperationException ignored) {
+		}
 		if (listener != null) {
-			listener.onItemSelected(item);
+			listener.onNavigationItemSelected(item);
 		}
 
 		// Always returns false, whether or not a listener is set.
@@ -584,7 +594,7 @@ public final class TypedDelegate2 implements AdComponentViewParentApi,
 
 	@Override
 	public boolean onMenuPrepared(final MenuModel menu) {
-		ContextHolder bar = (ContextHolder) target;
+		AppLocaleStateImpl bar = (AppLocaleStateImpl) target;
 		// Opening is reported only for the root menu, with an action bar, a window callback
 		// present and the bar not destroyed. The result is true either way.
 		if (menu == menu.getRootMenu() && bar.hasActionBar) {
@@ -652,7 +662,7 @@ public final class TypedDelegate2 implements AdComponentViewParentApi,
 		}
 	}
 
-	public TypedDelegate2(ManagerFactory factory) {
+	public TypedDelegate2(com.bumptech.glide.manager.RequestManagerRetriever.RequestManagerFactory factory) {
 		this.kind = 15;
 		this.target = new HashMap<>();
 	}
@@ -712,22 +722,22 @@ public final class TypedDelegate2 implements AdComponentViewParentApi,
 	}
 
 	/**
-	 * Returns one ItemCallback per HostLifecycle. Entries go in a plain HashMap, so access is
+	 * Returns one RequestManager per Lifecycle. Entries go in a plain HashMap, so access is
 	 * confined to the main thread.
 	 */
-	public ItemCallback getRequestManager(Context context,
-										  com.bumptech.glide.a glide, HostLifecycle h,
-										  androidx.fragment.app.t m, boolean isParent) {
+	public RequestManager getRequestManager(Context context,
+										  com.bumptech.glide.Glide glide, androidx.lifecycle.Lifecycle h,
+										  androidx.fragment.app.FragmentManager m, boolean isParent) {
 		com.bumptech.glide.util.Util.assertMainThread();
 
 		com.bumptech.glide.util.Util.assertMainThread();
-		HashMap<HostLifecycle, ItemCallback> rm =
-				(HashMap<HostLifecycle, ItemCallback>) target;
-		ItemCallback requestManager = rm.get(h);
+		HashMap<androidx.lifecycle.Lifecycle, RequestManager> rm =
+				(HashMap<androidx.lifecycle.Lifecycle, RequestManager>) target;
+		RequestManager requestManager = rm.get(h);
 		if (requestManager == null) {
 			LifecycleAdapter lifecycle = new LifecycleAdapter(h);
 			RequestTreeNode treeNode = new RequestTreeNode(this, m);
-			requestManager = new ItemCallback(glide, lifecycle, treeNode, context);
+			requestManager = new RequestManager(glide, lifecycle, treeNode, context);
 
 			rm.put(h, requestManager);
 

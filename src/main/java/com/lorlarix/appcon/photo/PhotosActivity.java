@@ -40,6 +40,13 @@ public class PhotosActivity extends AppCompatActivity {
         navigationView = findViewById(R.id.photos_navigation);
     }
 
+    /** A fragment left its selection mode: the screen's own toolbar (its action bar, when the theme gives one) shows again. */
+    public void showDefaultToolbar() {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().show();
+        }
+    }
+
     /**
      * The photo detail page's list lost its last photo, so the page leaves: the tab bar below
      * shows again.

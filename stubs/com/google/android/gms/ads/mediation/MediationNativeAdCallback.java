@@ -3,4 +3,12 @@ package com.google.android.gms.ads.mediation;
 
 public interface MediationNativeAdCallback {
     void onVideoComplete();
+
+    void onVideoPlay();
+
+    void onVideoPause();
+
+    void onVideoMute();
+
+    void onVideoUnmute();
 }

@@ -1,0 +1,23 @@
+/**
+ * Stand-in for a class R8 merged from renamed library code; kind 11 is Mobile Ads' vendor-scoped
+ * id store (one per process, in {@link #instance}): keys kept in the app's SharedPreferences.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class DrmEventListenerList {
+    public static DrmEventListenerList instance;
+    public final byte kind;
+    private final SharedPreferences prefs;
+
+    public DrmEventListenerList(Context context, byte kind) {
+        this.kind = kind;
+        this.prefs = context.getApplicationContext().getSharedPreferences("vendor_scoped_ids", Context.MODE_PRIVATE);
+    }
+
+    public void remove(String key) {
+        prefs.edit().remove(key).apply();
+    }
+}
