@@ -250,7 +250,7 @@ public final class Dispatcher implements GuardedSection, ApplyFunction, InsetsLi
                 Object layoutState = GridLayoutManager.DEFAULT_SPAN_COUNT;
                 recyclerView.setLayoutManager(new GridLayoutManager(fragment.getContext(), 3));
                 ((RecyclerView) fragment.binding.recyclerView).scrollToPosition(arrayList.size() - 1);
-                ((ConstraintLayout) ((IncludedLayout) fragment.binding.emptyState).root).setVisibility(8);
+                ((ConstraintLayout) ((DeleteSelectBarBinding) fragment.binding.selectionBar).root).setVisibility(8);
             } else {
                 alarmAdapter.selectionMode = false;
                 alarmAdapter.notifyDataSetChanged();
@@ -264,7 +264,7 @@ public final class Dispatcher implements GuardedSection, ApplyFunction, InsetsLi
                 ((TextView) fragment.binding.actionText).setText(fragment.getString(R.string.select_text));
                 ((TextView) fragment.binding.emptyText).setVisibility(8);
             }
-            ((ConstraintLayout) ((IncludedLayout) fragment.binding.emptyState).root).setVisibility(8);
+            ((ConstraintLayout) ((DeleteSelectBarBinding) fragment.binding.selectionBar).root).setVisibility(8);
             ((PhotosActivity) fragment.getActivity()).navigationView.setVisibility(0);
         }
     }

@@ -16,13 +16,13 @@ import java.util.List;
 
 public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public final byte viewType;
-    public AlbumViewModel viewModel;
+    public PhotoViewModel viewModel;
     public Object host;
     public Object listener;
     public List items;
     public boolean showBadge;
 
-    public MultiTypeAdapter(AlbumViewModel imageList, List items, Context activity, AlbumsCallback photoAdapterCallback) {
+    public MultiTypeAdapter(PhotoViewModel imageList, List items, Context activity, AlbumListener photoAdapterCallback) {
         this.viewType = 0;
         this.items = items;
         this.host = activity;
@@ -84,7 +84,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 albumsGeneral.nameView.setText(album.name);
                 TextView textView = albumsGeneral.countView;
                 StringBuilder sb = new StringBuilder();
-                List mediaItems = (List) viewModel.imageList.d();
+                List mediaItems = (List) viewModel.imageList.getValue();
                 String str = String.valueOf(album.name);
                 int i = 0;
                 if (mediaItems != null && mediaItems.size() > 0) {

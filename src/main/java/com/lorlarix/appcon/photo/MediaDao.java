@@ -9,4 +9,7 @@ import java.util.List;
 public interface MediaDao {
     /** Puts the given recently deleted media back in their albums. */
     void restore(List items);
+
+    /** Makes the photo at coverPath the cover of the album with this id. */
+    void updateCover(int albumId, String coverPath);
 }

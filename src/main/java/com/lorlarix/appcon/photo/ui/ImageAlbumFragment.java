@@ -28,6 +28,10 @@ import com.launcher.launcher2022.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 
 import org.greenrobot.eventbus.EventBus;
@@ -35,33 +39,27 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AlarmAdapter;
-import unnamed.AlbumClickListener;
-import unnamed.AlbumItemCallback;
-import unnamed.AlbumMeta;
+import unnamed.Album;
+import unnamed.AlbumDragListener;
 import unnamed.AlbumScrollListener;
 import unnamed.AlbumSelectClickListener;
-import unnamed.AppCell;
-import unnamed.CallableSource;
 import unnamed.FragmentBackCallback;
 import unnamed.FragmentObserver;
 import unnamed.GalleryState;
-import unnamed.ListUtils;
 import unnamed.MediaItem;
 import unnamed.MetadataParser;
 import unnamed.MultiSelectBarBinding;
+import unnamed.MultiTypeHandler;
 import unnamed.NoPhotoBinding;
 import unnamed.PermissionEvent;
 import unnamed.PhotoFragmentBinding;
 import unnamed.PhotoViewModel;
-import unnamed.PinchZoomHelper;
+import unnamed.Preconditions3;
+import unnamed.AlbumViewHolder;
 import unnamed.PostedRunnable;
-import unnamed.RequestHolder;
-import unnamed.ResultConsumer;
-import unnamed.SchedulerHolder;
-import unnamed.SchedulerPool;
-import unnamed.Subscribe;
-import unnamed.ThrowHelper;
+import unnamed.UiScheduler;
 import unnamed.UpdateAlbumTask;
+import unnamed.ZoomGestureAnimator;
 import unnamed.ViewFinder;
 
 /**
@@ -165,20 +163,20 @@ public class ImageAlbumFragment extends Fragment {
                                                                 // observer; it stops when the view is destroyed.
                                                                 viewModel.imageList.observe(getViewLifecycleOwner(), new FragmentObserver(this, (byte) 11));
                                                                 ((LinearLayout) binding.backLayout)
-                                                                        .setOnClickListener(new AlbumClickListener(this, (byte) 0));
+                                                                        .setOnClickListener(new AlbumSelectClickListener(this, (byte) 2));
                                                                 ((TextView) binding.rightText)
                                                                         .setOnClickListener(new AlbumSelectClickListener(this, (byte) 0));
                                                                 ((ImageView) ((MultiSelectBarBinding) binding.selectionBar).startIcon)
-                                                                        .setOnClickListener(new AlbumClickListener(this, (byte) 1));
+                                                                        .setOnClickListener(new AlbumSelectClickListener(this, (byte) 3));
                                                                 ((ImageView) ((MultiSelectBarBinding) binding.selectionBar).endIcon)
                                                                         .setOnClickListener(new AlbumSelectClickListener(this, (byte) 1));
                                                                 ((DragHorizontalLayout) binding.dragLayout)
-                                                                        .setDragListener(new AppCell(this, (byte) 11));
+                                                                        .setDragListener(new AlbumDragListener(this, (byte) 11));
                                                                 ((ZoomingRecyclerView) binding.recyclerView)
                                                                         .addOnScrollListener(new AlbumScrollListener());
                                                                 return (FrameLayout) binding.root;
                                                             }
-                                                            ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+                                                            Preconditions3.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                                                             return null;
                                                         }
                                                     }
@@ -193,7 +191,7 @@ public class ImageAlbumFragment extends Fragment {
                 }
             }
         }
-        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        Preconditions3.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
@@ -224,22 +222,22 @@ public class ImageAlbumFragment extends Fragment {
         // Guards itemFromEnd, which would have no element to return on an empty list.
         if (this.images.size() > 0) {
             // The path is read once before the loop, so every matching album gets the same image.
-            String imagePath = ((MediaItem) ListUtils.itemFromEnd(1, this.images)).path;
+            String imagePath = ((MediaItem) CollectionsKt.last(this.images)).path;
             String folder = this.budgetName;
             PhotoViewModel viewModel = this.viewModel;
 
             // Hands the newest image to every matching album that has none yet
-            for (AlbumMeta metaImage : (List<AlbumMeta>) viewModel.documentList.getValue()) {
+            for (Album metaImage : (List<Album>) viewModel.documentList.getValue()) {
                 // The name match is exact and case-sensitive. Albums that already have a cover are
                 // never touched.
-                if (metaImage.name.equals(folder) && metaImage.cover == null) {
+                if (metaImage.name.equals(folder) && metaImage.coverPath == null) {
                     int albumId = metaImage.id;
-                    RequestHolder repository = viewModel.repository;
+                    AlbumViewHolder repository = viewModel.repository;
                     UpdateAlbumTask task = new UpdateAlbumTask(repository, imagePath, albumId);
                     // One task per matching album, subscribed without waiting; loadImages returns
                     // before any update finishes.
-                    new CallableSource(task).runOn(SchedulerPool.background).runOn(SchedulerHolder.getScheduler())
-                            .subscribe(new ResultConsumer((byte) 9));
+                    Completable.fromCallable(task).subscribeOn(Schedulers.io()).observeOn(UiScheduler.get())
+                            .subscribe();
                 }
             }
         }
@@ -251,14 +249,14 @@ public class ImageAlbumFragment extends Fragment {
      */
     public final void setupAdapter() {
         List<MediaItem> items = this.images;
-        AlbumItemCallback callback = new AlbumItemCallback(this, (byte) 0);
+        MultiTypeHandler callback = new MultiTypeHandler(this, (byte) 0);
         AlarmAdapter albumAdapter = new AlarmAdapter((byte) 2);
         albumAdapter.host = this;
         albumAdapter.images = items;
         albumAdapter.callback = callback;
         adapter = albumAdapter;
         ((ZoomingRecyclerView) binding.recyclerView).setAdapter(albumAdapter);
-        PinchZoomHelper listener = new PinchZoomHelper();
+        ZoomGestureAnimator listener = new ZoomGestureAnimator();
         listener.recyclerView = (ZoomingRecyclerView) binding.recyclerView;
         // The recycler view must use a GridLayoutManager, or this cast throws.
         listener.layoutManager = (GridLayoutManager) listener.recyclerView.getLayoutManager();

@@ -30,16 +30,15 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.ActionClickListener;
 import unnamed.AlarmAdapter;
-import unnamed.AppCell;
+import unnamed.AlbumDragListener;
 import unnamed.DeleteSelectBarBinding;
+import unnamed.Dispatcher;
 import unnamed.FragmentBackCallback;
 import unnamed.PermissionEvent;
 import unnamed.PhotoFragmentBinding;
 import unnamed.PhotoViewModel;
+import unnamed.Preconditions3;
 import unnamed.RecentDeleteClickListener;
-import unnamed.RecentDeleteObserver;
-import unnamed.Subscribe;
-import unnamed.ThrowHelper;
 import unnamed.ViewFinder;
 
 /**
@@ -120,12 +119,12 @@ public class RecentDeleteFragment extends Fragment {
                                                                 // Shares the activity's view model under its default key
                                                                 (viewModel = (PhotoViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:"
                                                                         .concat(qualifiedName), JvmClassMappingKt.getJavaClass(modelClass)))
-                                                                        .loadData(getContext());
+                                                                        .loadRecentlyDeleted(getContext());
                                                                 ((LinearLayout) binding.backLayout)
                                                                         .setOnClickListener(new RecentDeleteClickListener(this, (byte) 0));
                                                                 // Updates to the deleted list are observed only
                                                                 // while this view exists.
-                                                                viewModel.recentlyDeletedList.observe(getViewLifecycleOwner(), new RecentDeleteObserver(this, (byte) 0));
+                                                                viewModel.recentlyDeletedList.observe(getViewLifecycleOwner(), new Dispatcher(this, (byte) 0));
                                                                 // Bound to the view lifecycle, so recreating the
                                                                 // view does not leave extra back callbacks behind.
                                                                 requireActivity().getOnBackPressedDispatcher()
@@ -134,14 +133,14 @@ public class RecentDeleteFragment extends Fragment {
                                                                 ((TextView) binding.actionText)
                                                                         .setOnClickListener(new ActionClickListener(this, (byte) 19));
                                                                 ((DragHorizontalLayout) binding.dragLayout)
-                                                                        .setDragListener(new AppCell(this, (byte) 16));
+                                                                        .setDragListener(new AlbumDragListener(this, (byte) 16));
                                                                 ((TextView) ((DeleteSelectBarBinding) binding.selectionBar).startText)
                                                                         .setOnClickListener(new RecentDeleteClickListener(this, (byte) 1));
                                                                 ((TextView) ((DeleteSelectBarBinding) binding.selectionBar).endText)
                                                                         .setOnClickListener(new RecentDeleteClickListener(this, (byte) 2));
                                                                 return (FrameLayout) binding.root;
                                                             }
-                                                            ThrowHelper.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+                                                            Preconditions3.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                                                             return null;
                                                         }
                                                     }
@@ -156,7 +155,7 @@ public class RecentDeleteFragment extends Fragment {
                 }
             }
         }
-        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        Preconditions3.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -24,14 +24,14 @@ import kotlin.jvm.internal.Reflection;
 
 import unnamed.AlbumClickListener;
 import unnamed.BaseFragment;
-import unnamed.Checks;
 import unnamed.DeletedListObserver;
 import unnamed.DocumentListObserver;
 import unnamed.FragmentClickListener;
 import unnamed.GeneralAlbumBinding;
 import unnamed.ImageListObserver;
-import unnamed.NoItemsBinding;
+import unnamed.NoPhotoBinding;
 import unnamed.PhotoViewModel;
+import unnamed.Preconditions3;
 import unnamed.VideoListObserver;
 import unnamed.ViewFinder;
 
@@ -154,9 +154,9 @@ public class GeneralAlbumFragment extends BaseFragment {
             missingId = R.id.view_show_no;
             View viewShowNo = ViewFinder.findChildViewById(R.id.view_show_no, view);
             if (viewShowNo == null) break bind;
-            // Checks the included no-items layout's own children; the returned binding is not
+            // Checks the included no-photo layout's own children; the returned binding is not
             // kept.
-            NoItemsBinding.bind(viewShowNo);
+            NoPhotoBinding.bind(viewShowNo);
             missingId = R.id.vvvvvv;
             if (ViewFinder.findChildViewById(R.id.vvvvvv, view) == null) break bind;
 
@@ -177,7 +177,7 @@ public class GeneralAlbumFragment extends BaseFragment {
             // A null name comes only from local or anonymous classes, so PhotoViewModel, a named
             // class, does not take this branch.
             if (qualifiedName == null) {
-                Checks.failArgument("Local and anonymous classes can not be ViewModels");
+                Preconditions3.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
                 return null;
             }
             // Uses the same key as the key-less ViewModelProvider.get, so every fragment of this
@@ -204,7 +204,7 @@ public class GeneralAlbumFragment extends BaseFragment {
         }
         // Reached only through a break out of the block above; getResourceName gives the full
         // package:type/entry name.
-        Checks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        Preconditions3.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 

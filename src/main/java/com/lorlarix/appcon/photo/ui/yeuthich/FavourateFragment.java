@@ -25,15 +25,14 @@ import kotlin.jvm.internal.Reflection;
 import rx.schedulers.Schedulers;
 
 import unnamed.BaseFragment;
-import unnamed.Checks;
 import unnamed.FavourateBinding;
 import unnamed.FavouritesObserver;
-import unnamed.FavouritesSubscriber;
-import unnamed.FavouritesThread;
 import unnamed.MainThreadHandler;
-import unnamed.ObservableTask;
+import unnamed.MediaScanSubscribe;
 import unnamed.PhotoViewModel;
+import unnamed.Preconditions3;
 import unnamed.ViewFinder;
+import unnamed.ViewModelConsumer;
 
 /**
  * Shows the favourite photos, starting a background load and observing the shared view model's
@@ -54,7 +53,7 @@ public class FavourateFragment extends BaseFragment {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(PhotoViewModel.class);
         String qualifiedName = viewModelClass.getQualifiedName();
         if (qualifiedName == null) {
-            Checks.failArgument("Local and anonymous classes can not be ViewModels");
+            Preconditions3.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
             return null;
         }
         viewModel = (PhotoViewModel) provider.get(
@@ -64,12 +63,12 @@ public class FavourateFragment extends BaseFragment {
         // subscriber on the main thread. A failure while setting this up is only logged, and the
         // view is still built.
         try {
-            ObservableTask
-                    .create(new FavouritesThread((byte) 6))
+            rx.Observable
+                    .create(new MediaScanSubscribe((byte) 6))
                     .subscribeOn(Schedulers.io())
                     .observeOn(MainThreadHandler.getHandler())
                     .subscribe(
-                            new FavouritesSubscriber(viewModel, (byte) 1)
+                            new ViewModelConsumer(viewModel, (byte) 7)
                     );
         } catch (Exception e) {
             Log.e("getFavourates", e);
@@ -104,13 +103,13 @@ public class FavourateFragment extends BaseFragment {
 
             // Registered after the binding exists and tied to the view lifecycle, so updates stop
             // when the view is destroyed.
-            viewModel.favouriteList.observe(getViewLifecycleOwner(), new FavouritesObserver(this, (byte) 10));
+            viewModel.albumList.observe(getViewLifecycleOwner(), new FavouritesObserver(this, (byte) 10));
 
             return (RelativeLayout) binding.root;
         }
         // Reached only when a required child view is missing; the message gives its full resource
         // name.
-        Checks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        Preconditions3.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.lorlarix.appcon.photo.ui.notifications.GeneralAlbumFragment;
+
+import java.util.List;
+
+/**
+ * Albums tab (kind 14): shows how many videos the video list holds in the row's count. Entries without a
+ * path (a grid's date headers) are not counted.
+ */
+public final class VideoListObserver implements Observer<Object> {
+    private final GeneralAlbumFragment fragment;
+    private final byte kind;
+
+    public VideoListObserver(GeneralAlbumFragment fragment, byte kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        GeneralAlbumBinding binding = fragment.binding;
+        if (value == null || binding == null) {
+            return;
+        }
+        binding.tvTotal1.setText(String.valueOf(MetadataParser.parseAll((List) value).size()));
+    }
+}
