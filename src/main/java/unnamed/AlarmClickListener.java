@@ -35,8 +35,7 @@ public final class AlarmClickListener implements View.OnClickListener {
                 AlarmIosFragment.reloadAlarms();
                 fragment.alarms = AppDatabase.getInstance(BaseApplication.getInstance()).alarmDao().getAll();
                 fragment.adapter = new AlarmAdapter(fragment.getContext(), fragment.alarms, fragment);
-                fragment.getContext();
-                fragment.recyclerView.setLayoutManager(new LinearLayoutManager());
+                fragment.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
                 fragment.recyclerView.setAdapter(fragment.adapter);
                 if (fragment.isEditing) {
                     //click done
@@ -58,7 +57,7 @@ public final class AlarmClickListener implements View.OnClickListener {
                         .putExtra(Settings.EXTRA_CHANNEL_ID, 111);
                 // setStatus is stored before the settings screen opens. The fragment gets the
                 // result with request code 122.
-                SharedPreferences mMyPref = (SharedPreferences) TypedHolder.getInstance().preferences;
+                SharedPreferences mMyPref = (SharedPreferences) TypedHolder.getInstance().secondary;
                 mMyPref.edit().putBoolean("setStatus", true).apply();
                 fragment.startActivityForResult(intent, 122);
                 break;

@@ -12,9 +12,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s;
 
 import com.lorlarix.appcon.clock.ui.alarm.AlarmIosFragment;
 import com.lorlarix.appcon.clock.utils.AppDatabase;
@@ -23,7 +23,7 @@ import com.launcher.launcher2022.R;
 
 import java.util.List;
 
-public final class AlarmSwipeCallback extends ItemTouchCallbackBase {
+public final class AlarmSwipeCallback extends ItemTouchHelper.Callback {
 
     public final AlarmIosFragment adapter;
     public ColorDrawable background = new ColorDrawable();
@@ -46,13 +46,13 @@ public final class AlarmSwipeCallback extends ItemTouchCallbackBase {
     }
 
     @Override
-    public final int getMovementFlags(s viewHolder) {
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // swipe to the left only
-        return ItemTouchCallbackBase.makeMovementFlags(0, 4);
+        return ItemTouchHelper.Callback.makeMovementFlags(0, 4);
     }
 
     @Override
-    public final float getSwipeThreshold() {
+    public final float getSwipeThreshold(RecyclerView.ViewHolder viewHolder) {
         return 0.7f;
     }
 
@@ -60,7 +60,7 @@ public final class AlarmSwipeCallback extends ItemTouchCallbackBase {
     public final void onChildDraw(
             Canvas c,
             RecyclerView recyclerView,
-            s viewHolder,
+            RecyclerView.ViewHolder viewHolder,
             float dX,
             float dY,
             int actionState,
@@ -130,7 +130,13 @@ public final class AlarmSwipeCallback extends ItemTouchCallbackBase {
     }
 
     @Override
-    public final void onSwiped(s viewHolder) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        // Rows are not reordered.
+        return false;
+    }
+
+    @Override
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         int adapterPosition = viewHolder.getAdapterPosition();
         AlarmIosFragment alarmIosFragment = this.adapter;
 
@@ -150,15 +156,15 @@ public final class AlarmSwipeCallback extends ItemTouchCallbackBase {
 
         AppDatabase.getInstance(BaseApplication.getInstance()).alarmDao()
                 .deleteById(((AlarmItem) alarmIosFragment.alarms.get(adapterPosition)).id);
-        AlarmAdapter alarmAdapter = alarmIosFragment.alarmAdapter;
+        AlarmAdapter alarmAdapter = alarmIosFragment.adapter;
         ((List) alarmAdapter.items).remove(adapterPosition);
         alarmAdapter.notifyDataSetChanged();
 
-        AlarmIosFragment.refreshAlarms();
+        AlarmIosFragment.reloadAlarms();
 
         alarmIosFragment.alarms = AppDatabase.getInstance(BaseApplication.getInstance()).alarmDao().getAll();
-        alarmIosFragment.alarmAdapter = new AlarmAdapter(alarmIosFragment.getContext(), alarmIosFragment.alarms, alarmIosFragment);
-        alarmIosFragment.recyclerView.setLayoutManager(new LinearLayoutManager());
-        alarmIosFragment.recyclerView.setAdapter(alarmIosFragment.alarmAdapter);
+        alarmIosFragment.adapter = new AlarmAdapter(alarmIosFragment.getContext(), alarmIosFragment.alarms, alarmIosFragment);
+        alarmIosFragment.recyclerView.setLayoutManager(new LinearLayoutManager(alarmIosFragment.getContext()));
+        alarmIosFragment.recyclerView.setAdapter(alarmIosFragment.adapter);
     }
 }

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.ralrefen.openlauncher.activity.Home;
 import com.alnolor.base.utils.BaseUtils;
 import com.alnolor.base.utils.Log;
@@ -43,8 +46,8 @@ public final class CameraLaunchListener implements Animator.AnimatorListener {
             case 0:
                 return;
             default:
-                AnimationItemView animationItemView = this.owner.animator;
-                if (AppSettings.getInstance().shouldShowFlashlightCancelHelp()) {
+                PagerHolder animationItemView = this.owner.animator;
+                if (LauncherPrefs.getInstance().shouldShowFlashlightCancelHelp()) {
                     Context context = animationItemView.getContext();
                     Toast.makeText(context, context.getString(R.string.lock_screen_long_touch_enable_camera), 0).show();
                     return;
@@ -57,19 +60,19 @@ public final class CameraLaunchListener implements Animator.AnimatorListener {
     public final void onAnimationEnd(Animator animation) {
         switch (this.type) {
             case 0:
-                AnimationItemView pagerHolder = this.owner.animator;
+                PagerHolder pagerHolder = this.owner.animator;
                 try {
-                    if (AppSettings.getInstance().shouldShowFlashlightOkHelp()) {
+                    if (LauncherPrefs.getInstance().shouldShowFlashlightOkHelp()) {
                         Context context = pagerHolder.getContext();
                         Toast.makeText(context, context.getString(R.string.lock_screen_long_touch_enable_camera), 0).show();
                     }
                     BaseUtils.vibrate(pagerHolder.getContext(), 60);
-                    pagerHolder.view.setListener(null).scaleX(1.0f).scaleY(1.0f).setDuration(120L).start();
+                    pagerHolder.scaleAnimator.setListener(null).scaleX(1.0f).scaleY(1.0f).setDuration(120L).start();
                     Context context2 = pagerHolder.getContext();
-                    if (yp6.b(context2, "android.permission.CAMERA") != 0) {
+                    if (ContextCompat.checkSelfPermission(context2, "android.permission.CAMERA") != 0) {
                         Home home = Home.instance;
                         if (home != null) {
-                            yp6.n(home, new String[]{"android.permission.CAMERA"}, 1255);
+                            ActivityCompat.requestPermissions(home, new String[]{"android.permission.CAMERA"}, 1255);
                             pagerHolder.setTouchEnabled(false);
                             return;
                         }

@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.launcher.launcher2022.R;
 
 import java.text.SimpleDateFormat;
@@ -47,12 +50,12 @@ public final class DayAdapter extends SectionedAdapter {
         DayItemHolder itemHolder = (DayItemHolder) holder;
         ArrayList groups = this.groups;
         if (i <= groups.size() - 1) {
-            ImageRequest request = ((ImageRequest) com.bumptech.glide.a.d(this.context).n(((MediaItem) ((List) groups.get(i)).get(index)).path).e(DiskCachePolicy.DEFAULT));
+            RequestBuilder request = Glide.with(this.context).load(((MediaItem) ((List) groups.get(i)).get(index)).path).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
             ImageView imageView = itemHolder.thumbnail;
             View selectionView = itemHolder.selectionView;
             TextView dateText = itemHolder.dateText;
             TextView countText = itemHolder.countText;
-            request.B(imageView);
+            request.into(imageView);
             if (index == 0) {
                 if (this.selectionMode) {
                     selectionView.setVisibility(0);
@@ -90,6 +93,11 @@ public final class DayAdapter extends SectionedAdapter {
                 itemHolder.unselectedMark.setVisibility(8);
             }
         }
+    }
+
+    @Override // unnamed.SectionedAdapter
+    public final SectionHeaderHolder onCreateHeaderHolder(ViewGroup viewGroup) {
+        return new DayHeaderHolder(ProtoUtil.inflate(viewGroup, R.layout.item_day_header, viewGroup, false));
     }
 
     @Override // unnamed.SectionedAdapter

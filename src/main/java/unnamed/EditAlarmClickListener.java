@@ -71,7 +71,7 @@ public final class EditAlarmClickListener implements View.OnClickListener {
                         soundName = "Default";
                         soundUri = "android.resource://" + BaseApplication.getInstance().getPackageName() + "/raw/rada";
                     }
-                    AppDatabase.getInstance(BaseApplication.getInstance()).alarmDao().insert(new AlarmItem[]{new AlarmItem(newMinutes, ((Integer) editAlarm.viewModel.repeat.d()).intValue(), true, ((SharedPreferences) TypedHolder.getInstance().preferences).getBoolean("isVibrate", true), soundName, soundUri, "0", editAlarm.snoozeSwitch.checked ? ((Integer) editAlarm.viewModel.snoozeDuration.d()).intValue() : 0, (String) editAlarm.viewModel.label.d(), oneTime, false, 0, true, false, "", "", "", editAlarm.snoozeSwitch.checked)});
+                    AppDatabase.getInstance(BaseApplication.getInstance()).alarmDao().insert(new AlarmItem[]{new AlarmItem(newMinutes, ((Integer) editAlarm.viewModel.repeat.d()).intValue(), true, ((SharedPreferences) TypedHolder.getInstance().secondary).getBoolean("isVibrate", true), soundName, soundUri, "0", editAlarm.snoozeSwitch.checked ? ((Integer) editAlarm.viewModel.snoozeDuration.d()).intValue() : 0, (String) editAlarm.viewModel.label.d(), oneTime, false, 0, true, false, "", "", "", editAlarm.snoozeSwitch.checked)});
                     intent.putExtra("initMinus", newMinutes);
                 }
                 editAlarm.getActivity().sendBroadcast(intent);

@@ -30,12 +30,12 @@ public final class ScaleTouchListener implements View.OnTouchListener {
                 switch (event.getAction()) {
                     case 0:
                         pagerHolder.scaleAnimator = ((ImageViewExt) pagerHolder.binding.iconView).animate();
-                        pagerHolder.scaleAnimator.scaleX(1.1F).scaleY(1.1F).setDuration(240).setListener(new IconAnimationListener(this,(byte) 0)).start();
+                        pagerHolder.scaleAnimator.scaleX(1.1F).scaleY(1.1F).setDuration(240).setListener(new CameraLaunchListener(this,(byte) 0)).start();
                         break;
 
                     case MotionEvent.ACTION_UP:
                     case MotionEvent.ACTION_CANCEL:
-                        pagerHolder.scaleAnimator.setListener(new IconAnimationListener(this,(byte) 1));
+                        pagerHolder.scaleAnimator.setListener(new CameraLaunchListener(this,(byte) 1));
                         pagerHolder.scaleAnimator.cancel();
                         pagerHolder.scaleAnimator.setListener(null).scaleX(1.0F).scaleY(1.0F).setDuration(120).start();
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrefen.openlauncher.activity.settings.SettingsWallpaperAddNew;
 import com.ralrefen.openlauncher.model.WallpaperApiItem;
+import com.bumptech.glide.Glide;
 import com.alnolor.base.view.ImageViewExt;
 import com.alnolor.base.view.TextViewExt;
 import com.launcher.launcher2022.R;
@@ -28,7 +29,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         CardViewHolder cardViewHolder = (CardViewHolder) holder;
-        com.bumptech.glide.a.d(this.activity).n(((WallpaperApiItem.ListImages) this.items.get(i)).getSmall()).B((ImageViewExt) cardViewHolder.binding.primaryView);
+        Glide.with(this.activity).load(((WallpaperApiItem.ListImages) this.items.get(i)).getSmall()).into((ImageViewExt) cardViewHolder.binding.primaryView);
     }
 
     @Override

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlarix.appcon.camera.model.ModulePicker;
 import com.launcher.launcher2022.R;
+import com.otaliastudios.cameraview.filter.Filters;
 
 import java.util.ArrayList;
 
@@ -30,7 +31,6 @@ import unnamed.DensityUtils;
 import unnamed.FilterAdapter;
 import unnamed.FilterItem;
 import unnamed.FilterPanelClickListener;
-import unnamed.FilterType;
 import unnamed.LineClickListener;
 import unnamed.PanelListener;
 
@@ -99,31 +99,31 @@ public class PhotoMoreView extends FrameLayout implements View.OnClickListener {
             }
         }
 
-        FilterType.values();
+        Filters.values();
         ArrayList<FilterItem> arrFilterItem = new ArrayList<>();
         // The NONE entry comes first, so position 0 in the list is the unfiltered preview.
-        arrFilterItem.add(new FilterItem("file:///android_asset/ic_none_filter.png", FilterType.NONE));
-        arrFilterItem.add(new FilterItem("file:///android_asset/filters/lomo_01.jpg", FilterType.AUTO_FIX));
-        arrFilterItem.add(new FilterItem("file:///android_asset/filters/lomo_02.jpg", FilterType.BLACK_AND_WHITE));
-        arrFilterItem.add(new FilterItem("file:///android_asset/filters/lomo_03.jpg", FilterType.BRIGHTNESS));
-        arrFilterItem.add(new FilterItem("file:///android_asset/filters/lomo_04.jpg", FilterType.CONTRAST));
-        arrFilterItem.add(new FilterItem("file:///android_asset/filters/lomo_05.jpg", FilterType.CROSS_PROCESS));
-        arrFilterItem.add(new FilterItem("file:///android_asset/filters/retro_01.jpg", FilterType.DOCUMENTARY));
-        arrFilterItem.add(new FilterItem("file:///android_asset/filters/retro_02.jpg", FilterType.DUOTONE));
-        arrFilterItem.add(new FilterItem("file:///android_asset/filters/retro_03.jpg", FilterType.FILL_LIGHT));
-        arrFilterItem.add(new FilterItem("file:///android_asset/filters/retro_04.jpg", FilterType.GAMMA));
-        arrFilterItem.add(new FilterItem("file:///android_asset/filters/retro_05.jpg", FilterType.GRAIN));
-        arrFilterItem.add(new FilterItem("file:///android_asset/filters/retro_06.jpg", FilterType.GRAYSCALE));
-        arrFilterItem.add(new FilterItem("file:///android_asset/filters/retro_07.jpg", FilterType.HUE));
-        arrFilterItem.add(new FilterItem("file:///android_asset/filters/retro_08.jpg", FilterType.INVERT_COLORS));
-        arrFilterItem.add(new FilterItem("file:///android_asset/filters/retro_09.jpg", FilterType.LOMOISH));
-        arrFilterItem.add(new FilterItem("file:///android_asset/filters/retro_10.jpg", FilterType.POSTERIZE));
-        arrFilterItem.add(new FilterItem("file:///android_asset/filters/cube_01.jpg", FilterType.SATURATION));
-        arrFilterItem.add(new FilterItem("file:///android_asset/filters/cube_02.jpg", FilterType.SEPIA));
-        arrFilterItem.add(new FilterItem("file:///android_asset/filters/cube_03.jpg", FilterType.SHARPNESS));
-        arrFilterItem.add(new FilterItem("file:///android_asset/filters/cube_04.jpg", FilterType.TEMPERATURE));
-        arrFilterItem.add(new FilterItem("file:///android_asset/filters/cube_05.jpg", FilterType.TINT));
-        arrFilterItem.add(new FilterItem("file:///android_asset/filters/cube_06.jpg", FilterType.VIGNETTE));
+        arrFilterItem.add(new FilterItem("file:///android_asset/ic_none_filter.png", Filters.NONE));
+        arrFilterItem.add(new FilterItem("file:///android_asset/filters/lomo_01.jpg", Filters.AUTO_FIX));
+        arrFilterItem.add(new FilterItem("file:///android_asset/filters/lomo_02.jpg", Filters.BLACK_AND_WHITE));
+        arrFilterItem.add(new FilterItem("file:///android_asset/filters/lomo_03.jpg", Filters.BRIGHTNESS));
+        arrFilterItem.add(new FilterItem("file:///android_asset/filters/lomo_04.jpg", Filters.CONTRAST));
+        arrFilterItem.add(new FilterItem("file:///android_asset/filters/lomo_05.jpg", Filters.CROSS_PROCESS));
+        arrFilterItem.add(new FilterItem("file:///android_asset/filters/retro_01.jpg", Filters.DOCUMENTARY));
+        arrFilterItem.add(new FilterItem("file:///android_asset/filters/retro_02.jpg", Filters.DUOTONE));
+        arrFilterItem.add(new FilterItem("file:///android_asset/filters/retro_03.jpg", Filters.FILL_LIGHT));
+        arrFilterItem.add(new FilterItem("file:///android_asset/filters/retro_04.jpg", Filters.GAMMA));
+        arrFilterItem.add(new FilterItem("file:///android_asset/filters/retro_05.jpg", Filters.GRAIN));
+        arrFilterItem.add(new FilterItem("file:///android_asset/filters/retro_06.jpg", Filters.GRAYSCALE));
+        arrFilterItem.add(new FilterItem("file:///android_asset/filters/retro_07.jpg", Filters.HUE));
+        arrFilterItem.add(new FilterItem("file:///android_asset/filters/retro_08.jpg", Filters.INVERT_COLORS));
+        arrFilterItem.add(new FilterItem("file:///android_asset/filters/retro_09.jpg", Filters.LOMOISH));
+        arrFilterItem.add(new FilterItem("file:///android_asset/filters/retro_10.jpg", Filters.POSTERIZE));
+        arrFilterItem.add(new FilterItem("file:///android_asset/filters/cube_01.jpg", Filters.SATURATION));
+        arrFilterItem.add(new FilterItem("file:///android_asset/filters/cube_02.jpg", Filters.SEPIA));
+        arrFilterItem.add(new FilterItem("file:///android_asset/filters/cube_03.jpg", Filters.SHARPNESS));
+        arrFilterItem.add(new FilterItem("file:///android_asset/filters/cube_04.jpg", Filters.TEMPERATURE));
+        arrFilterItem.add(new FilterItem("file:///android_asset/filters/cube_05.jpg", Filters.TINT));
+        arrFilterItem.add(new FilterItem("file:///android_asset/filters/cube_06.jpg", Filters.VIGNETTE));
 
         FilterAdapter filterAdapter = new FilterAdapter((byte) 2);
         filterAdapter.state = 0;
