@@ -145,7 +145,7 @@ public final class ControlCenterTask implements Runnable {
                 controlCenter.binding.smallTile.setOnClickListener(new ControlCenterActionListener(controlCenter, (byte) 18));
                 controlCenter.binding.largeTile.setOnClickListener(new ControlCenterActionListener(controlCenter, (byte) 19));
                 controlCenter.binding.mediaTitle.setOnClickListener(new ControlCenterActionListener(controlCenter, (byte) 20));
-                controlCenter.binding.playPauseButton.setOnClickListener(new ControlCenterActionListener(controlCenter, (byte) 21));
+                controlCenter.binding.playButton.setOnClickListener(new ControlCenterActionListener(controlCenter, (byte) 21));
                 controlCenter.binding.nextButton.setOnClickListener(new ControlCenterActionListener(controlCenter, (byte) 22));
                 controlCenter.binding.previousButton.setOnClickListener(new ControlCenterActionListener(controlCenter, (byte) 23));
                 controlCenter.binding.brightnessBar.setOnTouchListener(new BrightnessTouchListener(controlCenter));
@@ -168,7 +168,7 @@ public final class ControlCenterTask implements Runnable {
                 controlCenter.binding.thirdRow.setTranslationY(translation);
                 ((LinearLayout) controlCenter.binding.secondSimInfo.root).setTranslationY(translation);
                 if (BaseSettings.getInstance().insetTop(true) > 0 && BaseSettings.getInstance().insetTop(true) > controlCenter.binding.statusBarSpace.getHeight() && controlCenter.getLayoutParams() != null) {
-                    CustomLayoutParams spaceParams = (CustomLayoutParams) controlCenter.binding.statusBarSpace.getLayoutParams();
+                    LinearLayout.LayoutParams spaceParams = (LinearLayout.LayoutParams) controlCenter.binding.statusBarSpace.getLayoutParams();
                     spaceParams.height = BaseSettings.getInstance().insetTop();
                     controlCenter.binding.statusBarSpace.setLayoutParams(spaceParams);
                     if (LauncherPrefs.getInstance().getSafeInsetLeft() > 0 && LauncherPrefs.getInstance().getSafeInsetLeft() > controlCenter.getResources().getDimensionPixelSize(R.dimen.control_center_margin_left_right)) {
@@ -278,7 +278,7 @@ public final class ControlCenterTask implements Runnable {
                 return;
             case 9:
                 try {
-                    Bitmap bitmap = Application.instance.blurWallpaper;
+                    Bitmap bitmap = Application.instance.blurredBackground;
                     if (bitmap != null && !bitmap.isRecycled()) {
                         controlCenter.post(new ControlCenterTask(controlCenter, (byte) 13));
                         return;
@@ -343,11 +343,11 @@ public final class ControlCenterTask implements Runnable {
                 controlCenter.binding.mainTileBackground.setLayoutParams(backgroundParams);
                 return;
             case 13:
-                controlCenter.binding.backgroundView.setBackground(new BitmapDrawable(controlCenter.getResources(), Application.instance.blurWallpaper));
+                controlCenter.binding.backgroundView.setBackground(new BitmapDrawable(controlCenter.getResources(), Application.instance.blurredBackground));
                 return;
             case 14:
                 if (controlCenter.binding != null) {
-                    controlCenter.binding.playPauseButton.setImageResource(R.drawable.mp_controller_ic_pause);
+                    controlCenter.binding.playButton.setImageResource(R.drawable.mp_controller_ic_pause);
                     controlCenter.binding.nextButton.setAlpha(1.0f);
                     controlCenter.binding.previousButton.setAlpha(1.0f);
                     return;
@@ -355,7 +355,7 @@ public final class ControlCenterTask implements Runnable {
                 return;
             default:
                 if (controlCenter.binding != null) {
-                    controlCenter.binding.playPauseButton.setImageResource(R.drawable.mp_controller_ic_play);
+                    controlCenter.binding.playButton.setImageResource(R.drawable.mp_controller_ic_play);
                     controlCenter.binding.nextButton.setAlpha(0.4f);
                     controlCenter.binding.previousButton.setAlpha(0.4f);
                     return;

@@ -2,23 +2,106 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.media.AudioManager;
 import android.media.MediaMetadata;
 import android.media.session.MediaController;
 import android.media.session.PlaybackState;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.Toast;
 
+import com.alnolor.base.view.ImageViewExt;
 import com.launcher.launcher2022.R;
 import com.ralrefen.openlauncher.service.NotificationServiceCustom;
 
 /** The control centre drawn by OverlayService; its media card follows the playing session. */
 public final class ControlCenterView extends FrameLayout {
     public final ControlCenterBinding binding;
+    /** The configurable shortcut tiles, in order; a missing one is null. */
+    public View shortcutOne, shortcutTwo, shortcutThree, shortcutFour, shortcutFive, shortcutSix, shortcutSeven, shortcutEight, shortcutNine, shortcutTen;
+    /** Dark mode and rotation lock. */
+    public View menuTileOne, menuTileTwo;
+    public ImageView darkModeButton;
+    /** The tools row (the compact extra row of the control centre settings). */
+    public View toolOne, toolTwo, toolThree, toolFour, toolFive, toolSix, toolSeven, toolEight;
 
     public ControlCenterView(Context context) {
         super(context);
         binding = new ControlCenterBinding(LayoutInflater.from(context).inflate(R.layout.overlay_control_center, this, true));
+        shortcutOne = findViewById(R.id.cc_shortcut_1);
+        shortcutTwo = findViewById(R.id.cc_shortcut_2);
+        shortcutThree = findViewById(R.id.cc_shortcut_3);
+        shortcutFour = findViewById(R.id.cc_shortcut_4);
+        shortcutFive = findViewById(R.id.cc_shortcut_5);
+        shortcutSix = findViewById(R.id.cc_shortcut_6);
+        shortcutSeven = findViewById(R.id.cc_shortcut_7);
+        shortcutEight = findViewById(R.id.cc_shortcut_8);
+        shortcutNine = findViewById(R.id.cc_shortcut_9);
+        shortcutTen = findViewById(R.id.cc_shortcut_10);
+        menuTileOne = findViewById(R.id.cc_menu_tile_one);
+        menuTileTwo = findViewById(R.id.cc_menu_tile_two);
+        darkModeButton = (ImageView) menuTileOne;
+        toolOne = findViewById(R.id.cc_tool_1);
+        toolTwo = findViewById(R.id.cc_tool_2);
+        toolThree = findViewById(R.id.cc_tool_3);
+        toolFour = findViewById(R.id.cc_tool_4);
+        toolFive = findViewById(R.id.cc_tool_5);
+        toolSix = findViewById(R.id.cc_tool_6);
+        toolSeven = findViewById(R.id.cc_tool_7);
+        toolEight = findViewById(R.id.cc_tool_8);
         refresh();
+        // Listeners, background, battery and SIM rows; leaves the centre hidden.
+        post(new ControlCenterTask(this, (byte) 0));
+    }
+
+    /** The header's button: closes the control centre. */
+    public void performPrimaryAction() {
+        close(true);
+    }
+
+    /** Hides the control centre, fading it out when {@code animate}. */
+    public void close(boolean animate) {
+        if (!animate) {
+            setAlpha(0f);
+            setVisibility(GONE);
+            return;
+        }
+        animate().alpha(0f).setDuration(200).withEndAction(() -> setVisibility(GONE)).start();
+    }
+
+    public void showToast(String text) {
+        Toast.makeText(getContext(), text, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Fills the volume bar up to the music stream's volume. */
+    public void updateVolumeLayout() {
+        AudioManager audioManager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
+        int max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        LayoutParams params = (LayoutParams) binding.volumeLevel.getLayoutParams();
+        params.height = max <= 0 ? 0 : (int) (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) / (float) max * binding.volumeBar.getHeight());
+        binding.volumeLevel.setLayoutParams(params);
+    }
+
+    /** Shows a SIM's signal bars (0: none, 1 to 4 bars). */
+    public static void setSignalIcon(ImageViewExt icon, int level) {
+        switch (level) {
+            case 1:
+                icon.setImageResource(R.drawable.status_bar_ic_signal_1);
+                return;
+            case 2:
+                icon.setImageResource(R.drawable.status_bar_ic_signal_2);
+                return;
+            case 3:
+                icon.setImageResource(R.drawable.status_bar_ic_signal_3);
+                return;
+            case 4:
+                icon.setImageResource(R.drawable.status_bar_ic_signal_4);
+                return;
+            default:
+                icon.setImageResource(R.drawable.status_bar_ic_signal_off);
+        }
     }
 
     /** Shows the playing media session's song, artist, cover and play state, or "no song". */

@@ -46,6 +46,14 @@ public final class DialogFactory {
         return bitmap;
     }
 
+    /** The picture stored at {@code path}, or null when there is none or it can't be read. */
+    public static Bitmap loadBitmap(Context context, String path) {
+        if (path == null || path.isEmpty() || !new File(path).exists()) {
+            return null;
+        }
+        return BitmapFactory.decodeFile(path);
+    }
+
     private static File iconCacheFile(Context context, String name) {
         return new File(context.getFilesDir() + "/iconCache/" + name + ".png");
     }

@@ -8,6 +8,7 @@ import android.content.pm.LauncherApps;
 import android.content.pm.ShortcutInfo;
 import android.graphics.Color;
 import android.os.Build;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -57,8 +58,7 @@ public final class PopupItemAdapter extends RecyclerView.Adapter {
             // The shortcut query API exists from API 25; older devices show no shortcut rows.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                 try {
-                    ShortcutApi.prepare();
-                    LauncherApps.ShortcutQuery query = ShortcutApi.newQuery();
+                    LauncherApps.ShortcutQuery query = new LauncherApps.ShortcutQuery();
                     query.setQueryFlags(11);
                     query.setPackage(pkg);
 
@@ -130,7 +130,7 @@ public final class PopupItemAdapter extends RecyclerView.Adapter {
             return shortcuts.size() + 7;
         }
         // An app whose state is 3 gets an extra row at count-5, the add-to-home row (type 8).
-        if (item.getType() == Item.Type.APP && LauncherDatabase.getInstance().getAppState(item) == 3) {
+        if (item.getType() == Item.Type.APP && WidgetManager.getInstance().getAppState(item.intent) == 3) {
             return shortcuts.size() + 5;
         }
         return shortcuts.size() + 4;
@@ -194,9 +194,9 @@ public final class PopupItemAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (LauncherPrefs.getInstance().isIos26Enabled()) {
-            return new PopupItemViewHolder(this, ViewUtils.inflate(parent, com.launcher.launcher2022.R.layout.popup_window_ext_item26, parent, false));
+            return new PopupItemViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(com.launcher.launcher2022.R.layout.popup_window_ext_item26, parent, false));
         }
-        return new PopupItemViewHolder(this, ViewUtils.inflate(parent, com.launcher.launcher2022.R.layout.popup_window_ext_item, parent, false));
+        return new PopupItemViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(com.launcher.launcher2022.R.layout.popup_window_ext_item, parent, false));
     }
 
     @Override

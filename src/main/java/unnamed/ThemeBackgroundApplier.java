@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.FrameLayout;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import com.ralrefen.openlauncher.theme.IconPackManager;
 
 /**
@@ -23,10 +25,10 @@ public final class ThemeBackgroundApplier implements Runnable {
                 // The ratio and frame resizing only happen when both background dimensions are
                 // positive. The background itself is set regardless.
                 if (IconPackManager.get().themeConfig.ass.getBackground().width > 0 && IconPackManager.get().themeConfig.ass.getBackground().height > 0) {
-                    RatioLayoutParams layoutParams = (RatioLayoutParams) this.holder.binding.primaryBackground.getLayoutParams();
+                    ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.holder.binding.primaryBackground.getLayoutParams();
                     // The ratio is written as "width:height". For example, a 1080 by 1920
                     // background gives "1080:1920".
-                    layoutParams.aspectRatio = IconPackManager.get().themeConfig.ass.getBackground().width + ":" + IconPackManager.get().themeConfig.ass.getBackground().height;
+                    layoutParams.dimensionRatio = IconPackManager.get().themeConfig.ass.getBackground().width + ":" + IconPackManager.get().themeConfig.ass.getBackground().height;
                     this.holder.binding.primaryBackground.setLayoutParams(layoutParams);
                     FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) this.holder.binding.primaryFrame.getLayoutParams();
                     // The frame is made square from its current width. This must run after layout,
@@ -41,8 +43,8 @@ public final class ThemeBackgroundApplier implements Runnable {
             case 1:
                 // Same steps as mode 0, on the primary views.
                 if (IconPackManager.get().themeConfig.ass.getBackground().width > 0 && IconPackManager.get().themeConfig.ass.getBackground().height > 0) {
-                    RatioLayoutParams layoutParams3 = (RatioLayoutParams) this.holder.binding.primaryBackground.getLayoutParams();
-                    layoutParams3.aspectRatio = IconPackManager.get().themeConfig.ass.getBackground().width + ":" + IconPackManager.get().themeConfig.ass.getBackground().height;
+                    ConstraintLayout.LayoutParams layoutParams3 = (ConstraintLayout.LayoutParams) this.holder.binding.primaryBackground.getLayoutParams();
+                    layoutParams3.dimensionRatio = IconPackManager.get().themeConfig.ass.getBackground().width + ":" + IconPackManager.get().themeConfig.ass.getBackground().height;
                     this.holder.binding.primaryBackground.setLayoutParams(layoutParams3);
                     FrameLayout.LayoutParams layoutParams4 = (FrameLayout.LayoutParams) this.holder.binding.primaryFrame.getLayoutParams();
                     layoutParams4.width = this.holder.binding.primaryFrame.getWidth();
@@ -54,8 +56,8 @@ public final class ThemeBackgroundApplier implements Runnable {
             case 2:
                 // Same steps applied to the secondary background and frame.
                 if (IconPackManager.get().themeConfig.ass.getBackground().width > 0 && IconPackManager.get().themeConfig.ass.getBackground().height > 0) {
-                    RatioLayoutParams layoutParams5 = (RatioLayoutParams) this.holder.binding.secondaryBackground.getLayoutParams();
-                    layoutParams5.aspectRatio = IconPackManager.get().themeConfig.ass.getBackground().width + ":" + IconPackManager.get().themeConfig.ass.getBackground().height;
+                    ConstraintLayout.LayoutParams layoutParams5 = (ConstraintLayout.LayoutParams) this.holder.binding.secondaryBackground.getLayoutParams();
+                    layoutParams5.dimensionRatio = IconPackManager.get().themeConfig.ass.getBackground().width + ":" + IconPackManager.get().themeConfig.ass.getBackground().height;
                     this.holder.binding.secondaryBackground.setLayoutParams(layoutParams5);
                     FrameLayout.LayoutParams layoutParams6 = (FrameLayout.LayoutParams) this.holder.binding.secondaryFrame.getLayoutParams();
                     layoutParams6.width = this.holder.binding.secondaryFrame.getWidth();
@@ -67,8 +69,8 @@ public final class ThemeBackgroundApplier implements Runnable {
             case 3:
                 // Same steps applied to the tertiary background and frame.
                 if (IconPackManager.get().themeConfig.ass.getBackground().width > 0 && IconPackManager.get().themeConfig.ass.getBackground().height > 0) {
-                    RatioLayoutParams layoutParams7 = (RatioLayoutParams) this.holder.binding.tertiaryBackground.getLayoutParams();
-                    layoutParams7.aspectRatio = IconPackManager.get().themeConfig.ass.getBackground().width + ":" + IconPackManager.get().themeConfig.ass.getBackground().height;
+                    ConstraintLayout.LayoutParams layoutParams7 = (ConstraintLayout.LayoutParams) this.holder.binding.tertiaryBackground.getLayoutParams();
+                    layoutParams7.dimensionRatio = IconPackManager.get().themeConfig.ass.getBackground().width + ":" + IconPackManager.get().themeConfig.ass.getBackground().height;
                     this.holder.binding.tertiaryBackground.setLayoutParams(layoutParams7);
                     FrameLayout.LayoutParams layoutParams8 = (FrameLayout.LayoutParams) this.holder.binding.tertiaryFrame.getLayoutParams();
                     layoutParams8.width = this.holder.binding.tertiaryFrame.getWidth();
@@ -80,8 +82,8 @@ public final class ThemeBackgroundApplier implements Runnable {
             default:
                 // Unlisted modes fall back to the tertiary views.
                 if (IconPackManager.get().themeConfig.ass.getBackground().width > 0 && IconPackManager.get().themeConfig.ass.getBackground().height > 0) {
-                    RatioLayoutParams layoutParams9 = (RatioLayoutParams) this.holder.binding.tertiaryBackground.getLayoutParams();
-                    layoutParams9.aspectRatio = IconPackManager.get().themeConfig.ass.getBackground().width + ":" + IconPackManager.get().themeConfig.ass.getBackground().height;
+                    ConstraintLayout.LayoutParams layoutParams9 = (ConstraintLayout.LayoutParams) this.holder.binding.tertiaryBackground.getLayoutParams();
+                    layoutParams9.dimensionRatio = IconPackManager.get().themeConfig.ass.getBackground().width + ":" + IconPackManager.get().themeConfig.ass.getBackground().height;
                     this.holder.binding.tertiaryBackground.setLayoutParams(layoutParams9);
                     FrameLayout.LayoutParams layoutParams10 = (FrameLayout.LayoutParams) this.holder.binding.tertiaryFrame.getLayoutParams();
                     layoutParams10.width = this.holder.binding.tertiaryFrame.getWidth();

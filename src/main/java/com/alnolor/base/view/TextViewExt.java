@@ -1,6 +1,7 @@
 package com.alnolor.base.view;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -17,5 +18,10 @@ public class TextViewExt extends AppCompatTextView {
 
     public TextViewExt(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /** Sets the text's style as a Typeface style (0 normal, 1 bold, 2 italic, 3 bold italic). */
+    public void setTypeFaceInt(int style) {
+        setTypeface(Typeface.create(getTypeface(), style));
     }
 }

@@ -18,7 +18,7 @@ import com.launcher.launcher2022.R;
 
 import unnamed.TouchPanelChildBinding;
 import unnamed.ViewFinder;
-import unnamed.ViewModelNullChecks;
+import unnamed.Preconditions3;
 
 /**
  * Icon-and-title entry whose icon and label are chosen by this view's own id, as set in the layout
@@ -142,7 +142,7 @@ public class TouchPanelChild extends FrameLayout {
         }
         // Reached only when ivIcon or tvTitle is absent. The throw makes sure the constructor
         // never returns with the final binding unassigned.
-        ViewModelNullChecks.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        Preconditions3.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         throw new NullPointerException();
     }
 }
