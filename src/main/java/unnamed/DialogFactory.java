@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import com.alnolor.base.utils.Log;
 import com.launcher.launcher2022.R;
+import com.ralrefen.openlauncher.model.App;
 import com.ralrefen.openlauncher.model.Item;
 import com.ralrefen.openlauncher.theme.ItemIconPack;
 
@@ -52,6 +53,36 @@ public final class DialogFactory {
             return null;
         }
         return BitmapFactory.decodeFile(path);
+    }
+
+    /** The home screen's wallpaper file (files/wallpaper/home.jpg). */
+    public static File homeWallpaperFile(Context context) {
+        return new File(context.getFilesDir(), "wallpaper/home.jpg");
+    }
+
+    /** The lock screen's wallpaper file (files/wallpaper/lock_screen.jpg). */
+    public static File lockScreenWallpaperFile(Context context) {
+        return new File(context.getFilesDir(), "wallpaper/lock_screen.jpg");
+    }
+
+    /** Stores the home screen's wallpaper, and whether the home screen shows it blurred. */
+    public static void saveHomeWallpaper(Context context, Bitmap bitmap, boolean blur) {
+        saveJpeg(homeWallpaperFile(context), bitmap);
+        context.getSharedPreferences("launcher_settings", Context.MODE_PRIVATE).edit().putBoolean("home_wallpaper_blur", blur).apply();
+    }
+
+    /** Stores the lock screen's wallpaper. */
+    public static void saveLockScreenWallpaper(Context context, Bitmap bitmap) {
+        saveJpeg(lockScreenWallpaperFile(context), bitmap);
+    }
+
+    private static void saveJpeg(File file, Bitmap bitmap) {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        } catch (IOException e) {
+            Log.e("save wallpaper", e);
+        }
     }
 
     private static File iconCacheFile(Context context, String name) {
@@ -131,6 +162,11 @@ public final class DialogFactory {
             Log.e("launchApp", e);
             Toast.makeText(context, R.string.toast_app_uninstalled, Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /** Starts the app from its icon; a missing one is told with a toast. */
+    public static void startApp(Context context, App app, View view) {
+        launchApp(context, Item.toIntent(app), view);
     }
 
     /** Starts the item's intent; a missing target is told with a toast. */

@@ -34,13 +34,13 @@ public final class HomeSearchClickListener implements View.OnClickListener {
             case 0:
                 // Request code 1256 is what identifies this request when the permission result
                 // comes back.
-                PermissionRequester.requestPermissions(home, new String[]{"android.permission.READ_CONTACTS"}, 1256);
+                BaseTask.requestPermissions(home, new String[]{"android.permission.READ_CONTACTS"}, 1256);
                 home.onContactsPermissionRequested();
                 return;
             case 1:
                 AlertDialogBuilder builder = new AlertDialogBuilder(home);
                 String string = home.getString(R.string.search_home_dialog_close_permission);
-                AlertParams params = builder.params;
+                AlertDialogBuilder.Params params = builder.params;
                 params.message = string;
                 // Cancel gets a separate listener. Only the positive button goes through the
                 // Home-bound listener with action 7.
@@ -64,9 +64,9 @@ public final class HomeSearchClickListener implements View.OnClickListener {
                 try {
                     // Starts the first search result. An empty result list or an unexpected first
                     // view throws here, and the catch below only logs it.
-                    DialogFactory.startApp(home, (App) home.binding.shApps.getAppList().get(0), (AppItemViewTiny) ((SHAppsItem) home.binding.shApps.views.firstItem).views.appIcon);
+                    DialogFactory.startApp(home, (App) home.binding.shApps.getAppList().get(0), (AppItemViewTiny) ((SHAppsItem) home.binding.shApps.views.item0).views.appItemViewTiny);
                     // History is recorded only after startApp returned without throwing.
-                    Application.instance.getHistoryDb().addHistory(((App) home.binding.shApps.getAppList().get(0)).getPackageName(), "2");
+                    Application.instance.getRecentAppDb().addRecent(((App) home.binding.shApps.getAppList().get(0)).getPackageName(), "2");
                     home.closeSearch();
                     return;
                 } catch (Exception e) {

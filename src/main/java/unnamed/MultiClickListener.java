@@ -55,12 +55,12 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                WallpaperClickTarget clickTarget = (WallpaperClickTarget) target;
-                SettingsWallpaper settingsWallpaper = (SettingsWallpaper) clickTarget.activity;
+                ObjectHolder clickTarget = (ObjectHolder) target;
+                SettingsWallpaper settingsWallpaper = (SettingsWallpaper) clickTarget.target;
                 WallpaperNewItem wallpaperNewItem = (WallpaperNewItem) settingsWallpaper.adapter.items.get(position);
                 // Items with id -1 do not start the apply task or show progress.
                 if (wallpaperNewItem.getId() != -1L) {
-                    ((FrameLayout) settingsWallpaper.binding.progressLayout).setVisibility(View.VISIBLE);
+                    ((FrameLayout) settingsWallpaper.binding.loadingLayout).setVisibility(View.VISIBLE);
                     Tasks.call(new WallpaperApplyTask(settingsWallpaper, wallpaperNewItem, (byte) 3));
                 }
                 break;

@@ -9,9 +9,9 @@ public final class WallpaperStatusUpdater implements Runnable {
 
     public final byte switching;
 
-    public final ActivityRef holder;
+    public final ObjectHolder holder;
 
-    public WallpaperStatusUpdater(ActivityRef holder, byte switching) {
+    public WallpaperStatusUpdater(ObjectHolder holder, byte switching) {
 
         this.switching = switching;
 
@@ -23,7 +23,7 @@ public final class WallpaperStatusUpdater implements Runnable {
     public final void run() {
 
         final byte switching = this.switching;
-        final ActivityRef holder = this.holder;
+        final ObjectHolder holder = this.holder;
         switch (switching) {
             case 0:
             {

@@ -27,7 +27,7 @@ public final class WallpaperUpdateTask2 implements Runnable {
                 return;
             case 1:
                 int i2 = DemoWallpaperNew.classInitMarker;
-                Bitmap scaled = BitmapUtils.scale(wallpaper.getContext(), bm, bm.getWidth() / 4, bm.getHeight() / 4);
+                Bitmap scaled = Bitmap.createScaledBitmap(bm, bm.getWidth() / 4, bm.getHeight() / 4, true);
                 wallpaper.binding.imageView.post(new WallpaperUpdateTask2(wallpaper, scaled, (byte) 2));
                 return;
             default:

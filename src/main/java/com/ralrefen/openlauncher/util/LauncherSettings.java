@@ -47,6 +47,21 @@ public class LauncherSettings {
         return new File(context.getFilesDir(), "wallpaper/" + item.getId() + "/0.jpg").getAbsolutePath();
     }
 
+    /** The stored wallpaper pairs, by id. */
+    public ArrayList<WallpaperNewItem> getWallpaperItems() {
+        ArrayList<WallpaperNewItem> items = new ArrayList<>();
+        for (String key : preferences.getAll().keySet()) {
+            if (key.startsWith("wallpaper_item_")) {
+                WallpaperNewItem item = gson.fromJson(preferences.getString(key, null), WallpaperNewItem.class);
+                if (item != null) {
+                    items.add(item);
+                }
+            }
+        }
+        items.sort((a, b) -> Long.compare(a.getId(), b.getId()));
+        return items;
+    }
+
     /** Stores the wallpaper pair under its id. */
     public void saveWallpaperItem(WallpaperNewItem item) {
         preferences.edit().putString("wallpaper_item_" + item.getId(), gson.toJson(item)).apply();

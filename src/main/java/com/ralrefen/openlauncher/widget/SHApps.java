@@ -21,7 +21,7 @@ import unnamed.SHAppLongClickListener;
 import unnamed.SHAppsListener;
 import unnamed.SHAppsViewHolder;
 import unnamed.ViewFinder;
-import unnamed.ViewModelNullChecks;
+import unnamed.Preconditions3;
 
 /**
  * Grid of up to eight app slots in two rows of four. The second row shows only when showMore is
@@ -57,8 +57,8 @@ public class SHApps extends FrameLayout {
                     missingId = com.alnolor.base.R.id.item3;
                     SHAppsItem item3 = (SHAppsItem) ViewFinder.findChildViewById(com.alnolor.base.R.id.item3, viewLocal);
                     if (item3 != null) {
-                        missingId = com.appnext.R.id.item4;
-                        SHAppsItem item4 = (SHAppsItem) ViewFinder.findChildViewById(com.appnext.R.id.item4, viewLocal);
+                        missingId = R.id.item4;
+                        SHAppsItem item4 = (SHAppsItem) ViewFinder.findChildViewById(R.id.item4, viewLocal);
                         if (item4 != null) {
                             missingId = R.id.item5;
                             SHAppsItem item5 = (SHAppsItem) ViewFinder.findChildViewById(R.id.item5, viewLocal);
@@ -91,7 +91,7 @@ public class SHApps extends FrameLayout {
                 }
             }
         }
-        ViewModelNullChecks.throwNullPointer("Missing required view with ID: ".concat(viewLocal.getResources().getResourceName(missingId)));
+        Preconditions3.throwNullPointer("Missing required view with ID: ".concat(viewLocal.getResources().getResourceName(missingId)));
         // Ends this path so the final views field need not be assigned here. If the call above
         // returns, this raises a NullPointerException.
         throw null;
