@@ -10,6 +10,11 @@ public final class AdFlag {
         this.defaultValue = defaultValue;
     }
 
+    /** The flag's value: with no ad server here, the default. */
+    public Object value() {
+        return defaultValue;
+    }
+
     public static AdFlag forBoolean(String key, boolean defaultValue) {
         return new AdFlag(key, defaultValue);
     }

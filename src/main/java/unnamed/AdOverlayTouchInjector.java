@@ -10,6 +10,11 @@ import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.ads.internal.util.client.zzf;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -20,16 +25,16 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * Every signal call is forwarded to one process-wide TaggedHolder, which the first instance
+ * Every signal call is forwarded to one process-wide SignalService, which the first instance
  * creates.
  */
-public final class AdOverlayTouchInjector implements SignalCollector {
+public final class AdOverlayTouchInjector implements TouchSignalSource {
 
 
     public final Context context;
 
 
-    public final TaggedHolder service;
+    public final SignalService service;
     public AdOverlayTouchInjector(Context context, VersionInfoParcel versionInfoParcel) {
         this.context = context;
         // Maps the configured mode value to the client mode passed to the signal config.
@@ -46,66 +51,66 @@ public final class AdOverlayTouchInjector implements SignalCollector {
         }
         MessageBuilder scaleBuilder = ScaleConfig.newBuilder();
         float scale = ((Float) zzba.zzc().get(AdFlags.SCALE)).floatValue();
-        // copyOnWrite comes before each setter, so every write goes to the builder's own instance.
-        scaleBuilder.copyOnWrite();
+        // ensureMutable comes before each setter, so every write goes to the builder's own instance.
+        scaleBuilder.ensureMutable();
         ((ScaleConfig) scaleBuilder.instance).setScale(scale);
         ScaleConfig scaleConfig = (ScaleConfig) scaleBuilder.build();
         MessageBuilder timingBuilder = TimingConfig.newBuilder();
         boolean timingEnabled = ((Boolean) zzba.zzc().get(AdFlags.TIMING_ENABLED)).booleanValue();
-        timingBuilder.copyOnWrite();
+        timingBuilder.ensureMutable();
         ((TimingConfig) timingBuilder.instance).setEnabled(timingEnabled);
         long timingInterval = ((Long) zzba.zzc().get(AdFlags.TIMING_INTERVAL)).longValue();
-        timingBuilder.copyOnWrite();
+        timingBuilder.ensureMutable();
         ((TimingConfig) timingBuilder.instance).setInterval(timingInterval);
         TimingConfig timingConfig = (TimingConfig) timingBuilder.build();
         MessageBuilder signalBuilder = SignalConfig.newBuilder();
-        signalBuilder.copyOnWrite();
+        signalBuilder.ensureMutable();
         ((SignalConfig) signalBuilder.instance).setMode(ordinal);
         String afmaVersion = versionInfoParcel.afmaVersion;
-        signalBuilder.copyOnWrite();
+        signalBuilder.ensureMutable();
         ((SignalConfig) signalBuilder.instance).setAfmaVersion(afmaVersion);
-        signalBuilder.copyOnWrite();
+        signalBuilder.ensureMutable();
         ((SignalConfig) signalBuilder.instance).enableDefaults();
         boolean collectionEnabled = ((Boolean) zzba.zzc().get(AdFlags.COLLECTION_ENABLED)).booleanValue();
-        signalBuilder.copyOnWrite();
+        signalBuilder.ensureMutable();
         ((SignalConfig) signalBuilder.instance).setCollectionEnabled(collectionEnabled);
         boolean uploadEnabled = ((Boolean) zzba.zzc().get(AdFlags.UPLOAD_ENABLED)).booleanValue();
-        signalBuilder.copyOnWrite();
+        signalBuilder.ensureMutable();
         ((SignalConfig) signalBuilder.instance).setUploadEnabled(uploadEnabled);
         boolean cacheEnabled = ((Boolean) zzba.zzc().get(AdFlags.CACHE_ENABLED)).booleanValue();
-        signalBuilder.copyOnWrite();
+        signalBuilder.ensureMutable();
         ((SignalConfig) signalBuilder.instance).setCacheEnabled(cacheEnabled);
         // The limit is treated as unlimited only when the LIMIT flag is exactly -1. Any other
         // value, including 0, leaves it limited.
         boolean noLimit = ((Integer) zzba.zzc().get(AdFlags.LIMIT)).intValue() == -1;
-        signalBuilder.copyOnWrite();
+        signalBuilder.ensureMutable();
         ((SignalConfig) signalBuilder.instance).setNoLimit(noLimit);
         // The int flag is widened to long. For example, 50 becomes 50L.
         long maxCount = ((Integer) zzba.zzc().get(AdFlags.MAX_COUNT)).intValue();
-        signalBuilder.copyOnWrite();
+        signalBuilder.ensureMutable();
         ((SignalConfig) signalBuilder.instance).setMaxCount(maxCount);
         long timeout = ((Long) zzba.zzc().get(AdFlags.TIMEOUT)).longValue();
-        signalBuilder.copyOnWrite();
+        signalBuilder.ensureMutable();
         ((SignalConfig) signalBuilder.instance).setTimeout(timeout);
         long minCount = ((Integer) zzba.zzc().get(AdFlags.MIN_COUNT)).intValue();
-        signalBuilder.copyOnWrite();
+        signalBuilder.ensureMutable();
         ((SignalConfig) signalBuilder.instance).setMinCount(minCount);
-        signalBuilder.copyOnWrite();
+        signalBuilder.ensureMutable();
         ((SignalConfig) signalBuilder.instance).setScaleConfig(scaleConfig);
-        signalBuilder.copyOnWrite();
+        signalBuilder.ensureMutable();
         ((SignalConfig) signalBuilder.instance).setTimingConfig(timingConfig);
         boolean debugEnabled = ((Boolean) zzba.zzc().get(AdFlags.DEBUG_ENABLED)).booleanValue();
-        signalBuilder.copyOnWrite();
+        signalBuilder.ensureMutable();
         ((SignalConfig) signalBuilder.instance).setDebugEnabled(debugEnabled);
         SignalConfig signalConfig = (SignalConfig) signalBuilder.build();
-        TaggedHolder holder;
+        SignalService holder;
         // Only the first constructor call builds the holder. Later instances reuse it, so their
         // context and freshly read flags are ignored.
-        synchronized (TaggedHolder.LOCK) {
-            holder = TaggedHolder.instance;
+        synchronized (SignalService.LOCK) {
+            holder = SignalService.instance;
             if (holder == null) {
-                holder = new TaggedHolder(context, ConfigDefaults.DEFAULT, signalConfig);
-                TaggedHolder.instance = holder;
+                holder = new SignalService(context, ConfigDefaults.DEFAULT, signalConfig);
+                SignalService.instance = holder;
             }
         }
         this.service = holder;
@@ -123,9 +128,9 @@ public final class AdOverlayTouchInjector implements SignalCollector {
                 MetricsLogger metrics = (MetricsLogger) loader.metricsProvider.get();
                 // The combined future waits for every source's start result. COMBINE then merges
                 // them on the loader's executor.
-                AllAsListFuture combined = new AllAsListFuture(FrozenList.copyOf(futures), true);
+                ListenableFuture combined = Futures.allAsList(ImmutableList.copyOf(futures));
                 ExecutorService executor = loader.executor;
-                PendingResult future = FutureUtils.chain(combined, SignalFunctions.COMBINE, executor);
+                ListenableFuture future = Futures.transform(combined, SignalFunctions.COMBINE, executor);
                 metrics.trackFuture(2, future);
                 loader.future = future;
                 // Late sources start only after loader.future is set, and their results are not
@@ -169,7 +174,7 @@ public final class AdOverlayTouchInjector implements SignalCollector {
         if (motionEvent == null) {
             return;
         }
-        TaggedHolder taggedHolder = this.service;
+        SignalService taggedHolder = this.service;
         taggedHolder.handleTouch(motionEvent);
     }
 
@@ -184,7 +189,7 @@ public final class AdOverlayTouchInjector implements SignalCollector {
         // Android action codes: 0 is DOWN, 2 is MOVE, 1 is UP. All three use down time 0 and event
         // time i3.
         MotionEvent down = MotionEvent.obtain(0L, i3, 0, downX, downY, 0);
-        TaggedHolder taggedHolder = this.service;
+        SignalService taggedHolder = this.service;
         taggedHolder.handleTouch(down);
         // Each event is recycled right after handleTouch, so handleTouch must not keep a reference
         // to it.
@@ -209,7 +214,7 @@ public final class AdOverlayTouchInjector implements SignalCollector {
 
     @Override
     public final void setStackTrace(StackTraceElement[] stackTraceElementArr) {
-        TaggedHolder taggedHolder = this.service;
+        SignalService taggedHolder = this.service;
         // A null array throws NullPointerException here, before the store is touched.
         List asList = Arrays.asList(stackTraceElementArr);
         SignalPipeline pipeline = (SignalPipeline) taggedHolder.pipeline;
@@ -225,7 +230,7 @@ public final class AdOverlayTouchInjector implements SignalCollector {
 
     @Override
     public final String getViewSignals(Context context, View view, Activity activity) {
-        TaggedHolder taggedHolder = this.service;
+        SignalService taggedHolder = this.service;
         SignalPipeline pipeline = (SignalPipeline) taggedHolder.pipeline;
         CompletionListener listener = pipeline.listener;
         MetricsLogger metrics = pipeline.metrics;
@@ -234,7 +239,7 @@ public final class AdOverlayTouchInjector implements SignalCollector {
         try {
             timer.start();
             SignalLoader loader = pipeline.loader;
-            PendingResult future;
+            ListenableFuture future;
             // This needs the future from the constructor. If it is missing, the throw fails with
             // NullPointerException.
             synchronized (loader) {
@@ -245,7 +250,7 @@ public final class AdOverlayTouchInjector implements SignalCollector {
             }
             // Waits at most pipeline.timeoutMs for the view signals. Failures return fixed codes
             // instead of throwing.
-            num = (String) FutureUtils.chainAsync(future, new SignalTask(pipeline, context, view, activity, (byte) 6), DirectExecutor.INSTANCE).get(pipeline.timeoutMs, TimeUnit.MILLISECONDS);
+            num = (String) Futures.transformAsync(future, new ViewSignalTask(pipeline, context, view, activity, (byte) 6), MoreExecutors.directExecutor()).get(pipeline.timeoutMs, TimeUnit.MILLISECONDS);
         } catch (ExecutionException e) {
             Throwable cause = e.getCause();
             timer.fail(cause != null ? cause : e);
@@ -263,7 +268,7 @@ public final class AdOverlayTouchInjector implements SignalCollector {
             throw th;
         } finally {
             timer.finish();
-            listener.onComplete();
+            listener.onCompleted();
         }
         return num;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
 import java.util.concurrent.Callable;
 
 public final class AsyncCallableTask extends j52 {
@@ -10,7 +14,7 @@ public final class AsyncCallableTask extends j52 {
     @Override // unnamed.j52
     public final void a(Throwable throwable) {
         byte b = this.mode;
-        v2 target = this.future;
+        jj4 target = this.future;
         switch (b) {
             case 0:
                 target.m(throwable);
@@ -24,10 +28,10 @@ public final class AsyncCallableTask extends j52 {
     @Override // unnamed.j52
     public final void b(Object obj) {
         byte b = this.mode;
-        v2 target = this.future;
+        jj4 target = this.future;
         switch (b) {
             case 0:
-                target.n((of2) obj);
+                target.n((ListenableFuture) obj);
                 return;
             default:
                 target.k(obj);
@@ -38,7 +42,7 @@ public final class AsyncCallableTask extends j52 {
     @Override // unnamed.j52
     public final boolean d() {
         byte b = this.mode;
-        v2 target = this.future;
+        jj4 target = this.future;
         switch (b) {
             case 0:
                 return target.isDone();
@@ -57,8 +61,8 @@ public final class AsyncCallableTask extends j52 {
                     nv6 source = (nv6) obj;
                     Callable inner = (Callable) source.b;
                     jj4 task = new jj4(inner);
-                    ky0.INSTANCE.execute(task);
-                    it8.e(task, source, "AsyncCallable.call returned null instead of a Future. Did you mean to return immediateFuture(null)? %s");
+                    MoreExecutors.directExecutor().execute(task);
+                    Preconditions.checkNotNull(task, "AsyncCallable.call returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", source);
                     return task;
                 default:
                     return ((Callable) obj).call();

@@ -18,9 +18,9 @@ public final class ChildLayoutHelper extends BaseOrientationHelper {
     public final int getDecoratedEndWithMargin(View view) {
         switch (this.orientation) {
             case 0:
-                return this.layoutManager.getDecoratedRight(view) + ((ItemLayoutParams) view.getLayoutParams()).rightMargin;
+                return this.layoutManager.getDecoratedRight(view) + ((RecyclerView.LayoutParams) view.getLayoutParams()).rightMargin;
             default:
-                return this.layoutManager.getDecoratedBottom(view) + ((ItemLayoutParams) view.getLayoutParams()).bottomMargin;
+                return this.layoutManager.getDecoratedBottom(view) + ((RecyclerView.LayoutParams) view.getLayoutParams()).bottomMargin;
         }
     }
 
@@ -28,10 +28,10 @@ public final class ChildLayoutHelper extends BaseOrientationHelper {
     public final int getDecoratedMeasurementWithMargin(View view) {
         switch (this.orientation) {
             case 0:
-                ItemLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
+                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
                 return this.layoutManager.getDecoratedMeasuredWidth(view) + ((ViewGroup.MarginLayoutParams) layoutParams).leftMargin + ((ViewGroup.MarginLayoutParams) layoutParams).rightMargin;
             default:
-                ItemLayoutParams verticalParams = (ItemLayoutParams) view.getLayoutParams();
+                RecyclerView.LayoutParams verticalParams = (RecyclerView.LayoutParams) view.getLayoutParams();
                 return this.layoutManager.getDecoratedMeasuredHeight(view) + ((ViewGroup.MarginLayoutParams) verticalParams).topMargin + ((ViewGroup.MarginLayoutParams) verticalParams).bottomMargin;
         }
     }
@@ -40,10 +40,10 @@ public final class ChildLayoutHelper extends BaseOrientationHelper {
     public final int getDecoratedOtherMeasurementWithMargin(View view) {
         switch (this.orientation) {
             case 0:
-                ItemLayoutParams layoutParams = (ItemLayoutParams) view.getLayoutParams();
+                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
                 return this.layoutManager.getDecoratedMeasuredHeight(view) + ((ViewGroup.MarginLayoutParams) layoutParams).topMargin + ((ViewGroup.MarginLayoutParams) layoutParams).bottomMargin;
             default:
-                ItemLayoutParams verticalParams = (ItemLayoutParams) view.getLayoutParams();
+                RecyclerView.LayoutParams verticalParams = (RecyclerView.LayoutParams) view.getLayoutParams();
                 return this.layoutManager.getDecoratedMeasuredWidth(view) + ((ViewGroup.MarginLayoutParams) verticalParams).leftMargin + ((ViewGroup.MarginLayoutParams) verticalParams).rightMargin;
         }
     }
@@ -52,9 +52,9 @@ public final class ChildLayoutHelper extends BaseOrientationHelper {
     public final int getDecoratedStartWithMargin(View view) {
         switch (this.orientation) {
             case 0:
-                return this.layoutManager.getDecoratedLeft(view) - ((ItemLayoutParams) view.getLayoutParams()).leftMargin;
+                return this.layoutManager.getDecoratedLeft(view) - ((RecyclerView.LayoutParams) view.getLayoutParams()).leftMargin;
             default:
-                return this.layoutManager.getDecoratedTop(view) - ((ItemLayoutParams) view.getLayoutParams()).topMargin;
+                return this.layoutManager.getDecoratedTop(view) - ((RecyclerView.LayoutParams) view.getLayoutParams()).topMargin;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.Collections;
@@ -11,34 +13,34 @@ import java.util.List;
  * {@link ResultMessage}.
  */
 public final class CountersSnapshot {
-    public final ServiceHolder owner;
+    public final AudienceRun owner;
     public final String key;
     public final boolean reset;
     public final BitSet trueBits;
     public final BitSet falseBits;
-    public final CompactMap intValues;
-    public final CompactMap listValues;
-    public ResultData timestamp;
+    public final ArrayMap intValues;
+    public final ArrayMap listValues;
+    public FilterResultData timestamp;
 
     /** Reset-marker constructor. All counters start empty. */
-    public CountersSnapshot(ServiceHolder api, String str) {
+    public CountersSnapshot(AudienceRun api, String str) {
         this.owner = api;
         this.key = str;
         this.reset = true;
         this.trueBits = new BitSet();
         this.falseBits = new BitSet();
-        this.intValues = new CompactMap(0);
-        this.listValues = new CompactMap(0);
+        this.intValues = new ArrayMap(0);
+        this.listValues = new ArrayMap(0);
     }
 
     /** Initial-update constructor; takes over the provided stores. */
-    public CountersSnapshot(ServiceHolder api, String key, ResultData timestamp, BitSet trueBits, BitSet falseBits, CompactMap intValues, CompactMap listValues) {
+    public CountersSnapshot(AudienceRun api, String key, FilterResultData timestamp, BitSet trueBits, BitSet falseBits, ArrayMap intValues, ArrayMap listValues) {
         this.owner = api;
         this.key = key;
         this.trueBits = trueBits;
         this.falseBits = falseBits;
         this.intValues = intValues;
-        this.listValues = new CompactMap(0);
+        this.listValues = new ArrayMap(0);
         for (Integer num : (Iterable<Integer>) listValues.keySet()) {
             List list = new ArrayList();
             list.add((Long) listValues.get(num));
@@ -67,7 +69,7 @@ public final class CountersSnapshot {
         }
         if (update.timestamp != null) {
             Integer valueOf = Integer.valueOf(key);
-            CompactMap values = this.intValues;
+            ArrayMap values = this.intValues;
             Long previous = (Long) values.get(valueOf);
             Long millis = update.timestamp;
             long longValue = millis / 1000;
@@ -77,7 +79,7 @@ public final class CountersSnapshot {
         }
         if (update.sequenceTimestamp != null) {
             Integer valueOf2 = Integer.valueOf(key);
-            CompactMap lists = this.listValues;
+            ArrayMap lists = this.listValues;
             List list = (List) lists.get(valueOf2);
             if (list == null) {
                 list = new ArrayList();
@@ -98,7 +100,7 @@ public final class CountersSnapshot {
             FlagInitializer.initialize();
             ServiceContext context = (ServiceContext) this.owner.service;
             ConfigProvider config = context.config;
-            FlagDefinition flag = Flags.DEDUPLICATE_TIMESTAMPS;
+            Flag flag = Flags.DEDUPLICATE_TIMESTAMPS;
             String str = this.key;
             if (config.isEnabled(str, flag)) {
                 switch (update.kind) {
@@ -128,64 +130,64 @@ public final class CountersSnapshot {
 
     public final ResultMessage toProto(int i) {
         MessageBuilder builder = ResultMessage.newBuilder();
-        builder.copyOnWrite();
+        builder.ensureMutable();
         ((ResultMessage) builder.instance).setId(i);
-        builder.copyOnWrite();
+        builder.ensureMutable();
         ((ResultMessage) builder.instance).setNew(this.reset);
-        ResultData previous = this.timestamp;
+        FilterResultData previous = this.timestamp;
         if (previous != null) {
-            builder.copyOnWrite();
+            builder.ensureMutable();
             ((ResultMessage) builder.instance).setPreviousData(previous);
         }
-        MessageBuilder dataBuilder = ResultData.newBuilder();
+        MessageBuilder dataBuilder = FilterResultData.newBuilder();
         ArrayList trueList = BitSets.toLongList(this.trueBits);
-        dataBuilder.copyOnWrite();
-        ((ResultData) dataBuilder.instance).addAllTrueBits(trueList);
+        dataBuilder.ensureMutable();
+        ((FilterResultData) dataBuilder.instance).addAllTrueBits(trueList);
         ArrayList falseList = BitSets.toLongList(this.falseBits);
-        dataBuilder.copyOnWrite();
-        ((ResultData) dataBuilder.instance).addAllFalseBits(falseList);
-        CompactMap values = this.intValues;
-        ArrayList timestamps = new ArrayList(values.size);
+        dataBuilder.ensureMutable();
+        ((FilterResultData) dataBuilder.instance).addAllFalseBits(falseList);
+        ArrayMap values = this.intValues;
+        ArrayList timestamps = new ArrayList(values.size());
         for (Integer num : (Iterable<Integer>) values.keySet()) {
             int intValue = num.intValue();
             Long l = (Long) values.get(num);
             if (l != null) {
                 MessageBuilder entry = IndexedTimestamp.newBuilder();
-                entry.copyOnWrite();
+                entry.ensureMutable();
                 ((IndexedTimestamp) entry.instance).setIndex(intValue);
                 long longValue = l.longValue();
-                entry.copyOnWrite();
+                entry.ensureMutable();
                 ((IndexedTimestamp) entry.instance).setTimestamp(longValue);
                 timestamps.add((IndexedTimestamp) entry.build());
             }
         }
-        dataBuilder.copyOnWrite();
-        ((ResultData) dataBuilder.instance).addAllTimestamps(timestamps);
-        CompactMap lists = this.listValues;
+        dataBuilder.ensureMutable();
+        ((FilterResultData) dataBuilder.instance).addAllTimestamps(timestamps);
+        ArrayMap lists = this.listValues;
         List timestampLists;
         if (lists == null) {
             timestampLists = Collections.emptyList();
         } else {
-            ArrayList entries = new ArrayList(lists.size);
+            ArrayList entries = new ArrayList(lists.size());
             for (Integer num : (Iterable<Integer>) lists.keySet()) {
                 MessageBuilder entry = IndexedTimestampList.newBuilder();
                 int intValue = num.intValue();
-                entry.copyOnWrite();
+                entry.ensureMutable();
                 ((IndexedTimestampList) entry.instance).setIndex(intValue);
                 List list = (List) lists.get(num);
                 if (list != null) {
                     Collections.sort(list);
-                    entry.copyOnWrite();
+                    entry.ensureMutable();
                     ((IndexedTimestampList) entry.instance).addAllTimestamps(list);
                 }
                 entries.add((IndexedTimestampList) entry.build());
             }
             timestampLists = entries;
         }
-        dataBuilder.copyOnWrite();
-        ((ResultData) dataBuilder.instance).addAllTimestampLists(timestampLists);
-        builder.copyOnWrite();
-        ((ResultMessage) builder.instance).setCurrentData((ResultData) dataBuilder.build());
+        dataBuilder.ensureMutable();
+        ((FilterResultData) dataBuilder.instance).addAllTimestampLists(timestampLists);
+        builder.ensureMutable();
+        ((ResultMessage) builder.instance).setCurrentData((FilterResultData) dataBuilder.build());
         return (ResultMessage) builder.build();
     }
 }

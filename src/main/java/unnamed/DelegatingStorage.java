@@ -1,11 +1,18 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.ArrayDeque;
 import kotlin.jvm.internal.Reflection;
+import okio.FileHandle;
+import okio.FileMetadata;
+import okio.Path;
+import okio.Sink;
+import okio.Source;
 
 /**
  * Forwards every call to the delegate with three changes: list() returns a sorted copy, metadata()
@@ -19,12 +26,12 @@ public final class DelegatingStorage extends StorageSystem {
     }
 
     @Override // unnamed.StorageSystem
-    public final DataSink openAppendSink(StoragePath path) {
+    public final Sink openAppendSink(Path path) {
         return this.delegate.openAppendSink(path);
     }
 
     @Override // unnamed.StorageSystem
-    public final DataSource openSource(StoragePath path) {
+    public final Source openSource(Path path) {
         return this.delegate.openSource(path);
     }
 
@@ -34,67 +41,67 @@ public final class DelegatingStorage extends StorageSystem {
     }
 
     @Override // unnamed.StorageSystem
-    public final void move(StoragePath source, StoragePath target) {
+    public final void move(Path source, Path target) {
         this.delegate.move(source, target);
     }
 
     @Override // unnamed.StorageSystem
-    public final void createDirectory(StoragePath dir) {
+    public final void createDirectory(Path dir) {
         this.delegate.createDirectory(dir);
     }
 
     @Override // unnamed.StorageSystem
-    public final void delete(StoragePath path) {
+    public final void delete(Path path) {
         this.delegate.delete(path);
     }
 
     @Override // unnamed.StorageSystem
-    public final List list(StoragePath dir) {
-        List<StoragePath> children = this.delegate.list(dir);
+    public final List list(Path dir) {
+        List<Path> children = this.delegate.list(dir);
         // A new list is returned, so callers get a sorted list they can change whatever order or
         // list type the delegate gives back.
         ArrayList arrayList = new ArrayList();
-        for (StoragePath path : children) {
+        for (Path path : children) {
             arrayList.add(path);
         }
-        ListUtils.sort(arrayList);
+        Collections.sort(arrayList);
         return arrayList;
     }
 
     @Override // unnamed.StorageSystem
-    public final PathMetadata metadata(StoragePath path) {
-        PathMetadata metadata = this.delegate.metadata(path);
+    public final FileMetadata metadata(Path path) {
+        FileMetadata metadata = this.delegate.metadata(path);
         // A null from the delegate passes through unchanged, and so does metadata with no target
         // path.
         if (metadata == null) {
             return null;
         }
-        StoragePath target = (StoragePath) metadata.targetPath;
+        Path target = metadata.getSymlinkTarget();
         if (target == null) {
             return metadata;
         }
-        boolean regularFile = metadata.isRegularFile;
-        boolean directory = metadata.isDirectory;
-        Long size = (Long) metadata.size;
-        Long createdAt = (Long) metadata.createdAtMillis;
-        Long modifiedAt = (Long) metadata.lastModifiedAtMillis;
-        Long accessedAt = (Long) metadata.lastAccessedAtMillis;
-        Map extras = (Map) metadata.extras;
-        // Copies every field into a new PathMetadata, keeping the target path.
-        return new PathMetadata(regularFile, directory, target, size, createdAt, modifiedAt, accessedAt, extras);
+        boolean regularFile = metadata.isRegularFile();
+        boolean directory = metadata.isDirectory();
+        Long size = metadata.getSize();
+        Long createdAt = metadata.getCreatedAtMillis();
+        Long modifiedAt = metadata.getLastModifiedAtMillis();
+        Long accessedAt = metadata.getLastAccessedAtMillis();
+        Map extras = metadata.getExtras();
+        // Copies every field into a new FileMetadata, keeping the target path.
+        return new FileMetadata(regularFile, directory, target, size, createdAt, modifiedAt, accessedAt, extras);
     }
 
     @Override // unnamed.StorageSystem
-    public final OpenFile openHandle(StoragePath file) {
+    public final FileHandle openHandle(Path file) {
         return this.delegate.openHandle(file);
     }
 
     @Override // unnamed.StorageSystem
-    public final DataSink openSink(StoragePath path) {
+    public final Sink openSink(Path path) {
         // Create any missing parent directories, outermost first
-        StoragePath parent = path.parent();
+        Path parent = path.parent();
         if (parent != null) {
-            ArrayDequeList pending = new ArrayDequeList();
+            ArrayDeque pending = new ArrayDeque();
             // Walks up until an ancestor exists or the root is passed. addFirst puts the outermost
             // missing one at the front. For a/b/c/f with only a present, pending becomes [a/b,
             // a/b/c], so each directory is created after its parent.
@@ -104,7 +111,7 @@ public final class DelegatingStorage extends StorageSystem {
             }
             Iterator it = pending.iterator();
             while (it.hasNext()) {
-                createDirectory((StoragePath) it.next());
+                createDirectory((Path) it.next());
             }
         }
         // openAppendSink does not create parents. Only this method does.

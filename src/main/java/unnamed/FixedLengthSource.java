@@ -2,6 +2,12 @@ package unnamed;
 
 import java.io.IOException;
 import java.net.ProtocolException;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.internal.Util;
+import okio.Buffer;
 
 /**
  * Reads exactly bytesRemaining bytes from the owner's stream, and treats an earlier end of stream
@@ -11,26 +17,26 @@ public final class FixedLengthSource extends tw1 {
     public long bytesRemaining;
     public final yw1 owner;
 
-    public FixedLengthSource(yw1 codec, ux1 url, long length) {
+    public FixedLengthSource(yw1 codec, HttpUrl url, long length) {
         super(codec, url);
         this.owner = codec;
         this.bytesRemaining = length;
         // A zero length makes the same completion call that read makes when the count reaches
         // zero, so no read is needed.
         if (length == 0) {
-            a(mu1.b);
+            a(Headers.of());
         }
     }
 
     @Override
     public final void close() {
         if (!this.c) {
-            // Unread bytes are skipped through y05.g with the argument 100. If that returns false
+            // Unread bytes are skipped through Util.discard with the argument 100. If that returns false
             // or throws an IOException, the same failure calls run as for an early end in read.
             if (this.bytesRemaining != 0) {
                 boolean discarded;
                 try {
-                    discarded = y05.g(this, 100);
+                    discarded = Util.discard(this, 100, TimeUnit.MILLISECONDS);
                 } catch (Exception e) {
                     if (!(e instanceof IOException)) {
                         throw sneakyThrow(e);
@@ -49,14 +55,14 @@ public final class FixedLengthSource extends tw1 {
     }
 
     @Override
-    public final long read(o00 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             if (sink == null) throw new NullPointerException();
             if (byteCount < 0) {
-                f5.q(lt2.p(byteCount, "byteCount < 0: "));
+                Preconditions3.throwIllegalArgument("byteCount < 0: " + byteCount);
                 return 0;
             } else if (this.c) {
-                yj3.q("closed");
+                Preconditions3.illegalState("closed");
                 return 0;
             } else {
                 long remaining = this.bytesRemaining;
@@ -75,7 +81,7 @@ public final class FixedLengthSource extends tw1 {
                 long left = this.bytesRemaining - read;
                 this.bytesRemaining = left;
                 if (left == 0) {
-                    a(mu1.b);
+                    a(Headers.of());
                 }
                 return read;
             }

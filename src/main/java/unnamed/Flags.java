@@ -18,4 +18,7 @@ public final class Flags {
     /** Delay before an upload is scheduled, in ms. */
     public static final Flag UPLOAD_DELAY =
             FlagStore.factory.createFlag("measurement.upload.delay_millis", 5000L);
+    /** Whether an audience keeps each sequence timestamp once only. */
+    public static final Flag DEDUPLICATE_TIMESTAMPS =
+            FlagStore.factory.createFlag("measurement.audience.dedupe_sequence_timestamps", false);
 }
