@@ -121,38 +121,38 @@ public final class NativeAdWrapper extends NativeAdAdapter {
     }
 
     @Override
-    public final ObjectWrapper getAdChoicesContent() {
+    public final WrappedObject getAdChoicesContent() {
         View adChoicesContent = this.mapper.getAdChoicesContent();
         if (adChoicesContent == null) {
             return null;
         }
-        return new ObjectWrapperImpl(adChoicesContent);
+        return new RemoteObjectWrapper(adChoicesContent);
     }
 
     @Override
-    public final ObjectWrapper getMediaContent() {
+    public final WrappedObject getMediaContent() {
         View mediaView = this.mapper.zza();
         if (mediaView == null) {
             return null;
         }
-        return new ObjectWrapperImpl(mediaView);
+        return new RemoteObjectWrapper(mediaView);
     }
 
     @Override
-    public final ObjectWrapper getExtraWrapper() {
+    public final WrappedObject getExtraWrapper() {
         return null;
     }
 
     @Override
-    public final void handleClick(ObjectWrapper objectWrapper) {
-        this.mapper.handleClick((View) ObjectWrapperImpl.unwrap(objectWrapper));
+    public final void handleClick(WrappedObject objectWrapper) {
+        this.mapper.handleClick((View) RemoteObjectWrapper.unwrap(objectWrapper));
     }
 
     @Override
-    public final void trackViews(ObjectWrapper objectWrapper, ObjectWrapper objectWrapper2, ObjectWrapper objectWrapper3) {
-        HashMap hashMap = (HashMap) ObjectWrapperImpl.unwrap(objectWrapper2);
-        HashMap hashMap2 = (HashMap) ObjectWrapperImpl.unwrap(objectWrapper3);
-        this.mapper.trackViews((View) ObjectWrapperImpl.unwrap(objectWrapper), hashMap, hashMap2);
+    public final void trackViews(WrappedObject objectWrapper, WrappedObject objectWrapper2, WrappedObject objectWrapper3) {
+        HashMap hashMap = (HashMap) RemoteObjectWrapper.unwrap(objectWrapper2);
+        HashMap hashMap2 = (HashMap) RemoteObjectWrapper.unwrap(objectWrapper3);
+        this.mapper.trackViews((View) RemoteObjectWrapper.unwrap(objectWrapper), hashMap, hashMap2);
     }
 
     @Override
@@ -161,8 +161,8 @@ public final class NativeAdWrapper extends NativeAdAdapter {
     }
 
     @Override
-    public final void untrackView(ObjectWrapper objectWrapper) {
-        this.mapper.untrackView((View) ObjectWrapperImpl.unwrap(objectWrapper));
+    public final void untrackView(WrappedObject objectWrapper) {
+        this.mapper.untrackView((View) RemoteObjectWrapper.unwrap(objectWrapper));
     }
 
     @Override

@@ -12,6 +12,29 @@ public final class Preconditions {
     private Preconditions() {
     }
 
+    /** Dagger: the value, or a NullPointerException when it is null. */
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
+    /** Glide: an IllegalArgumentException with the message unless the argument is valid. */
+    public static void checkArgument(String message, boolean valid) {
+        if (!valid) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    /** Protobuf: the value, or a NullPointerException naming it when it is null. */
+    public static <T> T checkNotNull(T value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name);
+        }
+        return value;
+    }
+
     /** Room: before a migration, drops the sync triggers of full-text-search tables. */
     public static void beforeMigrate(SupportSQLiteDatabase db) {
         DBUtil.dropFtsSyncTriggers(db.db);

@@ -2,14 +2,18 @@ package unnamed;
 
 import android.os.Handler;
 
-public final class ProcessLifecycle implements LifecycleProvider {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+public final class ProcessLifecycle implements LifecycleOwner {
     public static final ProcessLifecycle INSTANCE = new ProcessLifecycle();
     public Handler handler;
     public int startedCount;
     public int resumedCount;
     public boolean firstRun = true;
     public boolean dispatchPending = true;
-    public final LifecycleStateRegistry registry = new LifecycleStateRegistry(this);
+    public final LifecycleRegistry registry = new LifecycleRegistry(this);
     public final ViewUpdateRunnable delayedRunnable = new ViewUpdateRunnable(this, (byte) 25);
     public final ObjectHolder stateHolder = new ObjectHolder(this);
 
@@ -17,7 +21,7 @@ public final class ProcessLifecycle implements LifecycleProvider {
         resumedCount++;
         if (resumedCount == 1) {
             if (firstRun) {
-                registry.dispatchEvent(LifecycleEvent.ON_RESUME);
+                registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 firstRun = false;
             } else {
                 handler.removeCallbacks(delayedRunnable);
@@ -26,7 +30,7 @@ public final class ProcessLifecycle implements LifecycleProvider {
     }
 
     @Override
-    public final AppLifecycle getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return registry;
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.client.zzr;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 
+import dagger.Lazy;
+
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
@@ -158,13 +160,13 @@ public final class ProviderFactory implements ResultProvider {
                 Context context = ((ContextHolder)sixth).getContext();
                 WeakReference reference = ((WeakReferenceModule)seventh).holder.reference;
                 Preconditions.checkNotNull(reference);
-                ProviderLookup lookup = ConfigDefaults.lookup;
+                ProviderLookup lookup = ConfigDefaults.DEFAULT;
                 Preconditions.checkNotNull(lookup);
                 return new ContextualLoader(executor, context, reference, lookup, (LoaderSettings)second.get(), (ScheduledExecutorService)((Provider2)third).get(), (LoaderScheduler)((Provider2)fourth).get(), ((VersionSourceHolder)eighth).getVersionInfo(), new ListenerSet(((SetModule)ninth).setProvider.get()), (EventLogger)((Provider2)fifth).get());
             case 1:
-                Context requestContext = (Context)((InstanceProvider)fourth).instance;
-                zzr sizeInfo = (zzr)((InstanceProvider)fifth).instance;
-                String requestId = (String)((InstanceProvider)sixth).instance;
+                Context requestContext = (Context)((InstanceProvider)fourth).get();
+                zzr sizeInfo = (zzr)((InstanceProvider)fifth).get();
+                String requestId = (String)((InstanceProvider)sixth).get();
                 RequestFactory requestFactory = (RequestFactory)first.get();
                 RequestCache requestCache = (RequestCache)second.get();
                 RequestTracker requestTracker = (RequestTracker)((Provider2)third).get();
@@ -183,7 +185,7 @@ public final class ProviderFactory implements ResultProvider {
                 SignalMonitor signalMonitor = (SignalMonitor)((Provider2)third).get();
                 SessionInfo sessionInfo = (SessionInfo)eighth.get();
                 long signalTimeout = (Long)ninth.get();
-                return new SignalLoader(signalContext, signalIdentifier, signalName, signalConfig, signalStore, appState, signalMonitor, sessionInfo, signalTimeout);
+                return new SignalRequestLoader(signalContext, signalIdentifier, signalName, signalConfig, signalStore, appState, signalMonitor, sessionInfo, signalTimeout);
             case 3:
                 ReportSource reportSource = (ReportSource)first.get();
                 VersionInfoParcel reportVersion = ((VersionSourceHolder)third).getVersionInfo();
@@ -199,10 +201,10 @@ public final class ProviderFactory implements ResultProvider {
             default:
                 StorageSource primaryStorage = (StorageSource)first.get();
                 StorageSource secondaryStorage = (StorageSource)second.get();
-                LazyProvider firstLazy = Provider2.toLazy((Provider2)third);
+                Lazy firstLazy = Provider2.toLazy((Provider2)third);
                 StorageSource thirdStorage = (StorageSource)((Provider2)fourth).get();
                 StorageSource fourthStorage = (StorageSource)((Provider2)fifth).get();
-                LazyProvider secondLazy = Provider2.toLazy((Provider2)sixth);
+                Lazy secondLazy = Provider2.toLazy((Provider2)sixth);
                 File cacheDir = (File)((Provider2)seventh).get();
                 ExecutorService executorService = (ExecutorService)eighth.get();
                 ConfigHolder2 config = (ConfigHolder2)ninth.get();

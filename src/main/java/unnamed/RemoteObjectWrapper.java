@@ -14,6 +14,17 @@ public final class RemoteObjectWrapper extends BinderStub implements WrappedObje
         this.wrapped = wrapped;
     }
 
+    /** The object a wrapper of this process carries; null for no wrapper. */
+    public static Object unwrap(WrappedObject wrapper) {
+        if (wrapper == null) {
+            return null;
+        }
+        if (wrapper instanceof RemoteObjectWrapper) {
+            return ((RemoteObjectWrapper) wrapper).wrapped;
+        }
+        throw new IllegalArgumentException("Not a wrapper of this process: " + wrapper);
+    }
+
     /** IObjectWrapper has no calls of its own. */
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply) {

@@ -3,5 +3,5 @@ package unnamed;
 import javax.inject.Provider;
 
 /** Dagger's provider (javax.inject.Provider) of the ads components, under its renamed name. */
-public interface ResultProvider extends Provider {
+public interface ResultProvider extends Provider, Provider3 {
 }

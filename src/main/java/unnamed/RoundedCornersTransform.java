@@ -24,7 +24,7 @@ public final class RoundedCornersTransform extends BitmapTransform {
          valid = false;
       }
 
-      Checks.checkArgument("roundingRadius must be greater than 0.", valid);
+      Preconditions.checkArgument("roundingRadius must be greater than 0.", valid);
       this.roundingRadius = roundingRadius;
    }
 
@@ -43,7 +43,7 @@ public final class RoundedCornersTransform extends BitmapTransform {
          valid = false;
       }
 
-      Checks.checkArgument("roundingRadius must be greater than 0.", valid);
+      Preconditions.checkArgument("roundingRadius must be greater than 0.", valid);
       Bitmap.Config config = BitmapUtils.getConfig(toTransform);
       Bitmap source = BitmapUtils.getAlphaSafeBitmap(pool, toTransform);
       Bitmap result = pool.getDirtyBitmap(source.getWidth(), source.getHeight(), config);

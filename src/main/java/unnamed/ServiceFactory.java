@@ -27,11 +27,11 @@ public final class ServiceFactory implements ResultProvider {
     }
 
     /**
-     * Builds the core collector from the three providers; ConfigDefaults.lookup must be set before
+     * Builds the core collector from the three providers; ConfigDefaults.DEFAULT must be set before
      * this runs.
      */
     public CoreSignalCollector buildCore() {
-        ProviderLookup lookup = ConfigDefaults.lookup;
+        ProviderLookup lookup = ConfigDefaults.DEFAULT;
         Preconditions.checkNotNull(lookup);
 
         AdConfigSource first = (AdConfigSource) this.firstProvider.get();
@@ -55,18 +55,18 @@ public final class ServiceFactory implements ResultProvider {
                 return buildCore();
             case 2: {
                 // The first provider's getContext() is called directly, not get(), so here it must
-                // be a ContextProvider.
-                Context context = ((ContextProvider) this.firstProvider).getContext();
+                // be a ContextHolder.
+                Context context = ((ContextHolder) this.firstProvider).getContext();
                 VersionInfo versionInfo = (VersionInfo) this.secondProvider.get();
                 ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) this.thirdProvider.get();
-                ProviderLookup lookup = ConfigDefaults.lookup;
+                ProviderLookup lookup = ConfigDefaults.DEFAULT;
                 Preconditions.checkNotNull(lookup);
                 return new ContextSignalCollector(context, versionInfo, scheduledExecutor, lookup);
             }
             case 3: {
                 // Here the first provider must be a ContextModule whose contextProvider is a
-                // ContextProvider.
-                Context context = ((ContextProvider) ((ContextModule) this.firstProvider).contextProvider).getContext();
+                // ContextHolder.
+                Context context = ((ContextHolder) ((ContextModule) this.firstProvider).contextProvider).getContext();
                 Object collector = new DefaultSignalCollector(context, (byte) 0);
                 AlternateSignalCollector alternate = (AlternateSignalCollector) this.secondProvider.get();
                 // When the list contains "2" the alternate collector replaces the default one,
@@ -78,7 +78,7 @@ public final class ServiceFactory implements ResultProvider {
                 return collector;
             }
             case 4: {
-                ProviderLookup lookup = ConfigDefaults.lookup;
+                ProviderLookup lookup = ConfigDefaults.DEFAULT;
                 Preconditions.checkNotNull(lookup);
                 // Built on every call, though it is wrapped only when the list lacks "24".
                 ExecutorSignalCollector executorCollector = new ExecutorSignalCollector(lookup, (byte) 2);
@@ -119,7 +119,7 @@ public final class ServiceFactory implements ResultProvider {
                 Context context = (Context) this.firstProvider.get();
                 ExecutorService executorService = (ExecutorService) this.secondProvider.get();
                 QueueConfig queueConfig = (QueueConfig) this.thirdProvider.get();
-                return new DispatchTask(context, executorService, queueConfig);
+                return new QueueDispatchTask(context, executorService, queueConfig);
             }
             // Any type outside 0 to 7 lands here; the timestamp is read from the state store
             // snapshot when the gauge is built.

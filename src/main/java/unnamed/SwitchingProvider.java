@@ -32,7 +32,7 @@ public final class SwitchingProvider implements ResultProvider {
    /**
     * Id 0: get() hands off to buildResult(), which casts the fields back to these parameter types.
     */
-   public SwitchingProvider(UtilProvider contextProvider, StateProvider dependencyProvider, Provider3 dataProvider, ConfigProvider settingsProvider, ResultProvider secondaryProvider, ResultProvider tierManagerProvider, Provider2 executorProvider, Provider2 schedulerProvider) {
+   public SwitchingProvider(UtilProvider contextProvider, StateProvider dependencyProvider, Provider3 dataProvider, ConfigValuesProvider settingsProvider, ResultProvider secondaryProvider, ResultProvider tierManagerProvider, Provider2 executorProvider, Provider2 schedulerProvider) {
       this.switchId = 0;
       this.contextProvider = contextProvider;
       this.dependencyProvider = dependencyProvider;
@@ -145,14 +145,14 @@ public final class SwitchingProvider implements ResultProvider {
       zzj adsUtil = ((UtilProvider)this.contextProvider).get();
       SharedState state = ((StateProvider)this.dependencyProvider).provideState();
       TaskTracker tracker = (TaskTracker)this.dataProvider.get();
-      ConfigValues config = ((ConfigProvider)this.settingsProvider).provideConfig();
+      ConfigValues config = ((ConfigValuesProvider)this.settingsProvider).provideConfig();
       LoadListener loadListener = (LoadListener)((ResultProvider)this.secondaryProvider).get();
       OutcomeListener outcomeListener = (OutcomeListener)((ResultProvider)this.tierManagerProvider).get();
       Executor executor = (Executor)this.executorProvider.get();
       // The shared executor comes from static state, not from a field. checkNotNull makes a
       // missing one fail here, before the store provider is asked.
       BackgroundExecutor sharedExecutor = ConfigDefaults.shared;
-      Checks.checkNotNull(sharedExecutor);
+      Preconditions.checkNotNull(sharedExecutor);
       ResponseStore store = (ResponseStore)this.schedulerProvider.get();
       return new ServiceCoordinator(adsUtil, state, tracker, config, loadListener, outcomeListener, executor, sharedExecutor, store);
    }
@@ -167,26 +167,26 @@ public final class SwitchingProvider implements ResultProvider {
             MainTask mainTask = new MainTask((TaskInput)this.schedulerProvider.get(), (TaskWorker)this.executorProvider.get(), (TaskReporter)this.contextProvider.get(), (TaskScheduler)this.dependencyProvider.get(), (Rate)this.dataProvider.get(), ((ServiceProvider)this.settingsProvider).provideServiceConfig(), ((ServiceProvider)this.secondaryProvider).parentComponent.provideServiceHelper(), (TaskMonitor)this.tierManagerProvider.get());
             return mainTask;
          case 2:
-            ReportTask reportTask = new ReportTask(((ContextHolder)this.contextProvider).provideContext(), (ReportRequestHelper)this.dataProvider.get(), ((ExecutorHolder)this.executorProvider).get(), ((StateProvider)this.dependencyProvider).provideState(), (String)this.schedulerProvider.get(), (String)this.settingsProvider.get(), (ReportPayloadBuilder)this.secondaryProvider.get(), (DeviceTierManager)this.tierManagerProvider.get());
+            ReportTask reportTask = new ReportTask(((ContextHolder)this.contextProvider).getContext(), (ReportRequestHelper)this.dataProvider.get(), ((ExecutorHolder)this.executorProvider).get(), ((StateProvider)this.dependencyProvider).provideState(), (String)this.schedulerProvider.get(), (String)this.settingsProvider.get(), (ReportPayloadBuilder)this.secondaryProvider.get(), (DeviceTierManager)this.tierManagerProvider.get());
             return reportTask;
          case 3:
             // Each call creates two separate AppLifecycleTracker instances. They are not shared
             // with each other or across calls.
-            SyncData syncData = new SyncData((ConnectionClientManager)this.schedulerProvider.get(), (DiscoveryEventDispatcher)this.contextProvider.get(), (Config)this.dataProvider.get(), ((ContextHolder)this.executorProvider).provideContext(), ((VersionSourceHolder)this.dependencyProvider).provideVersionInfo(), (ActivityEventRecorder)this.settingsProvider.get(), (ErrorStateSource)this.secondaryProvider.get(), new AppLifecycleTracker(), new AppLifecycleTracker(), ((SettingHolder)this.tierManagerProvider).get());
+            SyncData syncData = new SyncData((ConnectionClientManager)this.schedulerProvider.get(), (DiscoveryEventDispatcher)this.contextProvider.get(), (Config)this.dataProvider.get(), ((ContextHolder)this.executorProvider).getContext(), ((VersionSourceHolder)this.dependencyProvider).getVersionInfo(), (ActivityEventRecorder)this.settingsProvider.get(), (ErrorStateSource)this.secondaryProvider.get(), new AppLifecycleTracker(), new AppLifecycleTracker(), ((SettingHolder)this.tierManagerProvider).get());
             return syncData;
          case 4:
             // Same static executor check as in buildResult().
             BackgroundExecutor sharedExecutor = ConfigDefaults.shared;
-            Checks.checkNotNull(sharedExecutor);
+            Preconditions.checkNotNull(sharedExecutor);
             BaseLogProcessor logProcessor = new BaseLogProcessor(sharedExecutor, (ScheduledExecutorService)this.contextProvider.get(), (String)this.dataProvider.get(), (LogStore)this.executorProvider.get(), (Context)this.schedulerProvider.get(), ((StateProvider)this.dependencyProvider).provideState(), (LogFormatter)this.settingsProvider.get(), (LogFilter)this.secondaryProvider.get(), (LogSink)this.tierManagerProvider.get());
             return logProcessor;
          case 5:
-            ServiceStateManager serviceStateManager = new ServiceStateManager((String)((ValueHolder)this.dependencyProvider).value, (ServiceStateStore)this.schedulerProvider.get(), (Context)((ValueHolder)this.settingsProvider).value, (ServiceStateReader)this.secondaryProvider.get(), (ServiceStateWriter)this.tierManagerProvider.get(), ((VersionSourceHolder)this.contextProvider).provideVersionInfo(), (ReportPayloadBuilder)this.dataProvider.get(), (ServiceStateListener)this.executorProvider.get());
+            ServiceStateManager serviceStateManager = new ServiceStateManager((String)((ValueHolder)this.dependencyProvider).value, (ServiceStateStore)this.schedulerProvider.get(), (Context)((ValueHolder)this.settingsProvider).value, (ServiceStateReader)this.secondaryProvider.get(), (ServiceStateWriter)this.tierManagerProvider.get(), ((VersionSourceHolder)this.contextProvider).getVersionInfo(), (ReportPayloadBuilder)this.dataProvider.get(), (ServiceStateListener)this.executorProvider.get());
             return serviceStateManager;
          default:
             // The value for AppManager.from is reached through the ComponentHolder's
             // sourceProvider, not through get().
-            ReloadRunner reloadRunner = new ReloadRunner(((ContextHolder)this.contextProvider).provideContext(), ((VersionSourceHolder)this.dataProvider).provideVersionInfo(), (ScheduledExecutorService)this.schedulerProvider.get(), (SyncService)this.executorProvider.get(), AppManager.from(((ComponentHolder)this.dependencyProvider).sourceProvider.provideValue()), (ReloadPolicy)this.settingsProvider.get(), (ReloadTracker)this.secondaryProvider.get(), ((MetricsHolder)this.tierManagerProvider).provideMetrics());
+            ReloadRunner reloadRunner = new ReloadRunner(((ContextHolder)this.contextProvider).getContext(), ((VersionSourceHolder)this.dataProvider).getVersionInfo(), (ScheduledExecutorService)this.schedulerProvider.get(), (SyncService)this.executorProvider.get(), AppManager.from(((ComponentHolder)this.dependencyProvider).sourceProvider.provideValue()), (ReloadPolicy)this.settingsProvider.get(), (ReloadTracker)this.secondaryProvider.get(), ((MetricsHolder)this.tierManagerProvider).provideMetrics());
             return reloadRunner;
       }
    }

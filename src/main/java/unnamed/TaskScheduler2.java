@@ -1,13 +1,19 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.DisposableContainer;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.internal.disposables.ListCompositeDisposable;
+
 import java.util.concurrent.TimeUnit;
 
 public  final class TaskScheduler2 extends SchedulerBase {
 
     public final SchedulerDelegate delegate;
-    public final TaskQueue millisTasks;
-    public final TaskQueue nanosTasks;
-    public final TaskQueue tasks;
+    public final DisposableContainer millisTasks;
+    public final DisposableContainer nanosTasks;
+    public final ListCompositeDisposable tasks;
     public volatile boolean disposed;
 
     @Override
@@ -28,18 +34,20 @@ public  final class TaskScheduler2 extends SchedulerBase {
     public final void f() {
         if (!this.disposed) {
             this.disposed = true;
-            this.tasks.f();
+            this.tasks.dispose();
         }
 
     }
 
     public TaskScheduler2(SchedulerDelegate delegate) {
         this.delegate = delegate;
-        this.millisTasks = new TaskQueue((byte) 1);
-        this.nanosTasks = new TaskQueue((byte) 0);
-        this.tasks = new TaskQueue((byte) 1);
-        this.tasks.add(this.millisTasks);
-        this.tasks.add(this.nanosTasks);
+        ListCompositeDisposable millisTasks = new ListCompositeDisposable();
+        CompositeDisposable nanosTasks = new CompositeDisposable();
+        this.millisTasks = millisTasks;
+        this.nanosTasks = nanosTasks;
+        this.tasks = new ListCompositeDisposable();
+        this.tasks.add(millisTasks);
+        this.tasks.add(nanosTasks);
     }
 
 

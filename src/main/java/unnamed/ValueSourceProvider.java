@@ -10,14 +10,14 @@ public final class ValueSourceProvider
 
     public final ValueObject getValueObject() {
         ValueObject value = this.source.value;
-        Checks.checkNotNull(value);
+        Preconditions.checkNotNull(value);
         return value;
     }
 
     @Override
     public final Object getValue() {
         ValueObject value = this.source.value;
-        Checks.checkNotNull(value);
+        Preconditions.checkNotNull(value);
         return value;
     }
 }

@@ -1,0 +1,5 @@
+/** Stand-in for the ad SDK's renamed load listener type, handed from its providers to the objects they build. */
+package unnamed;
+
+public interface LoadListener {
+}
