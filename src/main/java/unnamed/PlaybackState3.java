@@ -3,6 +3,8 @@ package unnamed;
 import android.os.SystemClock;
 
 import com.google.android.gms.internal.ads.zzjn;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import java.util.List;
 
@@ -18,18 +20,18 @@ public final class PlaybackState3 {
     public final boolean isLoading;
     public final boolean playWhenReady;
     public volatile long totalBufferedDurationUs;
-    public final z89 mediaPeriodId;
+    public final MediaPeriodId mediaPeriodId;
     public final TrackGroups trackGroups;
-    public final z89 contentPeriodId;
+    public final MediaPeriodId contentPeriodId;
     public volatile long bufferedPositionUs;
     public final long startPositionUs;
     public volatile long contentBufferedPositionUs;
     public final long durationUs;
-    public final lz5 timeline;
+    public final Timeline timeline;
 
-    public static final z89 INITIAL_PERIOD_ID = new z89(new Object(), -1L);
+    public static final MediaPeriodId INITIAL_PERIOD_ID = new MediaPeriodId(new Object(), -1L);
 
-    public PlaybackState3(lz5 timeline, z89 mediaPeriodId, long startPositionUs, long durationUs, int playbackState, zzjn playlistMetadata, boolean isLoading, TrackGroups trackGroups, SelectorResult trackSelectorResult, List staticMetadata, z89 contentPeriodId, boolean playWhenReady, int playbackSuppressionReason, int repeatMode, PlaybackSettings playbackParameters, long totalBufferedDurationUs, long positionUs, long bufferedPositionUs, long contentBufferedPositionUs) {
+    public PlaybackState3(Timeline timeline, MediaPeriodId mediaPeriodId, long startPositionUs, long durationUs, int playbackState, zzjn playlistMetadata, boolean isLoading, TrackGroups trackGroups, SelectorResult trackSelectorResult, List staticMetadata, MediaPeriodId contentPeriodId, boolean playWhenReady, int playbackSuppressionReason, int repeatMode, PlaybackSettings playbackParameters, long totalBufferedDurationUs, long positionUs, long bufferedPositionUs, long contentBufferedPositionUs) {
         this.timeline = timeline;
         this.mediaPeriodId = mediaPeriodId;
         this.startPositionUs = startPositionUs;
@@ -52,17 +54,17 @@ public final class PlaybackState3 {
     }
 
     public static PlaybackState3 createInitial(SelectorResult emptyTrackSelectorResult) {
-        DefaultAdapter timeline = lz5.a;
+        Timeline timeline = Timeline.EMPTY;
         TrackGroups emptyTrackGroups = TrackGroups.EMPTY;
-        FrozenListIterator emptyOtherTracks = FrozenList.EMPTY_ITERATOR;
-        ArrayFrozenList emptyMetadata = ArrayFrozenList.EMPTY;
+        UnmodifiableListIterator emptyOtherTracks = ImmutableList.of().listIterator();
+        ImmutableList emptyMetadata = ImmutableList.of();
         PlaybackSettings emptyPlaybackParameters = PlaybackSettings.DEFAULT;
-        z89 period;
+        MediaPeriodId period;
         return new PlaybackState3(timeline, period = INITIAL_PERIOD_ID, -9223372036854775807L, 0L, 1, null, false, emptyTrackGroups, emptyTrackSelectorResult, emptyMetadata, period, false, 1, 0, emptyPlaybackParameters, 0L, 0L, 0L, 0L);
     }
 
-    public final PlaybackState3 copyWithPosition(z89 periodId, long startPositionUs, long contentPositionUs, long discontinuityStartPositionUs, long totalBufferedDurationUs, TrackGroups trackGroups, SelectorResult trackSelectorResult, List staticMetadata) {
-        z89 contentPeriodId = this.contentPeriodId;
+    public final PlaybackState3 copyWithPosition(MediaPeriodId periodId, long startPositionUs, long contentPositionUs, long discontinuityStartPositionUs, long totalBufferedDurationUs, TrackGroups trackGroups, SelectorResult trackSelectorResult, List staticMetadata) {
+        MediaPeriodId contentPeriodId = this.contentPeriodId;
         boolean playWhenReady = this.playWhenReady;
         int playbackSuppressionReason = this.playbackSuppressionReason;
         int repeatMode = this.repeatMode;
@@ -77,7 +79,7 @@ public final class PlaybackState3 {
         return copy;
     }
 
-    public final PlaybackState3 copyWithTimeline(lz5 timeline) {
+    public final PlaybackState3 copyWithTimeline(Timeline timeline) {
         PlaybackState3 copy;
         return copy = new PlaybackState3(timeline, this.mediaPeriodId, this.startPositionUs, this.durationUs, this.playbackState, this.playlistMetadata, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.contentPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.repeatMode, this.playbackParameters, this.totalBufferedDurationUs, this.positionUs, this.bufferedPositionUs, this.contentBufferedPositionUs);
     }
@@ -88,7 +90,7 @@ public final class PlaybackState3 {
         TrackGroups trackGroups = this.trackGroups;
         SelectorResult trackSelectorResult = this.trackSelectorResult;
         List staticMetadata = this.staticMetadata;
-        z89 contentPeriodId = this.contentPeriodId;
+        MediaPeriodId contentPeriodId = this.contentPeriodId;
         boolean playWhenReady = this.playWhenReady;
         int playbackSuppressionReason = this.playbackSuppressionReason;
         int repeatMode = this.repeatMode;
@@ -105,7 +107,7 @@ public final class PlaybackState3 {
         TrackGroups trackGroups = this.trackGroups;
         SelectorResult trackSelectorResult = this.trackSelectorResult;
         List staticMetadata = this.staticMetadata;
-        z89 contentPeriodId = this.contentPeriodId;
+        MediaPeriodId contentPeriodId = this.contentPeriodId;
         boolean playWhenReady = this.playWhenReady;
         int playbackSuppressionReason = this.playbackSuppressionReason;
         int repeatMode = this.repeatMode;
@@ -122,7 +124,7 @@ public final class PlaybackState3 {
         TrackGroups trackGroups = this.trackGroups;
         SelectorResult trackSelectorResult = this.trackSelectorResult;
         List staticMetadata = this.staticMetadata;
-        z89 contentPeriodId = this.contentPeriodId;
+        MediaPeriodId contentPeriodId = this.contentPeriodId;
         boolean playWhenReady = this.playWhenReady;
         int playbackSuppressionReason = this.playbackSuppressionReason;
         int repeatMode = this.repeatMode;
@@ -134,7 +136,7 @@ public final class PlaybackState3 {
         return new PlaybackState3(timeline, mediaPeriodId, startPositionUs, durationUs, playbackState, playlistMetadata, isLoading, trackGroups, trackSelectorResult, staticMetadata, contentPeriodId, playWhenReady, playbackSuppressionReason, repeatMode, playbackParameters, totalBufferedDurationUs, positionUs, bufferedPositionUs, contentBufferedPositionUs);
     }
 
-    public final PlaybackState3 copyWithContentPeriodId(z89 periodId) {
+    public final PlaybackState3 copyWithContentPeriodId(MediaPeriodId periodId) {
         boolean playWhenReady = this.playWhenReady;
         int playbackSuppressionReason = this.playbackSuppressionReason;
         int repeatMode = this.repeatMode;

@@ -10,7 +10,7 @@ public final class ResultSupplier implements ResultProvider {
    @Override
    public final Object get() {
       ProvidedResult result = (ProvidedResult) this.source.result;
-      CommonUtil.checkNotNull(result);
+      Preconditions.checkNotNull(result);
       return result;
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
+import com.google.android.gms.common.util.Clock;
 
 public final class SwitchingSupplier implements ResultProvider {
     public final byte switchId;
@@ -34,7 +35,7 @@ public final class SwitchingSupplier implements ResultProvider {
                 SignalSource signalSource = (SignalSource) parcelSupplier.get();
                 Clock clock = clockSupplier.clock();
                 String s = (String) contextSupplier.get();
-                return new SignalTask(signalSource, clock, s);
+                return new ClockedSignalTask(signalSource, clock, s);
             }
         }
     }

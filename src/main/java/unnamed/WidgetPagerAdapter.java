@@ -3,18 +3,20 @@ package unnamed;
 import android.appwidget.AppWidgetProviderInfo;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class WidgetPagerAdapter extends androidx.fragment.app.x {
+public final class WidgetPagerAdapter extends FragmentStatePagerAdapter {
   public final ArrayList shortcuts;
   
   public final ArrayList widgetProviders;
   
   public final HashMap fragmentCache;
   
-  public WidgetPagerAdapter(androidx.fragment.app.t fragmentManager) {
+  public WidgetPagerAdapter(FragmentManager fragmentManager) {
     super(fragmentManager);
     this.fragmentCache = new HashMap();
     this.widgetProviders = new ArrayList();
@@ -22,7 +24,7 @@ public final class WidgetPagerAdapter extends androidx.fragment.app.x {
   }
   
   @Override
-  public final Fragment a(int position) {
+  public final Fragment getItem(int position) {
     Fragment fragment;
     HashMap hashMap = this.fragmentCache;
     Integer integer = Integer.valueOf(position);
