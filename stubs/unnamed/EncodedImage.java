@@ -18,6 +18,21 @@ public class EncodedImage {
         }
     }
 
+    /** Whether the image still holds its bytes (its reference is open). */
+    public static boolean isValid(EncodedImage image) {
+        return image != null && image.bufferRef != null && image.bufferRef.get() != null;
+    }
+
+    /** A new image sharing the same bytes and format, or null for an image that no longer holds any. */
+    public static EncodedImage copyOf(EncodedImage image) {
+        if (!isValid(image)) {
+            return null;
+        }
+        EncodedImage copy = new EncodedImage(image.bufferRef);
+        copy.copyMetaDataFrom(image);
+        return copy;
+    }
+
     public void copyMetaDataFrom(EncodedImage other) {
         this.imageFormat = other.imageFormat;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.PointF;
 
 import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.PictureResult;
 
 public abstract class CameraEventListener {
 
@@ -22,7 +23,7 @@ public abstract class CameraEventListener {
 
     public abstract void onDispatch(DispatchHolder ready);
 
-    public void onPictureCaptured(CaptureResult result) {
+    public void onPictureCaptured(PictureResult result) {
     }
 
     public void onVideoRecordingStart() {

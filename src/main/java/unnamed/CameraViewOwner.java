@@ -5,6 +5,8 @@ public final class CameraViewOwner {
     public final byte kind;
     public final String name;
     public final Object transformer;
+    /** For the camera view's callback kinds: the camera view they report for. */
+    public Object callback;
 
     public CameraViewOwner(String name, Object transformer, byte kind) {
         this.kind = kind;

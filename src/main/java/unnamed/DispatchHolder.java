@@ -81,7 +81,7 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
                     return EncodedImage.copyOf(encodedImage);
                 }
                 ((HashMap) target).remove(key);
-                LogUtil.warn(DispatchHolder.class, "Found closed reference %d for key %s (%d)", new Object[]{Integer.valueOf(System.identityHashCode(encodedImage)), key.name, Integer.valueOf(System.identityHashCode(key))});
+                FormattedLog.warn(DispatchHolder.class, "Found closed reference %d for key %s (%d)", new Object[]{Integer.valueOf(System.identityHashCode(encodedImage)), key.name, Integer.valueOf(System.identityHashCode(key))});
                 return null;
             }
         }
@@ -103,7 +103,7 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
     }
 
     public synchronized void logCount() {
-        LogUtil.verbose(((HashMap) target).size(), DispatchHolder.class, "Count = %d");
+        FormattedLog.verbose(((HashMap) target).size(), DispatchHolder.class, "Count = %d");
     }
 
     @Override
@@ -198,13 +198,13 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
 
     public synchronized void removeEntry(ImageKey key, EncodedImage encodedImage) {
         encodedImage.getClass();
-        Guard.check(EncodedImage.isValid(encodedImage));
+        com.google.common.base.Preconditions.checkArgument(EncodedImage.isValid(encodedImage));
         EncodedImage cached = (EncodedImage) ((HashMap) target).get(key);
         if (cached == null) {
             return;
         }
-        CloseableBitmap current = CloseableBitmap.cloneOrNull(cached.bytesRef);
-        CloseableBitmap candidate = CloseableBitmap.cloneOrNull(encodedImage.bytesRef);
+        ResourceRef current = ResourceRef.of(cached.bufferRef);
+        ResourceRef candidate = ResourceRef.of(encodedImage.bufferRef);
         boolean removed = false;
         try {
             if (current != null && candidate != null && current.get() == candidate.get()) {
@@ -212,8 +212,8 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
                 removed = true;
             }
         } finally {
-            CloseableBitmap.closeSafely(candidate);
-            CloseableBitmap.closeSafely(current);
+            ResourceRef.closeSafely(candidate);
+            ResourceRef.closeSafely(current);
             cached.close();
         }
         if (removed) {
@@ -351,7 +351,7 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
                 List list = (List) obj;
                 GeneralAlbumFragment generalAlbumFragment = (GeneralAlbumFragment) target;
                 if (list != null) {
-                    generalAlbumFragment.binding.countText.setText("" + ((List) generalAlbumFragment.viewModel.items.d()).size());
+                    generalAlbumFragment.binding.countText.setText("" + ((List) generalAlbumFragment.viewModel.imageList.getValue()).size());
                 }
                 return;
             }
@@ -439,7 +439,7 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
     public DispatchHolder(SharedBytePool pool) {
         this.kind = (byte) 19;
         Boolean bool = Boolean.TRUE;
-        Guard.check(bool);
+        com.google.common.base.Preconditions.checkArgument(bool);
         this.target = pool;
     }
 

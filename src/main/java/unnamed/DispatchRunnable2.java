@@ -49,6 +49,8 @@ import com.launcher.launcher2022.R;
 import com.suke.widget.SwitchButton;
 import com.warkiz.widget.IndicatorSeekBar;
 
+import com.otaliastudios.cameraview.size.AspectRatio;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.WeakHashMap;
@@ -243,7 +245,7 @@ public final class DispatchRunnable2 implements Runnable {
                         }
                     } catch (Exception ignored) {
                     }
-                    Collections.sort(apps, new AppComparator((byte) 7));
+                    Collections.sort(apps, new AppSortComparator((byte) 3));
                     ArrayList contacts = new ArrayList();
                     LauncherPrefs prefs = LauncherPrefs.getInstance();
                     int prefKey = R.string.pref_key__enable_search_contacts;
@@ -458,10 +460,10 @@ public final class DispatchRunnable2 implements Runnable {
                 }
             case 14:
                 ModulePicker modulePicker = (ModulePicker) this.target;
-                CameraPresenter cameraPresenter = modulePicker.listener;
+                CameraPresenter cameraPresenter = modulePicker.moduleSelectedListener;
                 if (cameraPresenter != null) {
                     // selectedIndex must be a valid index into modules.
-                    String module = (String) modulePicker.modules.get(modulePicker.selectedIndex);
+                    String module = (String) modulePicker.items.get(modulePicker.selectedIndex);
                     CameraMainActivity cameraMainActivity = (CameraMainActivity) cameraPresenter;
                     // A task is queued only when the chosen module differs from the current mode,
                     // so picking the active module does nothing.
@@ -586,29 +588,29 @@ public final class DispatchRunnable2 implements Runnable {
                 ((TextRoundCornerProgressBar) this.target).onGlobalLayout();
                 return;
             case 28:
-                CropHelper cropHelper = (CropState) this.target;
+                CropHelper cropHelper = (CropHelper) this.target;
                 View previewView = cropHelper.view;
                 // The crop is skipped until all four sizes are non-zero, which also avoids
                 // dividing by a zero ratio.
                 if (cropHelper.streamHeight != 0 && cropHelper.streamWidth != 0 && cropHelper.viewHeight != 0 && cropHelper.viewWidth != 0) {
-                    SizeValue viewSize = SizeValue.of(cropHelper.viewWidth, cropHelper.viewHeight);
-                    SizeValue streamSize = SizeValue.of(cropHelper.streamWidth, cropHelper.streamHeight);
+                    AspectRatio viewSize = AspectRatio.of(cropHelper.viewWidth, cropHelper.viewHeight);
+                    AspectRatio streamSize = AspectRatio.of(cropHelper.streamWidth, cropHelper.streamHeight);
                     float scaleX = 1.0f;
                     float scaleY;
                     // Only one axis is scaled above 1 and the other stays at 1. A view ratio of
                     // 0.75 against a stream ratio of 0.5 gives scaleY = 1.5 and scaleX = 1.
-                    if (viewSize.ratio() >= streamSize.ratio()) {
-                        scaleY = viewSize.ratio() / streamSize.ratio();
+                    if (viewSize.toFloat() >= streamSize.toFloat()) {
+                        scaleY = viewSize.toFloat() / streamSize.toFloat();
                     } else {
-                        scaleX = streamSize.ratio() / viewSize.ratio();
+                        scaleX = streamSize.toFloat() / viewSize.toFloat();
                         scaleY = 1.0f;
                     }
                     ((TextureView) previewView).setScaleX(scaleX);
                     ((TextureView) previewView).setScaleY(scaleY);
                     // Scales within 2% of 1 are not counted as cropping.
                     cropHelper.cropping = scaleX > 1.02f || scaleY > 1.02f;
-                    CropHelper.LOG.log(1, "crop:", "applied scaleX=", Float.valueOf(scaleX));
-                    CropHelper.LOG.log(1, "crop:", "applied scaleY=", Float.valueOf(scaleY));
+                    CropHelper.LOG.i("crop:", "applied scaleX=", Float.valueOf(scaleX));
+                    CropHelper.LOG.i("crop:", "applied scaleY=", Float.valueOf(scaleY));
                     return;
                 }
                 return;

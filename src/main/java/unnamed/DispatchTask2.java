@@ -27,6 +27,10 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.alnolor.base.utils.Log;
 import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.gesture.Gesture;
+
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -67,7 +71,7 @@ public final class DispatchTask2 implements Runnable {
         this.second = owner;
     }
 
-    public DispatchTask2(CameraViewOwner cameraViewOwner, PointF pointF, GestureType gesture) {
+    public DispatchTask2(CameraViewOwner cameraViewOwner, PointF pointF, Gesture gesture) {
         this.kind = (byte) 9;
         this.second = cameraViewOwner;
         this.first = pointF;
@@ -180,7 +184,7 @@ public final class DispatchTask2 implements Runnable {
                 return;
             case 8:
                 for (CameraEventListener cameraListener : (CopyOnWriteArrayList<CameraEventListener>) ((CameraView) ((CameraViewOwner) this.second).callback).r) {
-                    cameraListener.onPictureCaptured((CaptureResult) this.first);
+                    cameraListener.onPictureCaptured((PictureResult) this.first);
                 }
                 return;
             case 9: {
@@ -233,7 +237,7 @@ public final class DispatchTask2 implements Runnable {
                     viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                 } else if (mainInstance.binding.dock.getCurrentItem() == mainInstance.binding.dock.getPages().size() - 1) {
                     Log.i("addPageRight dock DragNavigationControl");
-                    mainInstance.binding.dock.addPageRight(true);
+                    mainInstance.binding.dock.addPage(true);
                 }
                 ((Handler) this.second).postDelayed(this, 1000L);
                 return;
@@ -242,7 +246,7 @@ public final class DispatchTask2 implements Runnable {
                 return;
             case 14: {
                 ScheduledTask scheduledTask = (ScheduledTask) this.first;
-                DisposableSlots.replace(scheduledTask.disposableRef, ((TaskScheduler) this.second).schedule(scheduledTask));
+                DisposableSlots.replace(scheduledTask.disposableRef, ((Scheduler) this.second).scheduleDirect(scheduledTask));
                 return;
             }
             case 15: {

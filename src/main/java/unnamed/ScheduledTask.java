@@ -3,6 +3,8 @@ package unnamed;
 public final class ScheduledTask implements Runnable {
     public final byte mode;
     public final TaskOwner owner;
+    /** The scheduled run's handle, replaced when the task is scheduled (disposed with it). */
+    public final java.util.concurrent.atomic.AtomicReference disposableRef = new java.util.concurrent.atomic.AtomicReference();
 
     public ScheduledTask(TaskOwner taskOwner, byte mode) {
         this.mode = mode;
