@@ -208,10 +208,10 @@ public final class BackgroundTaskRunner implements Runnable {
             break;
          case 12:
             Home reloadHome = Home.instance;
-            Application.instance.loadApps(null, true);
+            Application.instance.reloadApps();
             break;
          case 13:
-            Application.instance.refreshApps();
+            Application.instance.reloadApps();
             break;
          case 14:
             // Both branches register one shared PetReceiver for the same action and create it on

@@ -44,7 +44,7 @@ import java.util.List;
 
 import rx.internal.producers.SingleDelayedProducer;
 
-public final class DispatchHolder implements ResultCallback, TaskFactory, ItemClickCallback, DataObserver, ViewCommand, Task2, DismissCallback, VisibilityCallback, InsetsListener, PinCallback, rx.functions.FuncN, ThumbnailSource, rx.Observable.OnSubscribe {
+public final class DispatchHolder implements ResultCallback, TaskFactory, ItemClickCallback, DataObserver, ViewCommand, Task2, DismissCallback, VisibilityCallback, InsetsListener, PinCallback, rx.functions.FuncN, ThumbnailSource, rx.Observable.OnSubscribe, PetItemListener {
     public final byte kind;
     public Object target;
 
@@ -295,7 +295,7 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
     }
 
     @Override
-    public void showPetAd(PetApiItem petApiItem) {
+    public void showPetInterstitial(PetApiItem petApiItem) {
         AdsInter.get().show((ThemeActivity) target, new DeferredAction(this, petApiItem, (byte) 14), true, false, "inter_theme_pet");
     }
 

@@ -6,6 +6,11 @@ public final class Strings {
     }
 
     /** The number followed by the text: (2, "") gives "2". */
+    /** A listener left in a list meant to be empty at that point: the error to throw for it. */
+    public static IllegalStateException toError(java.util.Iterator iterator) {
+        return new IllegalStateException("Unexpected listener: " + iterator.next());
+    }
+
     public static String combine(int number, String text) {
         return number + text;
     }

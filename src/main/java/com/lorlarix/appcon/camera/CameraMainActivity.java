@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.launcher.launcher2022.R;
-import com.lorlarix.appcon.camera.model.ModulePicker;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -30,8 +29,6 @@ public class CameraMainActivity extends AppCompatActivity {
     public View moduleContainer;
     /** What the modules are attached with, besides the activity and the container. */
     public Object moduleHost;
-    /** The module names the user picks from. */
-    public ModulePicker modulePicker;
     /** Runs the jobs that switch the capture mode. */
     public final CameraController cameraController = new CameraController();
 
