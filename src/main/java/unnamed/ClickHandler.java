@@ -139,7 +139,7 @@ public final class ClickHandler implements View.OnClickListener {
          break;
       }
       case 8:
-         ((ConfirmDialog)target).dismiss();
+         ((androidx.appcompat.app.AlertDialog)target).dismiss();
          break;
       case 9: {
          ThemeShortcutView shortcutView = (ThemeShortcutView)target;
@@ -177,7 +177,7 @@ public final class ClickHandler implements View.OnClickListener {
                if(home != null) {
                   DesktopHolder desktopHolder = home.desktopHolder;
                   if(desktopHolder != null) {
-                     desktopHolder.appLibrary.refresh();
+                     desktopHolder.appLibrary.initAll(false);
                   }
                }
             }

@@ -37,7 +37,7 @@ public final class ColorPickerDialog extends AlertDialogBuilder {
     }
 
     @Override
-    public final ConfirmDialog create() {
+    public final androidx.appcompat.app.AlertDialog create() {
         if (colorPickerView != null) {
             ((FrameLayout) binding.colorPickerViewFrame).removeAllViews();
             ((FrameLayout) binding.colorPickerViewFrame).addView(colorPickerView);

@@ -49,7 +49,7 @@ import net.premiumads.sdk.admob.PremiumRewardedAd;
  * delegate holds. Each method casts delegate to the type it needs, so calling a method meant for
  * another kind throws ClassCastException.
  */
-public class TaggedDelegate implements LifecycleCallbacks, SubscriberFunction, LoaderFactory, AssetFetcherFactory, InstanceFactory, ItemSelectionListener, rx.functions.FuncN, InsetsListener, DialogActionListener, OnUserEarnedRewardListener, ValueObserver, BufferSource, DurationListener, RecycleListener {
+public class TaggedDelegate implements LifecycleCallbacks, SubscriptionCallbacks, rx.Observable.Operator, LoaderFactory, AssetFetcherFactory, InstanceFactory, ItemSelectionListener, rx.functions.FuncN, InsetsListener, DialogActionListener, OnUserEarnedRewardListener, ValueObserver, BufferSource, DurationListener, androidx.recyclerview.widget.RecyclerView.RecyclerListener {
     /**
      * Shared signature component used by every default-kind instance.
      */
@@ -91,7 +91,7 @@ public class TaggedDelegate implements LifecycleCallbacks, SubscriberFunction, L
                 // hidden Handler(Looper, Callback, boolean) constructor is called reflectively
                 // with async set to true.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    handler = AsyncHandlers.create(mainLooper);
+                    handler = androidx.core.os.HandlerCompat.createAsync(mainLooper);
                 } else {
                     try {
                         handler = (Handler) Handler.class.getDeclaredConstructor(
@@ -174,19 +174,19 @@ public class TaggedDelegate implements LifecycleCallbacks, SubscriberFunction, L
 
     @Override
     public Object call(Object p1) {
-        final DownstreamSubscriber actual = (DownstreamSubscriber) p1;
+        final rx.Subscriber actual = (rx.Subscriber) p1;
 
         // The chain is fully linked, and attached to actual so unsubscribing actual tears it down,
         // before upstream subscribes. Events therefore never reach a half-built chain.
-        SerialSubscriber parent = new SerialSubscriber(actual, false);
-        ForwardingSubscriber s = new ForwardingSubscriber(parent, parent, (byte)0x2);
+        rx.observers.SerializedSubscriber parent = new rx.observers.SerializedSubscriber(actual, false);
+        InnerSubscriber s = new InnerSubscriber(parent, parent, (byte)0x2);
         InnerSubscriber inner = new InnerSubscriber(s, (byte)3);
         parent.add(s);
         parent.add(inner);
 
         actual.add(parent);
 
-        ((UpstreamSource) delegate).subscribe(inner);
+        ((rx.Observable) delegate).subscribe(inner);
         return s;
     }
 
@@ -213,7 +213,7 @@ public class TaggedDelegate implements LifecycleCallbacks, SubscriberFunction, L
     }
 
     @Override
-    public void onViewRecycled(androidx.recyclerview.widget.s holder) {
+    public void onViewRecycled(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
 
     }
 
@@ -272,7 +272,7 @@ public class TaggedDelegate implements LifecycleCallbacks, SubscriberFunction, L
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         // Kept so the insets are rebuilt only when the top inset changes below.
         int originalTop = insets.getTop();
-        ContextHolder t = (ContextHolder) delegate;
+        AppCompatDecor t = (AppCompatDecor) delegate;
         Context context = t.context;
         int systemIWindowInsets = insets.getTop();
         boolean showStatusGuard = false;
@@ -478,7 +478,7 @@ public class TaggedDelegate implements LifecycleCallbacks, SubscriberFunction, L
 
     public void writeMessage(int fieldNumber, Object value, Schema schema) throws IOException {
        CodedOutput self = (CodedOutput) delegate;
-        androidx.datastore.preferences.protobuf.a message = (androidx.datastore.preferences.protobuf.a) value;
+        com.google.protobuf.MessageLite message = (com.google.protobuf.MessageLite) value;
         // Protobuf group encoding: a start-group tag (wire type 3) and an end-group tag (wire type
         // 4) with the same field number wrap the message.
         self.writeTag(fieldNumber, 3);
@@ -522,7 +522,7 @@ public class TaggedDelegate implements LifecycleCallbacks, SubscriberFunction, L
     }
 
     @Override
-    public void showMinutes(Object minute) {
+    public void onValue(Object minute) {
         EditAlarm editAlarm = (EditAlarm) delegate;
         // For example, 15 shows as "15 Mins". Any other type than Integer throws
         // ClassCastException.
@@ -653,7 +653,7 @@ public class TaggedDelegate implements LifecycleCallbacks, SubscriberFunction, L
 
     }
 
-    public TaggedDelegate(Context context, GestureListener listener)
+    public TaggedDelegate(Context context, GestureDetector.OnGestureListener listener)
     {
         kind = 13;
         // A null Handler makes the detector use the calling thread's Looper, so this must run on a
