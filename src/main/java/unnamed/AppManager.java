@@ -82,6 +82,12 @@ public final class AppManager {
         return apps;
     }
 
+    /** The app entry of an icon pack (for its icon): its launchable app, or else an entry for the package itself. */
+    public App getIconPack(String packageName) {
+        App app = getAppByPackage(packageName);
+        return app != null ? app : new App(packageName, packageName, "");
+    }
+
     /** The first app of the package, or null. */
     public App getAppByPackage(String packageName) {
         for (App app : apps()) {

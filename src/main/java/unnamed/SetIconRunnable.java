@@ -36,6 +36,10 @@ public final class SetIconRunnable implements Runnable {
                 ((IconConsumer) value).accept(item.icon);
                 return;
             }
+            case 25:
+                // The theme apply screen's preview: the icon pack's own icon.
+                ((com.ralrefen.openlauncher.activity.ApplyThemeActivity) target).binding.iconPreview.setImageDrawable((Drawable) value);
+                return;
             default:
         }
     }

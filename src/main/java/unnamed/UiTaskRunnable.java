@@ -28,6 +28,9 @@ public final class UiTaskRunnable implements Runnable {
             case 13:
                 ((com.ralrefen.openlauncher.activity.settings.SettingsALChildSelect) host).showItems((java.util.ArrayList) value);
                 return;
+            case 19:
+                ((com.ralrefen.openlauncher.activity.settings.SettingsWallpaperAddNew) host).showWallpapers((java.util.ArrayList) value);
+                return;
             default:
                 // 0
                 NotificationServiceCustom.applyMediaControllers((NotificationServiceCustom) host, (List<MediaController>) value);

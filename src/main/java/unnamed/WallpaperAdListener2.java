@@ -8,13 +8,17 @@ import com.ralrefen.openlauncher.activity.settings.SettingsLSLayout;
 import com.ralrefen.openlauncher.activity.settings.SettingsWallpaperAddNew;
 import com.alnolor.base.ads.AdsListener;
 
-public final class WallpaperAdListener2 extends AdsListener {
+public final class WallpaperAdListener2 implements AdsListener {
     public final byte action;
     public final TaggedHolder host;
 
     public WallpaperAdListener2(TaggedHolder taggedHolder, byte action) {
         this.action = action;
         this.host = taggedHolder;
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
     }
 
     @Override // com.alnolor.base.ads.AdsListener

@@ -13,6 +13,15 @@ public class WallpaperApiItem {
     private int iconResource;
     private List<ListImages> list_images = new ArrayList<>();
 
+    public WallpaperApiItem() {
+    }
+
+    /** One of the bundled sources shown before the catalogue's groups: a name and an icon resource. */
+    public WallpaperApiItem(String name, int iconResource) {
+        this.name = name;
+        this.iconResource = iconResource;
+    }
+
     public String getName() {
         return name;
     }
