@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a renamed default value provider; {@link NullSources} pairs its shared instance with a flag. */
-public class DefaultProvider {
+public class DefaultProvider implements Transition {
     public static final DefaultProvider INSTANCE = new DefaultProvider((byte) 0);
 
     /** The R8-merged kind of this provider. */

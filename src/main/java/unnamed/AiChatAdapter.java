@@ -22,6 +22,7 @@ import com.alnolor.base.utils.BaseUtils;
 import com.alnolor.base.utils.Tasks;
 import com.alnolor.base.view.ImageViewExt;
 import com.alnolor.base.view.TextViewExt;
+import com.bumptech.glide.Glide;
 import com.launcher.launcher2022.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -52,10 +53,10 @@ public final class AiChatAdapter extends RecyclerView.Adapter
     }
     
     /**
-     * Theme preview list (type 11). items holds the image sources handed to ImageLoader, and
+     * Theme preview list (type 11). items holds the image sources handed to Glide, and
      * context keeps the host.
      */
-    public AiChatAdapter(final ThemeDetailHost context) {
+    public AiChatAdapter(final EventRouter context) {
         viewType = 11;
         items = new ArrayList();
         this.context = context;
@@ -151,7 +152,7 @@ public final class AiChatAdapter extends RecyclerView.Adapter
                     // Any failure while loading the preview is swallowed and the image view is
                     // left as it was. On a recycled row that may still be the previous theme's
                     // preview.
-                    ImageLoader.get().load(((ArrayList<String>)this.items).get(n)).into((RoundedImageView)themeViewHolder.binding.view);
+                    Glide.with(themeViewHolder.itemView).load(((ArrayList<String>)this.items).get(n)).into((RoundedImageView)themeViewHolder.binding.view);
                 }
                 catch (Exception e) {}
                 return;
@@ -215,7 +216,7 @@ public final class AiChatAdapter extends RecyclerView.Adapter
                 return;
             }
             case 6: {
-                final AppDefaultViewHolder appDefaultViewHolder = (AppDefaultViewHolder)s;
+                final AppChooseViewHolder appDefaultViewHolder = (AppChooseViewHolder)s;
                 final App app = ((ArrayList<App>)this.items).get(n);
                 app.loadIconApp(appDefaultViewHolder.binding.iv);
                 appDefaultViewHolder.binding.tv.setText(app.getLabel());
@@ -234,7 +235,7 @@ public final class AiChatAdapter extends RecyclerView.Adapter
                 ((TextViewExt)roleViewHolder.binding.description).setText(aiRoleItem.getRoleDes());
                 // The favorite state is read from LauncherPrefs on every bind, so notifying a
                 // change for this row refreshes the icon after the role is toggled.
-                if (LauncherPrefs.getInstance().isRoleFavorite(aiRoleItem.getRoleId())) {
+                if (LauncherPrefs.getInstance().isFavorite(aiRoleItem.getRoleId())) {
                     ((ImageView)roleViewHolder.binding.favoriteIcon).setImageResource(R.drawable.activity_ai_role_ic_favorited);
                 }
                 else {
@@ -338,7 +339,7 @@ public final class AiChatAdapter extends RecyclerView.Adapter
                 ((RoundedImageView)demoRoleViewHolder.binding.thumbnail).setImageResource(aiRoleItem2.getResThumb());
                 ((TextViewExt)demoRoleViewHolder.binding.title).setText(aiRoleItem2.getRoleTitle());
                 ((TextViewExt)demoRoleViewHolder.binding.description).setText(aiRoleItem2.getRoleDes());
-                if (LauncherPrefs.getInstance().isRoleFavorite(aiRoleItem2.getRoleId())) {
+                if (LauncherPrefs.getInstance().isFavorite(aiRoleItem2.getRoleId())) {
                     ((ImageView)demoRoleViewHolder.binding.favoriteIcon).setImageResource(R.drawable.activity_ai_role_ic_favorited);
                 }
                 else {
@@ -450,7 +451,7 @@ public final class AiChatAdapter extends RecyclerView.Adapter
                     missingId = R.id.tv;
                     final TextViewExt textViewExt6 = (TextViewExt)ViewFinder.findChildViewById(R.id.tv, d4);
                     if (textViewExt6 != null) {
-                        return new AppDefaultViewHolder(this, new AppDefaultChooseBinding((RelativeLayout)d4, imageViewExt, textViewExt6));
+                        return new AppChooseViewHolder(this, new AppDefaultChooseBinding((RelativeLayout)d4, imageViewExt, textViewExt6));
                     }
                 }
                 Preconditions3.fail("Missing required view with ID: " + d4.getResources().getResourceName(missingId));

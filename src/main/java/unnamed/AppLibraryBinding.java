@@ -16,6 +16,9 @@ import com.ralrefen.openlauncher.al.FastScrollView;
 
 /** Views of view_app_library, the App Library's content. */
 public final class AppLibraryBinding {
+    /** The App Library content built for the language in use; dropped when the language changes. */
+    public static AppLibraryBinding cached;
+
     public final LinearLayout llAppList;
     public final RelativeLayout llContent;
     public final LinearLayout llHeader;

@@ -13,6 +13,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Process;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.NumberPicker;
 import android.widget.Toast;
 
 import com.alnolor.base.utils.Log;
@@ -79,6 +80,44 @@ public final class DialogFactory {
     /** A dialog builder in the launcher's style. */
     public static AlertDialogBuilder createBuilder(Context context) {
         return new AlertDialogBuilder(context);
+    }
+
+    /** A colour picker dialog on that screen; the caller sets its title, buttons and sliders. */
+    public static ColorPickerDialog createColorPicker(Context context) {
+        return new ColorPickerDialog(context);
+    }
+
+    /**
+     * Shows a dialog with a number wheel from 2 to 10 (the desktop's columns or rows) starting at
+     * current; OK tells the listener the number picked, Cancel changes nothing.
+     */
+    public static void createNumberPicker(Context context, String title, int current, ValueSelectedListener listener) {
+        NumberPicker picker = newNumberPicker(context, 2, 10, current);
+        createBuilder(context).setTitle(title).setView(picker)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> listener.onValueSelected(picker.getValue()))
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
+    /**
+     * Shows a dialog with a number wheel from 2 to 6 (the dock's icon count) starting at current;
+     * OK tells the listener the size picked, Cancel changes nothing.
+     */
+    public static void showSizeDialog(Context context, String title, int current, SizeChangeListener listener) {
+        NumberPicker picker = newNumberPicker(context, 2, 6, current);
+        createBuilder(context).setTitle(title).setView(picker)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> listener.setDockSize(picker.getValue()))
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
+    private static NumberPicker newNumberPicker(Context context, int min, int max, int current) {
+        NumberPicker picker = new NumberPicker(context);
+        picker.setMinValue(min);
+        picker.setMaxValue(max);
+        picker.setValue(Math.max(min, Math.min(max, current)));
+        picker.setWrapSelectorWheel(false);
+        return picker;
     }
 
     /**

@@ -32,8 +32,15 @@ import com.alnolor.base.utils.BaseSettings;
 import com.alnolor.base.utils.BaseUtils;
 import com.alnolor.base.utils.Log;
 import com.alnolor.base.view.RlSplash;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.launcher.launcher2022.R;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -73,7 +80,7 @@ public final class DualRoleHolder implements FingerprintLockListener, Ticker, Co
         this.type = type;
         switch (type) {
             case 29:
-                Object versionCode = PlayServicesAvailability.versionCode;
+                Object versionCode = GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
                 this.value = new SparseIntArray();
                 return;
             default:
@@ -89,11 +96,11 @@ public final class DualRoleHolder implements FingerprintLockListener, Ticker, Co
      * Clients that don't need Play Services always get 0. Otherwise the result is cached per
      * minimum APK version, and failure codes are cached too.
      */
-    public int getPlayServicesErrorCode(Context context, PlayServicesClient client) {
+    public int getPlayServicesErrorCode(Context context, Api.Client client) {
         int intValue;
-        NullChecks.checkNotNull(context);
-        NullChecks.checkNotNull(client);
-        BasePlayServicesClient baseClient = (BasePlayServicesClient) client;
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(client);
+        BaseGmsClient baseClient = (BaseGmsClient) client;
         if (baseClient.requiresGooglePlayServices()) {
             int minApkVersion = client.getMinApkVersion();
             SparseIntArray cache = (SparseIntArray) this.value;
@@ -124,7 +131,7 @@ public final class DualRoleHolder implements FingerprintLockListener, Ticker, Co
                     if (intValue == -1) {
                         // Runs only when neither the cache nor a higher cached success gave an
                         // answer.
-                        intValue = PlayServicesAvailability.instance.checkAvailability(context, minApkVersion);
+                        intValue = GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, minApkVersion);
                     }
                     lockedCache.put(minApkVersion, intValue);
                 }
@@ -141,20 +148,20 @@ public final class DualRoleHolder implements FingerprintLockListener, Ticker, Co
 
     @Override
     public void release() {
-        ((RecyclableStream) this.value).release();
+        ((RecyclableBufferedInputStream) this.value).release();
     }
 
     @Override
     public int getDecoratedStart(View view) {
         // These layout helpers work on the vertical axis, so start means top and end means bottom.
         // Margins are included, so the top margin is subtracted here.
-        return ((RecyclerView.LayoutManager) this.value).getDecoratedTop(view) - ((ItemLayoutParams) view.getLayoutParams()).topMargin;
+        return ((RecyclerView.LayoutManager) this.value).getDecoratedTop(view) - ((RecyclerView.LayoutParams) view.getLayoutParams()).topMargin;
     }
 
     @Override
     public Object create() {
         LoadJobDeps deps = (LoadJobDeps) this.value;
-        return new LoadJob((JobExecutor) deps.diskExecutor, (JobExecutor) deps.sourceExecutor, (JobExecutor) deps.unlimitedExecutor, (JobExecutor) deps.animationExecutor, (JobListener) deps.jobListener, (JobListener) deps.resourceListener, (SHAppsItemViewHolder) deps.pool);
+        return new LoadJob((GlideExecutor) deps.diskExecutor, (GlideExecutor) deps.sourceExecutor, (GlideExecutor) deps.unlimitedExecutor, (GlideExecutor) deps.animationExecutor, (JobListener) deps.jobListener, (JobListener) deps.resourceListener, (SHAppsItemViewHolder) deps.pool);
     }
 
     @Override
@@ -182,8 +189,8 @@ public final class DualRoleHolder implements FingerprintLockListener, Ticker, Co
     }
 
     @Override
-    public Object resetAndGet() {
-        RecyclableStream buffer = (RecyclableStream) this.value;
+    public Object resetAndGet() throws IOException {
+        RecyclableBufferedInputStream buffer = (RecyclableBufferedInputStream) this.value;
         buffer.reset();
         return buffer;
     }
@@ -222,7 +229,7 @@ public final class DualRoleHolder implements FingerprintLockListener, Ticker, Co
             BaseUtils.vibrate(longClickHolder.getContext(), 100);
             longClickHolder.binding.pinView.setErrorState(false);
             Log.d("onDone keyboard");
-            UnlockCallback unlockCallback = longClickHolder.unlockCallback;
+            LockCallback unlockCallback = longClickHolder.unlockCallback;
             if (unlockCallback != null) {
                 unlockCallback.unLock();
                 return;
@@ -265,10 +272,10 @@ public final class DualRoleHolder implements FingerprintLockListener, Ticker, Co
             case 27:
             case 28:
             default:
-                ((PhotosActivity) ((HostReference) this.value).host).runOnUiThread(new ViewUpdateRunnable(this, (byte) 23));
+                ((PhotosActivity) ((OwnerHolder) this.value).owner).runOnUiThread(new ViewUpdateRunnable(this, (byte) 23));
                 return;
             case 9:
-                ((DetailImageFragment) ((HostReference) this.value).host).getActivity().runOnUiThread(new ActionRunnable(this, (byte) 29));
+                ((DetailImageFragment) ((OwnerHolder) this.value).owner).getActivity().runOnUiThread(new ActionRunnable(this, (byte) 29));
                 return;
         }
     }
@@ -312,7 +319,7 @@ public final class DualRoleHolder implements FingerprintLockListener, Ticker, Co
         DesktopHolder desktopHolder = Home.launcher.desktopHolder;
         // Does nothing until the desktop and its child exist.
         if (desktopHolder != null && desktopHolder.slideMenu.getSmChild() != null) {
-            Home.launcher.desktopHolder.slideMenu.getSmChild().setLastItem(((ItemRef) this.value).item);
+            Home.launcher.desktopHolder.slideMenu.getSmChild().setLastItem(((LastItemUpdate) this.value).item);
         }
     }
 
@@ -355,7 +362,7 @@ public final class DualRoleHolder implements FingerprintLockListener, Ticker, Co
 
     @Override
     public int getDecoratedEnd(View view) {
-        return ((ItemLayoutParams) view.getLayoutParams()).bottomMargin + ((RecyclerView.LayoutManager) this.value).getDecoratedBottom(view);
+        return ((RecyclerView.LayoutParams) view.getLayoutParams()).bottomMargin + ((RecyclerView.LayoutManager) this.value).getDecoratedBottom(view);
     }
 
     @Override
@@ -449,9 +456,9 @@ public final class DualRoleHolder implements FingerprintLockListener, Ticker, Co
     public void onDestroy() {
     }
 
-    public DualRoleHolder(InputStream inputStream, ByteArrayPool byteArrayPool) {
+    public DualRoleHolder(InputStream inputStream, ArrayPool byteArrayPool) {
         this.type = (byte) 14;
-        RecyclableStream stream = new RecyclableStream(inputStream, byteArrayPool);
+        RecyclableBufferedInputStream stream = new RecyclableBufferedInputStream(inputStream, byteArrayPool);
         this.value = stream;
         // Marks the start so the stream can be reset within its first 5 MB (5 × 1048576 bytes).
         stream.mark(5242880);

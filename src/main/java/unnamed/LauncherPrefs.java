@@ -50,6 +50,11 @@ public final class LauncherPrefs extends PreferenceStore {
         return sb.toString();
     }
 
+    /** Set when the user picks another language, so Home rebuilds its texts. */
+    public final void setLanguageChanged(boolean changed) {
+        putBoolean(R.string.pref_key__language_changed, changed);
+    }
+
     public final void setFavorite(int index, boolean favorite) {
         this.putBooleanForKey(BaseApplication.getInstance().getString(R.string.ai_role_favorite_) + index, favorite);
     }

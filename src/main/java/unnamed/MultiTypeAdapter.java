@@ -9,6 +9,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.launcher.launcher2022.R;
 
 import java.util.ArrayList;
@@ -16,13 +21,13 @@ import java.util.List;
 
 public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public final byte viewType;
-    public AlbumViewModel viewModel;
+    public PhotoViewModel viewModel;
     public Object host;
     public Object listener;
     public List items;
     public boolean showBadge;
 
-    public MultiTypeAdapter(AlbumViewModel imageList, List items, Context activity, AlbumsCallback photoAdapterCallback) {
+    public MultiTypeAdapter(PhotoViewModel imageList, List items, Context activity, AlbumsCallback photoAdapterCallback) {
         this.viewType = 0;
         this.items = items;
         this.host = activity;
@@ -74,17 +79,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 0:
                 AlbumRowHolder albumsGeneral = (AlbumRowHolder) holder;
                 Album album = (Album) items.get(position);
-                BaseImageOptions baseOptions = new ImageOptions();
-                ImageOptions requestOptions = (ImageOptions) baseOptions.applyTransformation(new TransformationArray(new ImageTransform[]{new CenterCropTransform(), new RoundedCornersTransform(10)}), true);
-                ((ImageRequest)
-                        ((ImageRequest)
-                                com.bumptech.glide.a.d((Context) host).n(album.coverPath).placeholder(R.drawable.place_wdget22)).apply(
+                RequestOptions requestOptions = new RequestOptions().transform(new CenterCrop(), new RoundedCorners(10));
+                Glide.with((Context) host).load(album.coverPath).placeholder(R.drawable.place_wdget22).apply(
                                 requestOptions)
-                                .diskCacheStrategy(CacheMode.STANDARD)).into(albumsGeneral.coverView);
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(albumsGeneral.coverView);
                 albumsGeneral.nameView.setText(album.name);
                 TextView textView = albumsGeneral.countView;
                 StringBuilder sb = new StringBuilder();
-                List mediaItems = (List) viewModel.imageList.d();
+                List mediaItems = (List) viewModel.imageList.getValue();
                 String str = String.valueOf(album.name);
                 int i = 0;
                 if (mediaItems != null && mediaItems.size() > 0) {
@@ -126,7 +128,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     if (fragment != null) {
                         g.imageView.setTransitionName("anyString" + position);
                     }
-                    ((ImageRequest) com.bumptech.glide.a.d(fragment.getContext()).n(((MediaItem) list.get(position)).path).placeholder(R.drawable.place_wdget22))
+                    Glide.with(fragment.getContext()).load(((MediaItem) list.get(position)).path).placeholder(R.drawable.place_wdget22)
                             .into(g.imageView);
                 }
                 break;

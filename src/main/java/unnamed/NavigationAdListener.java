@@ -15,7 +15,7 @@ import com.launcher.launcher2022.R;
  * Once an ad finishes showing, switches the photos screen to the fragment for the tapped bottom
  * navigation item.
  */
-public final class NavigationAdListener extends AdsListener {
+public final class NavigationAdListener implements AdsListener {
     public final PhotosActivity activity;
     public final MenuItem item;
     public final GalleryFragment galleryFragment;

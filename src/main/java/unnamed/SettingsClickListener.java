@@ -144,7 +144,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 BaseUtils.gotoUrl(activity, "https://help.example/faq.php");
                 return;
             case 16:
-                LauncherNavigator.open(activity, true);
+                HelpUtils.openDefaultLauncherSettings(activity);
                 return;
             case 17: {
                 StringBuilder text = new StringBuilder("Best launcher application\nhttps://play.google.com/store/apps/details?id=");
@@ -158,7 +158,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 String string = activity.getString(R.string.settings_new_more_reset_msg);
                 AlertDialogBuilder.Params alertParams = builder.params;
                 alertParams.message = string;
-                builder.setNegativeButton("Cancel", new ButtonAction((byte) 15));
+                builder.setNegativeButton("Cancel", new ButtonListener((byte) 15));
                 builder.setNeutralButton("Yes, And clear all data", new DialogClickListener(this, (byte) 0));
                 builder.setPositiveButton("Yes", new DialogClickListener(this, (byte) 1));
                 alertParams.cancelable = false;
@@ -166,7 +166,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 19:
-                CarrierUtils.launch(activity);
+                BaseUtils.gotoStore(activity, activity.getPackageName());
                 return;
             case 20: {
                 LogManager.logHit("hit_Feature_screen_Home", "default_app");
@@ -198,7 +198,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 activity.binding.pager.select(3);
                 return;
             case 24:
-                CarrierUtils.launch(activity);
+                BaseUtils.gotoStore(activity, activity.getPackageName());
                 return;
             case 25: {
                 StringBuilder text = new StringBuilder("Best launcher application\nhttps://play.google.com/store/apps/details?id=");

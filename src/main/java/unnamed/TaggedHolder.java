@@ -7,7 +7,7 @@ import android.content.Context;
  * fragment, a listener) and a kind byte that picks the role. Callers read the object back as
  * target.
  */
-public final class TaggedHolder implements PreviewListener {
+public final class TaggedHolder implements PreviewListener, ValueSelectedListener {
     public final Object target;
     public final byte kind;
 
@@ -26,5 +26,23 @@ public final class TaggedHolder implements PreviewListener {
             }
             return shared;
         }
+    }
+
+    /**
+     * Kind 23: the desktop settings' row count was picked. It is saved as the rows (the columns
+     * while Home is in landscape, where the two swap), Home restarts and the page shows it.
+     */
+    @Override
+    public void onValueSelected(int value) {
+        LauncherPrefs prefs = LauncherPrefs.getInstance();
+        com.ralrefen.openlauncher.activity.Home home = com.ralrefen.openlauncher.activity.Home.instance;
+        if (home == null || home.orientation != 2) {
+            prefs.putInt((int) com.launcher.launcher2022.R.string.pref_key__desktop_rows, value);
+        } else {
+            prefs.putInt((int) com.launcher.launcher2022.R.string.pref_key__desktop_columns, value);
+        }
+        prefs.setInitDone(true);
+        prefs.setRestartQueue(true);
+        ((SettingsDesktopClickListener) target).settings.refresh();
     }
 }

@@ -6,7 +6,7 @@ import com.ralrefen.openlauncher.activity.settings.SettingsTouch;
 import com.ralrefen.openlauncher.activity.settings.SettingsTouchSelectAction;
 import com.alnolor.base.ads.AdsListener;
 
-public final class TouchActionAdListener extends AdsListener {
+public final class TouchActionAdListener implements AdsListener {
     public final SettingsTouch activity;
     public final byte selectedAction;
 

@@ -9,7 +9,7 @@ import com.ralrefen.openlauncher.activity.settings.SettingsWallpaperHome;
 import com.ralrefen.openlauncher.model.WallpaperNewItem;
 import com.alnolor.base.ads.AdsListener;
 
-public final class WallpaperAdListener extends AdsListener {
+public final class WallpaperAdListener implements AdsListener {
 
     public final byte mode;
 

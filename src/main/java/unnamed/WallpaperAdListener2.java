@@ -8,7 +8,7 @@ import com.ralrefen.openlauncher.activity.settings.SettingsLSLayout;
 import com.ralrefen.openlauncher.activity.settings.SettingsWallpaperAddNew;
 import com.alnolor.base.ads.AdsListener;
 
-public final class WallpaperAdListener2 extends AdsListener {
+public final class WallpaperAdListener2 implements AdsListener {
     public final byte action;
     public final TaggedHolder host;
 

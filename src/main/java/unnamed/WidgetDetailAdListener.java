@@ -8,7 +8,7 @@ import com.ralrefen.openlauncher.activity.WidgetDetailActivity;
 import com.ralrefen.openlauncher.theme.WidgetCategory;
 import com.alnolor.base.ads.AdsListener;
 
-public final class WidgetDetailAdListener extends AdsListener {
+public final class WidgetDetailAdListener implements AdsListener {
     public final DualRoleHolder holder;
     public final int themeId;
 

@@ -4,5 +4,6 @@ package com.alnolor.base.ads;
 public interface AdsListener {
     void onShowAdComplete();
 
-    void onAdShowedFullScreenContent();
+    default void onAdShowedFullScreenContent() {
+    }
 }

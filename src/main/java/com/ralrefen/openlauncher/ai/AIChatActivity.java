@@ -55,6 +55,15 @@ public class AIChatActivity extends AppCompatActivity {
         findViewById(R.id.ai_chat_send).setOnClickListener(v -> send());
     }
 
+    /** A suggested question of the role: put in the input, and sent at once when send is set. */
+    public void ask(String text, boolean send) {
+        input.setText(text);
+        input.setSelection(input.getText().length());
+        if (send) {
+            send();
+        }
+    }
+
     /** Saves the typed message, adds a loading assistant row and asks for the reply. */
     private void send() {
         String text = input.getText().toString().trim();
