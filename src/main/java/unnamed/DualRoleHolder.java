@@ -447,7 +447,7 @@ public final class DualRoleHolder implements FingerprintLockListener, Ticker, Co
                 return;
             case 12:
                 List list = (List) obj;
-                ((GeneralAlbumFragment) this.value).binding.countView.setText("" + MetadataParser.parseAll(list).size());
+                ((GeneralAlbumFragment) this.value).binding.tvTotal.setText("" + MetadataParser.parseAll(list).size());
                 return;
         }
     }

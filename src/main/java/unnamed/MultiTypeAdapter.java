@@ -27,7 +27,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public List items;
     public boolean showBadge;
 
-    public MultiTypeAdapter(PhotoViewModel imageList, List items, Context activity, AlbumsCallback photoAdapterCallback) {
+    public MultiTypeAdapter(PhotoViewModel imageList, List items, Context activity, AlbumListener photoAdapterCallback) {
         this.viewType = 0;
         this.items = items;
         this.host = activity;

@@ -72,4 +72,8 @@ public final class NavigationAdListener implements AdsListener {
         } catch (Exception e) {
         }
     }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+    }
 }

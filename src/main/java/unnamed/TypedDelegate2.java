@@ -338,18 +338,18 @@ public final class TypedDelegate2 implements AdComponentViewParentApi,
 					adapter.items = activity;
 					adapter.context = favourites;
 					adapter.extra = listener;
-					((RecyclerView) fragment.binding.recyclerView).setAdapter(adapter);
+					((RecyclerView) fragment.binding.rcvImage).setAdapter(adapter);
 					RecyclerView.LayoutManager lm =
 							new GridLayoutManager(activity, 3);
-					((RecyclerView) fragment.binding.recyclerView).setLayoutManager(lm);
-					((RecyclerView) fragment.binding.recyclerView)
+					((RecyclerView) fragment.binding.rcvImage).setLayoutManager(lm);
+					((RecyclerView) fragment.binding.rcvImage)
 							.scrollToPosition(fragment.favourites.size() - 1);
 				}
 				// The empty view is visible for a null list as well as an empty one.
 				if (str != null && !str.isEmpty()) {
-					((TextView) fragment.binding.emptyView).setVisibility(View.GONE);
+					((TextView) fragment.binding.txtNoPhoto).setVisibility(View.GONE);
 				} else {
-					((TextView) fragment.binding.emptyView).setVisibility(View.VISIBLE);
+					((TextView) fragment.binding.txtNoPhoto).setVisibility(View.VISIBLE);
 				}
 				break;
 			default:
@@ -622,14 +622,14 @@ public final class TypedDelegate2 implements AdComponentViewParentApi,
 		// Leaves selection mode: hides the footer and header, restores the toolbar and navigation
 		// bar, resets the label and clears the adapter flag.
 		ImageAlbumFragment imageAlbumFragment = (ImageAlbumFragment) ((OwnerHolder) target).owner;
-		((ConstraintLayout) ((SelectionFooterBinding) imageAlbumFragment.binding.selectionFooter).root)
+		((ConstraintLayout) ((MultiSelectBarBinding) imageAlbumFragment.binding.selectionBar).root)
 				.setVisibility(View.GONE);
 		((ConstraintLayout) ((SelectionHeaderBinding) imageAlbumFragment.binding.selectionHeader).root)
 				.setVisibility(View.GONE);
 		((PhotosActivity) imageAlbumFragment.getActivity()).showDefaultToolbar();
 		((PhotosActivity) imageAlbumFragment.getActivity()).navigationView
 				.setVisibility(View.VISIBLE);
-		((TextView) imageAlbumFragment.binding.selectText)
+		((TextView) imageAlbumFragment.binding.rightText)
 				.setText(imageAlbumFragment.getString(R.string.select_text));
 		imageAlbumFragment.adapter.selectionMode = false;
 	}

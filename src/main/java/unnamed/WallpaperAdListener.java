@@ -55,4 +55,8 @@ public final class WallpaperAdListener implements AdsListener {
                 return;
         }
     }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+    }
 }

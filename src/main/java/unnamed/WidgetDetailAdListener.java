@@ -34,4 +34,8 @@ public final class WidgetDetailAdListener implements AdsListener {
         intent.putExtra("link", string);
         themeActivity.startActivity(intent);
     }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+    }
 }
