@@ -14,14 +14,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A grid of columnCount × rowCount cells (a desktop, dock, folder or App Library page). Each child
+ * A grid of cellSpanH × cellSpanV cells (a desktop, dock, folder or App Library page). Each child
  * has {@link CellLayoutParams} naming its cell and span; cells are the content area split evenly.
  */
 public class CellContainer extends ViewGroup {
-    public int columnCount = 1;
-    public int rowCount = 1;
+    public int cellSpanH = 1;
+    public int cellSpanV = 1;
     public int cellWidth;
     public int cellHeight;
+    /**
+     * Which cells hold a child, [column][row]; null until the grid has a size. Kept as children
+     * are added and removed; a subclass that grows or shrinks the grid copies it over.
+     */
+    public boolean[][] occupied;
     /** The cell a dragged item hovers over, outlined until the drag leaves; null when none. */
     private Point dragPoint;
     private int dragSpanX;
@@ -36,11 +41,20 @@ public class CellContainer extends ViewGroup {
         super(context, attrs);
         setWillNotDraw(false);
         dragPaint.setColor(0x33FFFFFF);
+        init();
+    }
+
+    /** Called once from the constructor, for subclasses to set themselves up. */
+    public void init() {
     }
 
     public void setGridSize(int columns, int rows) {
-        columnCount = columns;
-        rowCount = rows;
+        cellSpanH = columns;
+        cellSpanV = rows;
+        occupied = new boolean[columns][rows];
+        for (int i = 0; i < getChildCount(); i++) {
+            markCells(getChildAt(i), true);
+        }
         requestLayout();
     }
 
@@ -58,6 +72,31 @@ public class CellContainer extends ViewGroup {
         addView(view);
     }
 
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        markCells(child, true);
+    }
+
+    @Override
+    public void onViewRemoved(View child) {
+        super.onViewRemoved(child);
+        markCells(child, false);
+    }
+
+    /** Marks the cells under the child's {@link CellLayoutParams} in {@link #occupied}. */
+    private void markCells(View child, boolean taken) {
+        if (occupied == null || !(child.getLayoutParams() instanceof CellLayoutParams)) {
+            return;
+        }
+        CellLayoutParams params = (CellLayoutParams) child.getLayoutParams();
+        for (int x = Math.max(0, params.x); x < Math.min(occupied.length, params.x + params.spanX); x++) {
+            for (int y = Math.max(0, params.y); y < Math.min(occupied[x].length, params.y + params.spanY); y++) {
+                occupied[x][y] = taken;
+            }
+        }
+    }
+
     /** The children placed in cells. */
     public List<View> getAllCells() {
         ArrayList<View> cells = new ArrayList<>();
@@ -69,7 +108,7 @@ public class CellContainer extends ViewGroup {
 
     /** Whether any of the spanX × spanY cells from point is outside the grid or taken. */
     public boolean isOccupied(Point point, int spanX, int spanY) {
-        if (point.x < 0 || point.y < 0 || point.x + spanX > columnCount || point.y + spanY > rowCount) {
+        if (point.x < 0 || point.y < 0 || point.x + spanX > cellSpanH || point.y + spanY > cellSpanV) {
             return true;
         }
         for (int x = point.x; x < point.x + spanX; x++) {
@@ -106,8 +145,8 @@ public class CellContainer extends ViewGroup {
 
     /** The first cell, row by row, where spanX × spanY cells are free, or null. */
     public Point findFreePoint(int spanX, int spanY) {
-        for (int y = 0; y < rowCount; y++) {
-            for (int x = 0; x < columnCount; x++) {
+        for (int y = 0; y < cellSpanV; y++) {
+            for (int x = 0; x < cellSpanH; x++) {
                 Point point = new Point(x, y);
                 if (!isOccupied(point, spanX, spanY)) {
                     return point;
@@ -121,7 +160,7 @@ public class CellContainer extends ViewGroup {
     public Point cellAt(int px, int py) {
         int x = cellWidth <= 0 ? 0 : (px - getPaddingLeft()) / cellWidth;
         int y = cellHeight <= 0 ? 0 : (py - getPaddingTop()) / cellHeight;
-        return new Point(Math.max(0, Math.min(columnCount - 1, x)), Math.max(0, Math.min(rowCount - 1, y)));
+        return new Point(Math.max(0, Math.min(cellSpanH - 1, x)), Math.max(0, Math.min(cellSpanV - 1, y)));
     }
 
     /**
@@ -163,8 +202,8 @@ public class CellContainer extends ViewGroup {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int height = MeasureSpec.getSize(heightMeasureSpec);
-        cellWidth = (width - getPaddingLeft() - getPaddingRight()) / Math.max(1, columnCount);
-        cellHeight = (height - getPaddingTop() - getPaddingBottom()) / Math.max(1, rowCount);
+        cellWidth = (width - getPaddingLeft() - getPaddingRight()) / Math.max(1, cellSpanH);
+        cellHeight = (height - getPaddingTop() - getPaddingBottom()) / Math.max(1, cellSpanV);
         int cellH = getCellHeight();
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -179,11 +218,19 @@ public class CellContainer extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        // A subclass may measure itself without measuring the children (the slide menu's grid
+        // sizes itself by its row count), so the cells and children are sized here again.
+        cellWidth = (right - left - getPaddingLeft() - getPaddingRight()) / Math.max(1, cellSpanH);
+        cellHeight = (bottom - top - getPaddingTop() - getPaddingBottom()) / Math.max(1, cellSpanV);
         int cellH = getCellHeight();
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getLayoutParams() instanceof CellLayoutParams) {
                 CellLayoutParams params = (CellLayoutParams) child.getLayoutParams();
+                if (child.getMeasuredWidth() != params.spanX * cellWidth || child.getMeasuredHeight() != params.spanY * cellH) {
+                    child.measure(MeasureSpec.makeMeasureSpec(params.spanX * cellWidth, MeasureSpec.EXACTLY),
+                            MeasureSpec.makeMeasureSpec(params.spanY * cellH, MeasureSpec.EXACTLY));
+                }
                 int x = getPaddingLeft() + params.x * cellWidth;
                 int y = getPaddingTop() + params.y * cellH;
                 child.layout(x, y, x + params.spanX * cellWidth, y + params.spanY * cellH);

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Handler;
 
+import androidx.core.content.ContextCompat;
+
 import com.lorlarix.appcon.clock.ClockHomeActivity;
 import com.lorlarix.appcon.clock.service.TimerService;
 
@@ -49,24 +51,24 @@ public final class ClockTickTask implements Runnable {
                     if (remaining < 0) {
                         string = "-" + string;
                     }
-                    activity.timerState.timeText.set(string);
+                    activity.timerState.timeText.setValue(string);
 
                     if (remaining > 0) {
                         int percent = (int) (((float) remaining / activity.totalSeconds) * 100);
-                        activity.timerState.progress.set(percent);
+                        activity.timerState.progress.setValue(percent);
                     }
                     if (remaining == 1) {
                         activity.playAlert();
                     }
                     if (remaining == 0) {
                         activity.playAlert();
-                        activity.timerState.progress.set(0);
+                        activity.timerState.progress.setValue(0);
                         (new Handler()).postDelayed(new ClockTickTask(activity, (byte) 0),
                                 ((SharedPreferences) TypedHolder.getInstance().secondary).getInt("timer_max_reminder_secs", 60) * 1000);
                         if (Build.VERSION.SDK_INT >= 26) {
                             Intent intent = new Intent(activity, TimerService.class);
                             intent.putExtra("setStopWatch", "notifi1");
-                            ServiceStarter.startForegroundService(activity, intent);
+                            ContextCompat.startForegroundService(activity, intent);
                             activity.handler.removeCallbacks(activity.tickRunnable);
                             activity.isRunning = false;
                             activity.tickCount = 0;
@@ -79,7 +81,7 @@ public final class ClockTickTask implements Runnable {
                             Intent intent = new Intent(activity, TimerService.class);
                             intent.putExtra("setStopWatch", "notifi");
                             intent.putExtra("value", string);
-                            ServiceStarter.startForegroundService(activity, intent);
+                            ContextCompat.startForegroundService(activity, intent);
                         }
                     }
                     activity.tickCount++;

@@ -48,7 +48,7 @@ import java.util.Locale;
  * value holds, and only the methods matching that content work. Any other method fails with a
  * ClassCastException.
  */
-public final class DualRoleHolder implements FingerprintLockListener, Ticker, ContentInfoView, PageChangeCallback, ValueSupplier, ContentInfoWrapper, Creator, LastItemCallback, MenuCallback, DataObserver, HintListener, Rewinder, LocaleListener, BitmapListener, PasscodeListener, ChildBoundsCallback {
+public final class DualRoleHolder implements FingerprintLockListener, Ticker, ContentInfoView, PageChangeCallback, ValueSupplier, ContentInfoWrapper, Creator, LastItemCallback, MenuCallback, DataObserver, HintListener, Rewinder, LocaleListener, BitmapListener, PasscodeListener, ChildBoundsCallback, SmChildListener {
     // Small free list of recycled instances, capped at five entries.
     public static DualRoleHolder pool;
     /**

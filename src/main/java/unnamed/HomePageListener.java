@@ -36,7 +36,7 @@ public final class HomePageListener extends SwipeGestureListener {
                             home.binding.desktop.setSwipeEnable(true);
                         } else {
                             xOffsetPx = xOffsetPx - 36f;
-                            final float scroll = ScrollConstants.slideFactor;
+                            final float scroll = ScrollConstants.scale;
 
                             try {
                                 if (Home.instance == null) return;
@@ -75,7 +75,7 @@ public final class HomePageListener extends SwipeGestureListener {
                         } else {
                             xOffsetPx = xOffsetPx + 36f;
 
-                            final float scroll = ScrollConstants.slideFactor;
+                            final float scroll = ScrollConstants.scale;
                             try {
                                 if (Home.instance != null) {
                                     Home.instance.binding.appLibrary.setTranslationX(Home.instance.binding.appLibrary.getWidth() + xOffsetPx);

@@ -254,6 +254,16 @@ public final class LauncherPrefs extends PreferenceStore {
         return (BaseApplication.getInstance().getWidthPixelsReal() - (getDesktopColumns() * getIconSize())) / (getDesktopColumns() + 1) / 2;
     }
 
+    /** A placed widget's side padding (each side), as its frame lays it out. */
+    public final int getWidgetPaddingH() {
+        return getDesktopPaddingH();
+    }
+
+    /** A placed widget's top padding, as its frame lays it out. */
+    public final int getWidgetPaddingV() {
+        return getVerticalOffset();
+    }
+
     public final int getCellPadding() {
         return (BaseApplication.getInstance().getWidthPixelsReal() - (BaseApplication.getInstance().getResources().getInteger(R.integer.columnCountDefault) * getIconSize())) / (BaseApplication.getInstance().getResources().getInteger(R.integer.columnCountDefault) + 1) / 2;
     }

@@ -8,6 +8,9 @@ public final class Styleables {
     /** The page dots of PagerIndicator and PagerIndicatorWeather: 0 alwaysShow. */
     public static final int[] INDICATOR_ATTRS = R.styleable.PagerIndicator;
 
+    /** A control-centre tile (CCItemDb): 0 the index of its theme background. */
+    public static final int[] CC_ITEM_DB = R.styleable.CCItemDb;
+
     private Styleables() {
     }
 }

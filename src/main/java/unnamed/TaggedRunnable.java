@@ -243,8 +243,8 @@ public final class TaggedRunnable implements Runnable {
             case 15:
                 GroupPopupViewNew groupPopupViewNew = (GroupPopupViewNew) this.target;
                 int i3 = GroupPopupViewNew.DEFAULT_FLAG;
-                ((EditTextExt) groupPopupViewNew.views.etTitle).setAlpha(0.0f);
-                ((LinearLayout) groupPopupViewNew.views.llContent).setVisibility(4);
+                ((EditTextExt) groupPopupViewNew.views.tvLabel).setAlpha(0.0f);
+                ((LinearLayout) groupPopupViewNew.views.llPager).setVisibility(4);
                 groupPopupViewNew.removeAllViews();
                 groupPopupViewNew.setVisibility(8);
                 return;

@@ -14,8 +14,10 @@ import com.lorlarix.appcon.clock.ui.timer.TimerFragment;
 
 import java.util.ArrayList;
 
+import unnamed.AlarmScheduler;
 import unnamed.HomeViewModel;
 import unnamed.StopwatchTicker;
+import unnamed.TimerState;
 
 /**
  * The built-in Clock: alarms, stopwatch and timer, one tab each below the page.
@@ -35,6 +37,18 @@ public class ClockHomeActivity extends AppCompatActivity {
     public ArrayList lapData = new ArrayList();
     public boolean running;
     public int lapCount;
+    /** Timer: counting down. */
+    public boolean isRunning;
+    /** Timer: its length, in seconds. */
+    public int totalSeconds;
+    /** Timer: the seconds counted since it started. */
+    public int elapsedSeconds;
+    /** Timer: the ticks since it started; each is due a second after the one before. */
+    public int tickCount;
+    /** Timer: counts one second (ClockTickTask kind 1), set when the timer starts. */
+    public Runnable tickRunnable;
+    /** Timer: what its page shows. */
+    public final TimerState timerState = new TimerState();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,6 +57,11 @@ public class ClockHomeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_clock_home);
         findViewById(R.id.clock_tab_stopwatch).setOnClickListener(v -> showPage(new StopwatchFragment()));
         findViewById(R.id.clock_tab_timer).setOnClickListener(v -> showPage(new TimerFragment()));
+    }
+
+    /** Timer: sounds the alarm tone (the time is up, or about to be). */
+    public void playAlert() {
+        AlarmScheduler.playAlarm(this);
     }
 
     /** Puts the tab's page in place of the current one. */

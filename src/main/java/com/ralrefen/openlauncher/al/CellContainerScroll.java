@@ -24,11 +24,11 @@ public class CellContainerScroll extends CellContainer {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Height is cellHeight * rowCount, e.g. 200 * 4 = 800, and width comes from the spec. If
+        // Height is cellHeight * cellSpanV, e.g. 200 * 4 = 800, and width comes from the spec. If
         // either value is zero, the parent's measurement stands.
-        if (getCellHeight() > 0 && rowCount > 0) {
+        if (getCellHeight() > 0 && cellSpanV > 0) {
             int widthSize = View.getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec);
-            int w = getCellHeight() * rowCount;
+            int w = getCellHeight() * cellSpanV;
             setMeasuredDimension(widthSize, w);
         }
     }

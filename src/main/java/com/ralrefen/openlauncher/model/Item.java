@@ -16,6 +16,7 @@ import unnamed.DialogFactory;
 import unnamed.GroupIconDrawable;
 import unnamed.ItemPosition;
 import unnamed.WidgetManager;
+import unnamed.WidgetType;
 
 /**
  * One thing placed by the launcher: an app icon, a folder (group), a widget, a shortcut or an
@@ -102,6 +103,16 @@ public class Item {
             item.label = info.label;
             item.provider = info.provider.flattenToString();
         }
+        return item;
+    }
+
+    /** One of the launcher's built-in widgets, taking the cells its kind takes. */
+    public static Item newWGCItem(WidgetType kind) {
+        Item item = new Item();
+        item.type = Type.WGC;
+        item.intValue = kind.ordinal();
+        item.spanX = kind.spanX;
+        item.spanY = kind.spanY;
         return item;
     }
 

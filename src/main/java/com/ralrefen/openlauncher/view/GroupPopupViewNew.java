@@ -52,7 +52,7 @@ import unnamed.LauncherPrefs;
 import unnamed.FolderPagerAdapter;
 import unnamed.PageChangeListener;
 import unnamed.FolderItemDragHelper;
-import unnamed.ViewModelNullChecks;
+import unnamed.Preconditions3;
 import unnamed.ViewFinder;
 import unnamed.ContactsCallback;
 
@@ -117,7 +117,7 @@ public class GroupPopupViewNew extends FrameLayout implements ItemDropHandler {
         }
         // The throw after this call lets the compiler accept that the final field views is never
         // left unassigned.
-        ViewModelNullChecks.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        Preconditions3.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         throw null;
     }
 
@@ -504,7 +504,7 @@ public class GroupPopupViewNew extends FrameLayout implements ItemDropHandler {
                     return true;
                 }
                 if (TraceHelper.dragItem != null && getCurrentPage() != null) {
-                    getCurrentPage().showDropPreview((int) x, (int) y, TraceHelper.dragItem);
+                    getCurrentPage().dragOver((int) x, (int) y, TraceHelper.dragItem);
                     // Page switches are limited to one per SWITCH_PAGE_DELAY (1 s).
                     if (System.currentTimeMillis() - lastPageSwitchTime < SWITCH_PAGE_DELAY) {
                         return true;

@@ -39,7 +39,7 @@ public class BannerTheme extends FrameLayout {
     }
 
     public boolean fromSettings = false;
-    public final BannerClickListener clickListener = new BannerClickListener(this, (byte) 9);
+    public final BannerClickListener delayedRunnable = new BannerClickListener(this, (byte) 9);
     public final ContactTile views;
 
     public BannerTheme(Context context, AttributeSet attrs) {

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BackgroundTaskRunner;
-import unnamed.CellLayout;
+import unnamed.CellContainer;
 import unnamed.CellLayoutParams;
 import unnamed.DesktopHolder;
 import unnamed.DualRoleHolder;
@@ -36,7 +36,7 @@ import unnamed.ItemViewFactory;
 import unnamed.LauncherPrefs;
 import unnamed.SmChildListener;
 import unnamed.SwipeListener;
-import unnamed.TouchState;
+import unnamed.WidgetTouchState;
 import unnamed.TraceHelper;
 import unnamed.WidgetManager;
 import unnamed.WidgetType;
@@ -46,7 +46,7 @@ import unnamed.DragState;
  * Slide-menu grid that lays out item views in cells and rearranges them while an item is dragged
  * over it. Rows can be added and trimmed at the bottom, so cellSpanV is not fixed.
  */
-public class SMChild extends CellLayout implements View.OnDragListener, ItemDropHandler {
+public class SMChild extends CellContainer implements View.OnDragListener, ItemDropHandler {
     public SmChildListener smChildListener;
     public final static int DEFAULT_VALUE = 0;
 
@@ -101,7 +101,7 @@ public class SMChild extends CellLayout implements View.OnDragListener, ItemDrop
         // handlers each keep their own downX and downY.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                TouchState.flag = false;
+                WidgetTouchState.listViewTouched = false;
                 downX = event.getRawX();
                 downY = event.getRawY();
                 // touching stays true only while the press is within 36 px of where it started.
@@ -163,13 +163,18 @@ public class SMChild extends CellLayout implements View.OnDragListener, ItemDrop
     }
 
     @Override
+    public final void handleView(View view) {
+        removeView(view);
+    }
+
+    @Override
     public final boolean handleDrop(int x, int y, Item item) {
         item.setX(x);
         item.setY(y);
 
-        View child = ItemViewFactory.getItemView(getContext(), item, false, this, LauncherPrefs.getInstance().getItemStyle(), true);
+        View child = ItemViewFactory.createView(getContext(), item, false, this, LauncherPrefs.getInstance().getIconSize(), true);
         if (child != null) {
-            addViewToGrid(child, item.getX(), item.getY(), item.getSpanX(), item.getSpanY());
+            addCell(child, item.getX(), item.getY(), item.getSpanX(), item.getSpanY());
             return true;
         } else {
             return false;
@@ -196,7 +201,7 @@ public class SMChild extends CellLayout implements View.OnDragListener, ItemDrop
                 if (smChildListener != null) {
                     int dragY = (int) event.getY();
                     // scroll the slide menu while dragging near its top or bottom edge
-                    SlideMenu slideMenu = (SlideMenu) ((DualRoleHolder) smChildListener).owner;
+                    SlideMenu slideMenu = (SlideMenu) ((DualRoleHolder) smChildListener).value;
                     ScrollViewExt scrollView = (ScrollViewExt) slideMenu.binding.scrollView;
                     float offsetY = dragY - scrollView.getScrollY();
                     // Top and bottom fifths of the visible height: with a height of 1000, an
@@ -216,8 +221,8 @@ public class SMChild extends CellLayout implements View.OnDragListener, ItemDrop
                     lastDragTime = System.currentTimeMillis();
                 }
 
-                // A 1x1 lookup finds the single cell under the pointer.
-                Point po = findCellAt((int) event.getX(), (int) event.getY(), 1, 1, false);
+                // The cell under the pointer.
+                Point po = cellAt((int) event.getX(), (int) event.getY());
                 if (po == null) {
                     return true; //invalid drag
                 }
@@ -235,7 +240,7 @@ public class SMChild extends CellLayout implements View.OnDragListener, ItemDrop
                 // The hovered widget shares rows with the dragged one, so it is moved to the first
                 // free space and its new position is saved.
                 if (hiddenViews.contains(view)) {
-                    Point point = findFreeSpace(layoutParams.xSpan, layoutParams.ySpan);
+                    Point point = findFreePoint(layoutParams.spanX, layoutParams.spanY);
                     if (point == null) {
                         return true;
                     }
@@ -250,18 +255,18 @@ public class SMChild extends CellLayout implements View.OnDragListener, ItemDrop
                         item.setItemPosition(ItemPosition.SlideMenu);
                         WidgetManager.getInstance().saveItem(item);
 
-                        addViewToGrid(view, item.x, item.y, item.spanX, item.spanY);
+                        addCell(view, item.x, item.y, item.spanX, item.spanY);
                     }
                 } else {
                     final Item dragItem = (Item) lastItemView.getTag();
                     // The dragged item must still fit somewhere; with no free space the hover does
                     // nothing.
-                    Point freePoint = findFreeSpace(dragItem.spanX, dragItem.spanY);
+                    Point freePoint = findFreePoint(dragItem.spanX, dragItem.spanY);
                     if (freePoint != null) {
                         int yChild = freePoint.y;
                         int yDestination = layoutParams.y;
                         // Free space lies above the hovered row, so the widgets in the affected
-                        // rows are placed again through findFreeSpace.
+                        // rows are placed again through findFreePoint.
                         if (yChild < yDestination) {
                             // remove hiden widget
                             if (hiddenViews.size() > 0) {
@@ -274,7 +279,7 @@ public class SMChild extends CellLayout implements View.OnDragListener, ItemDrop
                             int startY = layoutParams.y;
                             // Covers the taller of the hovered and dragged items. For example,
                             // hovered y=3 with ySpan 2 and a dragged spanY 3 gives rows 3 to 5.
-                            int endY = startY + Math.max(layoutParams.ySpan - 1, dragItem.spanY - 1);
+                            int endY = startY + Math.max(layoutParams.spanY - 1, dragItem.spanY - 1);
                             rowViews.addAll(getWidgetsInRows(startY, endY));
                             if (rowViews.size() > 0) {
                                 for (View ch : rowViews) {
@@ -302,7 +307,7 @@ public class SMChild extends CellLayout implements View.OnDragListener, ItemDrop
                             // get widgets to moving
                             rowViews.clear();
                             int startY = layoutParams.y;
-                            int endY = startY + Math.max(layoutParams.ySpan - 1, dragItem.spanY - 1);
+                            int endY = startY + Math.max(layoutParams.spanY - 1, dragItem.spanY - 1);
                             rowViews.addAll(getWidgetsInRows(startY, endY));
                             //remove
                             if (rowViews.size() > 0) {
@@ -342,12 +347,12 @@ public class SMChild extends CellLayout implements View.OnDragListener, ItemDrop
                     int y = (int) event.getY();
                     try {
                         // Exceptions while placing are logged and count as a failed drop.
-                        CellLayoutParams lp = findDropParams(x, y, item.getSpanX(), item.getSpanY());
+                        CellLayoutParams lp = toLayoutParams(x, y, item.getSpanX(), item.getSpanY());
                         if (lp != null) {
                             item.setX(lp.x);
                             item.setY(lp.y);
 
-                            View child = ItemViewFactory.getItemView(getContext(), item, false, this, LauncherPrefs.getInstance().getItemStyle(), true);
+                            View child = ItemViewFactory.createView(getContext(), item, false, this, LauncherPrefs.getInstance().getIconSize(), true);
                             if (child != null) {
                                 child.setLayoutParams(lp);
                                 addView(child);
@@ -448,7 +453,7 @@ public class SMChild extends CellLayout implements View.OnDragListener, ItemDrop
                 // Each pass that finds no room appends one empty row and retries, so the grid
                 // grows downward until the item fits.
                 while (true) {
-                    Point point = findFreeSpace(item.getSpanX(), item.getSpanY());
+                    Point point = findFreePoint(item.getSpanX(), item.getSpanY());
                     if (point != null) {
                         item.setX(point.x);
                         item.setY(point.y);
@@ -481,7 +486,7 @@ public class SMChild extends CellLayout implements View.OnDragListener, ItemDrop
         if (wgcLabel != null) {
             final Item wgcItem = Item.newWGCItem(wgcLabel);
             while (true) {
-                Point point = findFreeSpace(wgcItem.getSpanX(), wgcItem.getSpanY());
+                Point point = findFreePoint(wgcItem.getSpanX(), wgcItem.getSpanY());
                 if (point != null) {
                     wgcItem.setX(point.x);
                     wgcItem.setY(point.y);
@@ -519,7 +524,7 @@ public class SMChild extends CellLayout implements View.OnDragListener, ItemDrop
                 wgcClockDefault.x = 0;
                 wgcClockDefault.y = 0;
                 wgcClockDefault.state = 1;
-                wgcClockDefault.desktop = 2;
+                wgcClockDefault.itemPosition = ItemPosition.SlideMenu;
                 wgcClockDefault.page = 0;
 
                 WidgetManager.getInstance().saveItem(wgcClockDefault);
@@ -550,7 +555,7 @@ public class SMChild extends CellLayout implements View.OnDragListener, ItemDrop
                 wgcFavoriteApp.x = 0;
                 wgcFavoriteApp.y = 2;
                 wgcFavoriteApp.state = 1;
-                wgcFavoriteApp.desktop = 2;
+                wgcFavoriteApp.itemPosition = ItemPosition.SlideMenu;
                 wgcFavoriteApp.page = 0;
 
                 WidgetManager.getInstance().saveItem(wgcFavoriteApp);
@@ -574,19 +579,19 @@ public class SMChild extends CellLayout implements View.OnDragListener, ItemDrop
 
         // The page argument is ignored; slide-menu items always get page 0.
         item.setPage(0);
-        View child = ItemViewFactory.getItemView(getContext(), item, false, this, LauncherPrefs.getInstance().getItemStyle(), true);
+        View child = ItemViewFactory.createView(getContext(), item, false, this, LauncherPrefs.getInstance().getIconSize(), true);
         // An item that cannot produce a view is deleted from storage, not kept unseen.
         if (child == null) {
             WidgetManager.getInstance().deleteItem(item, true);
             return false;
         }
-        addViewToGrid(child, item.getX(), item.getY(), item.getSpanX(), item.getSpanY());
+        addCell(child, item.getX(), item.getY(), item.getSpanX(), item.getSpanY());
         return true;
     }
 
     /**
      * Places an item view at the first free position and saves it. With reverse, the search runs
-     * from the last row up and left to right inside a row; otherwise findFreeSpace is used. Views
+     * from the last row up and left to right inside a row; otherwise findFreePoint is used. Views
      * not tagged with an Item are ignored.
      */
     public final void addViewAutoIncreaseY(View v, boolean reverse) {
@@ -615,7 +620,7 @@ public class SMChild extends CellLayout implements View.OnDragListener, ItemDrop
                     }
                 } else {
                     Log.d("findFreeSpace " + item.spanX + "  " + item.spanY);
-                    freePoint = findFreeSpace(item.spanX, item.spanY);
+                    freePoint = findFreePoint(item.spanX, item.spanY);
                 }
                 if (freePoint != null) {
                     item.x = freePoint.x;
@@ -623,7 +628,7 @@ public class SMChild extends CellLayout implements View.OnDragListener, ItemDrop
                     item.setPage(0);
                     item.setItemPosition(ItemPosition.SlideMenu);
                     WidgetManager.getInstance().saveItem(item);
-                    addViewToGrid(v, item.x, item.y, item.spanX, item.spanY);
+                    addCell(v, item.x, item.y, item.spanX, item.spanY);
                     Log.v("addViewWidgetAutoIncreaseY " + item.x + "  -  " + item.y + "    nguoc " + reverse);
                     break;
                 } else {
@@ -743,7 +748,7 @@ public class SMChild extends CellLayout implements View.OnDragListener, ItemDrop
         if (columnToCompact != -1) {
             for (int y = columnToCompact + 1; y < cellSpanV; y++) {
                 ArrayList<View> wgsItemView = new ArrayList<>();
-                ArrayList<String> arrayListWidget = new ArrayList<>();
+                ArrayList<Integer> arrayListWidget = new ArrayList<>();
                 for (int xR = 0; xR < occupied.length; xR++) {
                     if (occupied[xR][y]) {
                         View view = getViewAt(new Point(xR, y));
@@ -768,7 +773,7 @@ public class SMChild extends CellLayout implements View.OnDragListener, ItemDrop
                         item.setPage(0);
                         item.setItemPosition(ItemPosition.SlideMenu);
                         WidgetManager.getInstance().saveItem(item);
-                        addViewToGrid(v, item.x, item.y, item.spanX, item.spanY);
+                        addCell(v, item.x, item.y, item.spanX, item.spanY);
                     }
                     compactColumns();
                     break;
@@ -787,7 +792,7 @@ public class SMChild extends CellLayout implements View.OnDragListener, ItemDrop
             if (v instanceof WidgetContainer) {
                 if (v.getTag() instanceof Item) {
                     CellLayoutParams childLayout = (CellLayoutParams) v.getLayoutParams();
-                    if (childLayout != null && childLayout.y <= endY && childLayout.y + childLayout.ySpan - 1 >= startY) {
+                    if (childLayout != null && childLayout.y <= endY && childLayout.y + childLayout.spanY - 1 >= startY) {
                         views.add(v);
                     }
                 }

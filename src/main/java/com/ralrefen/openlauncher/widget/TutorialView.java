@@ -9,14 +9,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.alnolor.base.utils.BaseConstant;
 import com.alnolor.base.utils.BaseUtils;
 import com.alnolor.base.view.TextViewExt;
 import com.launcher.launcher2022.R;
 
-import unnamed.ConstraintLayoutParams;
-import unnamed.ConstraintSetBuilder;
 import unnamed.TutorialCallback;
 import unnamed.TutorialClickListener;
 import unnamed.TutorialPulseListener;
@@ -85,18 +84,18 @@ public class TutorialView extends RelativeLayout {
 
         int genpx = BaseUtils.genpx(getContext(), 8);
         iconView.setPadding(genpx, genpx, genpx, genpx);
-        ConstraintLayoutParams params = (ConstraintLayoutParams) iconView.getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) iconView.getLayoutParams();
         // Box = icon size plus padding on both sides. With iconSize {48, 32} and genpx 16, the box
         // is 80x64. Both rings use the larger side: 80x80.
         params.width = iconSize[0] + (genpx * 2);
         params.height = iconSize[1] + (genpx * 2);
 
-        ConstraintLayoutParams innerParams = (ConstraintLayoutParams) innerRing.getLayoutParams();
+        ConstraintLayout.LayoutParams innerParams = (ConstraintLayout.LayoutParams) innerRing.getLayoutParams();
         innerParams.width = Math.max(iconSize[0], iconSize[1]) + (genpx * 2);
         innerParams.height = Math.max(iconSize[0], iconSize[1]) + (genpx * 2);
         innerRing.setLayoutParams(innerParams);
 
-        ConstraintLayoutParams outerParams = (ConstraintLayoutParams) outerRing.getLayoutParams();
+        ConstraintLayout.LayoutParams outerParams = (ConstraintLayout.LayoutParams) outerRing.getLayoutParams();
         outerParams.width = Math.max(iconSize[0], iconSize[1]) + (genpx * 2);
         outerParams.height = Math.max(iconSize[0], iconSize[1]) + (genpx * 2);
         outerRing.setLayoutParams(outerParams);
@@ -110,8 +109,8 @@ public class TutorialView extends RelativeLayout {
         bgView.setScaleX(0);
         bgView.setScaleY(0);
 
-        ConstraintSetBuilder constraintSet = new ConstraintSetBuilder();
-        constraintSet.copy(rootLayout);
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(rootLayout);
 
         // The icon's existing constraints are cleared before it is reconnected to the root.
         constraintSet.clear(iconView.getId(), 1);
