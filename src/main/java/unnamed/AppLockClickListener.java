@@ -66,8 +66,8 @@ public final class AppLockClickListener implements View.OnClickListener {
 						builder.setTitle(lock.getString(R.string.app_lock_request_fingerprint));
 						params.message = lock.getString(R.string.app_lock_request_fingerprint_msg);
 						params.iconId = R.drawable.ic_fingerprint_black_48dp;
-						builder.setNegativeButton(lock.getString(com.alnolor.base.R.string.cancel), new FingerprintDialogListener(AppLockClickListener.this, (byte) 0));
-						builder.setPositiveButton(lock.getString(R.string.ok), new FingerprintDialogListener(AppLockClickListener.this, (byte) 1));
+						builder.setNegativeButton(lock.getString(com.alnolor.base.R.string.cancel), new AppLockDialogClickListener(AppLockClickListener.this, (byte) 0));
+						builder.setPositiveButton(lock.getString(R.string.ok), new AppLockDialogClickListener(AppLockClickListener.this, (byte) 1));
 						params.cancelable = true;
 						builder.create().show();
 						return;

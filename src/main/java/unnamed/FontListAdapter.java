@@ -40,7 +40,7 @@ public final class FontListAdapter extends RecyclerView.Adapter {
             TextView textView = (TextView) view;
             return new FontViewHolder(this, new FontItemBinding(textView, textView));
         }
-        Preconditions3.throwNull("rootView");
+        Preconditions3.throwNullPointer("rootView");
         return null;
     }
 }

@@ -57,7 +57,7 @@ public final class HideAppsLoadTask extends AsyncTask {
                 ArrayList arrayList4 = new ArrayList();
                 settingsHideAppsSelect = (SettingsHideAppsSelect) this.context;
                 arrayList4.addAll(AppManager.getInstance(settingsHideAppsSelect).getApps());
-                Collections.sort(arrayList4, new AppComparator((byte) 14));
+                Collections.sort(arrayList4, new AppSortComparator((byte) 3));
                 for (Object obj : arrayList4) {
                     App app2 = (App) obj;
                     if (!app2.getPackageName().equals(settingsHideAppsSelect.getPackageName())) {

@@ -254,6 +254,11 @@ public final class LauncherPrefs extends PreferenceStore {
         return (BaseApplication.getInstance().getWidthPixelsReal() - (getDesktopColumns() * getIconSize())) / (getDesktopColumns() + 1) / 2;
     }
 
+    /** Width of one desktop cell: the screen width split among the desktop's columns. */
+    public final int getDesktopGridSize() {
+        return BaseApplication.getInstance().getWidthPixelsReal() / Math.max(1, getDesktopColumns());
+    }
+
     /** A placed widget's side padding (each side), as its frame lays it out. */
     public final int getWidgetPaddingH() {
         return getDesktopPaddingH();

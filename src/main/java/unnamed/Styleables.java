@@ -8,6 +8,8 @@ public final class Styleables {
     /** The page dots of PagerIndicator and PagerIndicatorWeather: 0 alwaysShow. */
     public static final int[] INDICATOR_ATTRS = R.styleable.PagerIndicator;
 
+    /** The page dots of PagerIndicatorNormal and PagerIndicatorOnboarding: 0 height, 1 inactive colour, 2 spacing, 3 active colour. */
+    public static final int[] DOT_ATTRS = R.styleable.PagerIndicatorDots;
     /** A control-centre tile (CCItemDb): 0 the index of its theme background. */
     public static final int[] CC_ITEM_DB = R.styleable.CCItemDb;
 

@@ -557,7 +557,12 @@ public class TaggedDelegate implements LifecycleCallbacks, SubscriberFunction, L
     public TaggedDelegate(ImageViewExt t, ImageViewExt delegate) {
         kind = 28;
         this.delegate = delegate;
+        this.icon = delegate;
     }
+
+    /** Kind 28, the home rotation button's binding: its icon. */
+    public Object icon;
+
     public TaggedDelegate(final CodedOutput outputStream) {
         kind = (byte)6;
         Charset forName = Preconditions.CHARSET;

@@ -519,7 +519,7 @@ public final class TaggedRunnable implements Runnable {
                 HomeRotation homeRotation = (HomeRotation) this.target;
                 int i10 = HomeRotation.DEFAULT_FLAG;
                 try {
-                    ((ImageViewExt) homeRotation.binding.ivRotate).animate().cancel();
+                    ((ImageViewExt) homeRotation.binding.icon).animate().cancel();
                     homeRotation.animate().cancel();
                     homeRotation.setVisibility(8);
                     LauncherPrefs.getInstance().setInitDone(true);

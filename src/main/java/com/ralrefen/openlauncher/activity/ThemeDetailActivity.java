@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralrefen.openlauncher.theme.PetApiItem;
 import com.ralrefen.openlauncher.theme.ThemeCategory;
 import com.ralrefen.openlauncher.util.WrapContentLinearLayoutManager;
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.alnolor.base.BaseAdsActivity;
 import com.alnolor.base.utils.BaseUtils;
 import com.alnolor.base.utils.Log;
@@ -207,7 +207,7 @@ public class ThemeDetailActivity extends BaseAdsActivity {
             Tasks.call(new ThemeDetailTask(this, (byte) 0));
         } else if (petApiItem != null) {
             binding.tvTitle.setText(R.string.theme_detail_pet);
-            a.b(ThemeDetailActivity.this).get(ThemeDetailActivity.this).load(petApiItem.getIcon()).into(binding.ivIcon);
+            Glide.with(ThemeDetailActivity.this).load(petApiItem.getIcon()).into(binding.ivIcon);
             binding.tvName.setText(petApiItem.getName());
             binding.tvDes.setText(petApiItem.getDesc());
             binding.tvDownload.setText(R.string.theme_download);

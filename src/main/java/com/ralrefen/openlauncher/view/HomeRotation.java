@@ -18,7 +18,7 @@ import unnamed.TaggedRunnable;
 import unnamed.BackClickListener;
 import unnamed.TaggedDelegate;
 import unnamed.LauncherPrefs;
-import unnamed.ViewModelNullChecks;
+import unnamed.Preconditions3;
 
 /**
  * Rotation button. It keeps the tablet orientation preference read at construction so a later
@@ -29,6 +29,8 @@ public class HomeRotation extends FrameLayout {
     public final TaggedDelegate binding;
     public int initialOrientation = -1; // Lưu trạng thái ban đầu
     public int rotationState = 0;
+    /** The orientation the button turns the tablet layout to; -1 until it is tapped. */
+    public int orientation = -1;
     public HomeRotation(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
@@ -41,7 +43,7 @@ public class HomeRotation extends FrameLayout {
         View rootView = inflater.inflate(R.layout.view_home_rotation, null, false);
         // A missing inflated root fails construction at once.
         if (rootView == null) {
-            ViewModelNullChecks.throwNullPointer("rootView");
+            Preconditions3.throwNullPointer("rootView");
             throw null;
         }
         ImageViewExt image = (ImageViewExt) rootView;

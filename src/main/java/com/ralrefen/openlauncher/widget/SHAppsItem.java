@@ -12,7 +12,7 @@ import com.launcher.launcher2022.R;
 
 import unnamed.SHAppsItemViewHolder;
 import unnamed.ViewFinder;
-import unnamed.ViewModelNullChecks;
+import unnamed.Preconditions3;
 
 /**
  * One app slot holding a tiny icon view, an icon background container and a label.
@@ -44,7 +44,7 @@ public class SHAppsItem extends FrameLayout {
                 }
             }
         }
-        ViewModelNullChecks.throwNullPointer("Missing required view with ID: ".concat(viewLocal.getResources().getResourceName(missingId)));
+        Preconditions3.throwNullPointer("Missing required view with ID: ".concat(viewLocal.getResources().getResourceName(missingId)));
         // Ends this path so the final views field need not be assigned here. If the call above
         // returns, this raises a NullPointerException.
         throw null;
