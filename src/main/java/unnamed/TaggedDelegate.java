@@ -561,6 +561,10 @@ public class TaggedDelegate implements LifecycleCallbacks, SubscriptionCallbacks
         this.delegate = delegate;
         this.icon = delegate;
     }
+
+    /** Kind 28, the home rotation button's binding: its icon. */
+    public Object icon;
+
     public TaggedDelegate(final CodedOutput outputStream) {
         kind = (byte)6;
         Charset forName = Preconditions.CHARSET;
