@@ -1,12 +1,8 @@
 package unnamed;
 
-import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentSender;
 import android.net.Uri;
-import android.os.Build;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -15,7 +11,6 @@ import com.launcher.launcher2022.R;
 import com.lorlarix.appcon.photo.PhotosActivity;
 import com.lorlarix.appcon.photo.ui.ImageAlbumFragment;
 
-import java.io.File;
 import java.util.ArrayList;
 
 /**
@@ -90,10 +85,7 @@ public final class AlbumSelectClickListener implements View.OnClickListener {
         }
     }
 
-    /**
-     * From API 30 the system asks the user to move the photos to its trash; before that they move
-     * into the app's own RecentlyDeleted folder, which the view model lists as recently deleted.
-     */
+    /** Moves the selected photos to recently deleted (DialogActionHandler.moveToTrash). */
     private void deleteSelected() {
         ArrayList<MediaItem> selected = selected();
         Context context = fragment.requireContext();
@@ -101,30 +93,8 @@ public final class AlbumSelectClickListener implements View.OnClickListener {
             Toast.makeText(context, R.string.have_not_selected_photos, Toast.LENGTH_SHORT).show();
             return;
         }
-        ContentResolver resolver = context.getContentResolver();
-        if (Build.VERSION.SDK_INT >= 30) {
-            ArrayList<Uri> uris = new ArrayList<>();
-            for (MediaItem item : selected) {
-                uris.add(Uri.parse(item.uri));
-            }
-            try {
-                IntentSender sender = MediaStore.createTrashRequest(resolver, uris, true).getIntentSender();
-                fragment.startIntentSenderForResult(sender, 0, null, 0, 0, 0, null);
-            } catch (IntentSender.SendIntentException e) {
-                android.util.Log.w("AlbumSelect", "trash request failed", e);
-            }
-        } else {
-            File folder = new File(context.getFilesDir(), "RecentlyDeleted");
-            folder.mkdirs();
-            for (MediaItem item : selected) {
-                File source = new File(item.path);
-                if (source.renameTo(new File(folder, source.getName())) && item.uri != null) {
-                    resolver.delete(Uri.parse(item.uri), null, null);
-                }
-            }
-        }
+        DialogActionHandler.moveToTrash(fragment, fragment.viewModel, selected);
         setSelecting(false);
-        fragment.viewModel.loadMedia(context);
     }
 
     private void shareSelected() {

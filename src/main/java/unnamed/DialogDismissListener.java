@@ -1,14 +1,13 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.view.View;
-
-import androidx.appcompat.app.AppCompatDialog;
 
 public final class DialogDismissListener implements View.OnClickListener {
     public final byte mode;
-    public final AppCompatDialog dialog;
+    public final Dialog dialog;
 
-    public DialogDismissListener(AppCompatDialog confirmDialog, byte mode) {
+    public DialogDismissListener(Dialog confirmDialog, byte mode) {
         this.mode = mode;
         this.dialog = confirmDialog;
     }
@@ -16,7 +15,7 @@ public final class DialogDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         byte b = this.mode;
-        AppCompatDialog baseDialog = this.dialog;
+        Dialog baseDialog = this.dialog;
         switch (b) {
             case 0:
                 baseDialog.dismiss();

@@ -18,7 +18,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +29,7 @@ import java.util.Collection;
 import java.util.LinkedList;
 import java.util.List;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -56,14 +56,14 @@ public final class FolderPhotosFragment extends BaseFragment implements MediaSel
     }
 
     /**
-     * The selection is rebuilt from scratch with only the item at AppUtils.selectedIndex, so
+     * The selection is rebuilt from scratch with only the item at PhotoState.KEY (the detail page shown), so
      * earlier selections are dropped. The index must be valid for photoItems, or get throws
      * IndexOutOfBoundsException.
      */
     public final void requestMediaWrite(PhotoFolder data) {
         this.folder = data.name;
         this.selectedItems.clear();
-        selectedItems.add(photoItems.get(AppUtils.selectedIndex));
+        selectedItems.add(photoItems.get(PhotoState.KEY));
         if (selectedItems.size() == 0) {
             Toast.makeText(requireContext(), getActivity().getString(R.string.have_not_selected_photos), Toast.LENGTH_SHORT).show();
             return;
@@ -104,16 +104,15 @@ public final class FolderPhotosFragment extends BaseFragment implements MediaSel
         FragmentActivity activity = getActivity();
         ViewModelStore viewModelStore = activity.getViewModelStore();
         ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-        CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-        ViewModelLookup provider = new ViewModelLookup(viewModelStore, factory, extras);
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory);
         KClass modelClass = Reflection.getOrCreateKotlinClass(PhotoViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         // The key uses ViewModelProvider's default key format, so it finds the same instance as a
         // plain ViewModelProvider(activity).get call. A null qualified name means a local or
         // anonymous class, and that case throws.
         if (qualifiedName != null) {
-            viewModel = (PhotoViewModel) provider.getViewModel(
-                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
+            viewModel = (PhotoViewModel) provider.get(
+                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), JvmClassMappingKt.getJavaClass(modelClass));
             ConstraintLayout root = (ConstraintLayout) binding.root;
             dialog.setOnShowListener(new DialogShowListener((byte) 1));
             return root;
@@ -151,8 +150,7 @@ public final class FolderPhotosFragment extends BaseFragment implements MediaSel
         if (viewModel.documentList.getValue() != null) {
             MultiTypeAdapter adapter = new MultiTypeAdapter(viewModel, (List) viewModel.documentList.getValue(), getContext(), new AppCell(this, (byte) 2));
             ((RecyclerView) binding.recyclerView).setAdapter(adapter);
-            getContext();
-            ((RecyclerView) binding.recyclerView).setLayoutManager(new GridLayoutManager(2, 1));
+            ((RecyclerView) binding.recyclerView).setLayoutManager(new GridLayoutManager(getContext(), 2));
         }
 
     }

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lorlarix.appcon.photo.ui.DetailImageFragment;
 import com.launcher.launcher2022.R;
@@ -14,55 +14,52 @@ import java.io.Serializable;
 
 public final class ImageDetailClickListener implements View.OnClickListener {
 	public final byte type;
-	public final DetailImageFragment target;
+	public final DetailImageFragment fragment;
 
 	public ImageDetailClickListener(DetailImageFragment detailImageFragment, byte b) {
 		type = b;
-		target = detailImageFragment;
+		fragment = detailImageFragment;
 	}
 
 	@Override
 	public final void onClick(View view) {
 		byte b = type;
-		DetailImageFragment detailImageFragment = target;
+		DetailImageFragment detailImageFragment = fragment;
 		switch (b) {
 			case 0:
 				if (System.currentTimeMillis() - detailImageFragment.lastClickTime > 1000) {
 					detailImageFragment.lastClickTime = System.currentTimeMillis();
 					ImageInfoFragment infoFragment = new ImageInfoFragment();
 					Bundle bundle = new Bundle();
-					bundle.putSerializable("INDEX_DETAIL_IMAGE", (Serializable) detailImageFragment.images.get(GalleryState.selectedIndex));
+					bundle.putSerializable("INDEX_DETAIL_IMAGE", (Serializable) detailImageFragment.images.get(PhotoState.KEY));
 					infoFragment.setArguments(bundle);
 					if (detailImageFragment.extra == null && detailImageFragment.containerMode == 0) {
 						FragmentManager fragmentManager = detailImageFragment.getFragmentManager();
-						fragmentManager.getClass();
-						BackStackRecord transaction = new BackStackRecord(fragmentManager);
+						FragmentTransaction transaction = fragmentManager.beginTransaction();
 						transaction.setCustomAnimations(R.anim.right_in_os14, R.anim.left_out_os14, R.anim.left_in_os14, R.anim.right_out_os14);
-						transaction.p = true;
-						transaction.doAddOp(R.id.container_gallery, infoFragment, null, 1);
+						transaction.setReorderingAllowed(true);
+						transaction.add(R.id.container_gallery, infoFragment, null);
 						transaction.addToBackStack(ImageDetailClickListener.class.getName());
-						transaction.commitInternal(false);
+						transaction.commit();
 						return;
 					}
 					if (detailImageFragment.containerMode == 4) {
 						FragmentManager fragmentManager2 = detailImageFragment.getFragmentManager();
-						fragmentManager2.getClass();
-						BackStackRecord transaction2 = new BackStackRecord(fragmentManager2);
+						FragmentTransaction transaction2 = fragmentManager2.beginTransaction();
 						transaction2.setCustomAnimations(R.anim.right_in_os14, R.anim.left_out_os14, R.anim.left_in_os14, R.anim.right_out_os14);
-						transaction2.p = true;
-						transaction2.doAddOp(R.id.container_gallery4, infoFragment, null, 1);
+						transaction2.setReorderingAllowed(true);
+						transaction2.add(R.id.container_gallery4, infoFragment, null);
 						transaction2.addToBackStack(ImageDetailClickListener.class.getName());
-						transaction2.commitInternal(false);
+						transaction2.commit();
 						return;
 					}
 					FragmentManager fragmentManager3 = detailImageFragment.getFragmentManager();
-					fragmentManager3.getClass();
-					BackStackRecord transaction3 = new BackStackRecord(fragmentManager3);
+					FragmentTransaction transaction3 = fragmentManager3.beginTransaction();
 					transaction3.setCustomAnimations(R.anim.right_in_os14, R.anim.left_out_os14, R.anim.left_in_os14, R.anim.right_out_os14);
-					transaction3.p = true;
-					transaction3.doAddOp(R.id.container_gallery1, infoFragment, null, 1);
+					transaction3.setReorderingAllowed(true);
+					transaction3.add(R.id.container_gallery1, infoFragment, null);
 					transaction3.addToBackStack(ImageDetailClickListener.class.getName());
-					transaction3.commitInternal(false);
+					transaction3.commit();
 					return;
 				}
 				return;

@@ -90,10 +90,10 @@ public final class MediaDetailClickListener implements View.OnClickListener {
                 TextView textView = (TextView) dialog.findViewById(R.id.tv_delete);
                 textView.setText(fragment.getString(R.string.recover_photo));
                 textView.setTextColor(fragment.getResources().getColor(R.color.color_007AFF));
-                ((TextView) dialog.findViewById(R.id.tv_cancel)).setOnClickListener(new DialogCancelListener(dialog, (byte) 0));
-                // Code 1 tells FragmentDialogListener to run the recover action, and code 0 tells
+                ((TextView) dialog.findViewById(R.id.tv_cancel)).setOnClickListener(new DialogDismissListener(dialog, (byte) 0));
+                // Code 1 tells DialogActionHandler to run the recover action, and code 0 tells
                 // the cancel listener to close this dialog.
-                textView.setOnClickListener(new FragmentDialogListener(fragment, dialog, (byte) 1));
+                textView.setOnClickListener(new DialogActionHandler(fragment, dialog, (byte) 1));
                 dialog.show();
                 return;
             case 2:
@@ -119,13 +119,13 @@ public final class MediaDetailClickListener implements View.OnClickListener {
                 if (fragment.soundOn) {
                     fragment.soundOn = false;
                     ((ImageView) ((ContactTile) fragment.binding.controlBar).muteButton).setImageResource(R.drawable.icon_photo_mute_video);
-                    ((ImageView) ((o88) fragment.binding.videoBar).b).setImageResource(R.drawable.icon_photo_mute_video);
+                    ((ImageView) ((ContactTile) fragment.binding.videoBar).muteButton).setImageResource(R.drawable.icon_photo_mute_video);
                     EventBus.getDefault().post(new VideoStateEvent(PhotoState.KEY, "mute"));
                     return;
                 }
                 fragment.soundOn = true;
                 ((ImageView) ((ContactTile) fragment.binding.controlBar).muteButton).setImageResource(R.drawable.icon_photo_unmute_video);
-                ((ImageView) ((o88) fragment.binding.videoBar).b).setImageResource(R.drawable.icon_photo_unmute_video);
+                ((ImageView) ((ContactTile) fragment.binding.videoBar).muteButton).setImageResource(R.drawable.icon_photo_unmute_video);
                 EventBus.getDefault().post(new VideoStateEvent(PhotoState.KEY, "nomute"));
                 return;
             case 4:
@@ -236,7 +236,7 @@ public final class MediaDetailClickListener implements View.OnClickListener {
                     return;
                 }
             // Delete confirmation is handled by DialogActionHandler with code 4, and cancel goes
-            // to DialogCloseListener with code 1.
+            // to DialogDismissListener with code 1.
             default:
                 if (Build.VERSION.SDK_INT >= 30) {
                     ArrayList pendingUris = new ArrayList();
@@ -249,7 +249,7 @@ public final class MediaDetailClickListener implements View.OnClickListener {
                 deleteDialog.getWindow().setGravity(80);
                 deleteDialog.setCancelable(true);
                 TextView deleteButton = (TextView) deleteDialog.findViewById(R.id.tv_delete);
-                ((TextView) deleteDialog.findViewById(R.id.tv_cancel)).setOnClickListener(new DialogCloseListener(deleteDialog, (byte) 1));
+                ((TextView) deleteDialog.findViewById(R.id.tv_cancel)).setOnClickListener(new DialogDismissListener(deleteDialog, (byte) 1));
                 deleteButton.setOnClickListener(new DialogActionHandler(fragment, deleteDialog, (byte) 4));
                 deleteDialog.show();
                 return;
