@@ -62,7 +62,7 @@ public final class ConfirmPinClickListener implements View.OnClickListener {
                         }
                         Toast.makeText(confirmPinActivity, confirmPinActivity.getResources().getString(R.string.confirm_pin_widget_success).replace("xxxxxx", confirmPinActivity.label), 1).show();
                     }
-                    PinRequestHelper.accept(confirmPinActivity.request);
+                    confirmPinActivity.request.accept();
                 } catch (Exception e) {
                     Log.e("confirm pin activity", e);
                 }

@@ -56,6 +56,24 @@ public final class ControlCenterView extends FrameLayout {
         post(new ControlCenterTask(this, (byte) 0));
     }
 
+    /**
+     * Shows the control centre: its rows slide back into place as it fades in, and its
+     * brightness, volume, background, Bluetooth and text colours are brought up to date.
+     */
+    public void open() {
+        setVisibility(VISIBLE);
+        post(new ControlCenterTask(this, (byte) 3));
+        post(new ControlCenterTask(this, (byte) 2));
+        post(new ControlCenterTask(this, (byte) 10));
+        com.alnolor.base.utils.Tasks.call(new ControlCenterTask(this, (byte) 9));
+        animate().alpha(1f).setDuration(200).start();
+        binding.headerRow.animate().translationY(0f).setDuration(200).start();
+        binding.firstRow.animate().translationY(0f).setDuration(200).start();
+        binding.secondRow.animate().translationY(0f).setDuration(200).start();
+        binding.thirdRow.animate().translationY(0f).setDuration(200).start();
+        binding.secondSimInfo.root.animate().translationY(0f).setDuration(200).start();
+    }
+
     /** The header's button: closes the control centre. */
     public void performPrimaryAction() {
         close(true);

@@ -55,6 +55,16 @@ public final class DialogFactory {
         return BitmapFactory.decodeFile(path);
     }
 
+    /** The settings key under which the shortcut pinned at the request of this package is kept. */
+    public static String keyFor(String source) {
+        return "pinned_shortcut_" + source;
+    }
+
+    /** Keeps a value in the launcher's settings. */
+    public static void save(Context context, String key, String value) {
+        context.getSharedPreferences("launcher_settings", Context.MODE_PRIVATE).edit().putString(key, value).apply();
+    }
+
     /** The home screen's wallpaper file (files/wallpaper/home.jpg). */
     public static File homeWallpaperFile(Context context) {
         return new File(context.getFilesDir(), "wallpaper/home.jpg");

@@ -8,6 +8,7 @@ import com.ralrefen.openlauncher.activity.Home;
 import com.ralrefen.openlauncher.activity.SelectIconActivity;
 import com.ralrefen.openlauncher.model.Item;
 import com.ralrefen.openlauncher.theme.IconPackManager;
+import com.alnolor.base.view.EditTextExt;
 import com.launcher.launcher2022.R;
 
 public final class EditIconClickListener implements View.OnClickListener {
@@ -32,7 +33,7 @@ public final class EditIconClickListener implements View.OnClickListener {
                 final ThemeState dialog = this.dialog;
                 if ((IconPackManager.get().customIconPack() || (!DefaultCategories.isCalendarItem(item) && !DefaultCategories.isClockItem(item))) && context instanceof Home) {
                     dialog.cancel();
-                    item.setLabel(((DialogEditText)dialog.binding.rootView.findViewById(R.id.dialog_edit_icon_et)).getText().toString());
+                    item.setLabel(((EditTextExt)dialog.binding.rootView.findViewById(R.id.dialog_edit_icon_et)).getText().toString());
                     final Home home = (Home)context;
                     home.editingItem = item;
                     home.editingItemIcon = item.getIconIT();
@@ -47,7 +48,7 @@ public final class EditIconClickListener implements View.OnClickListener {
                 final ThemeState dialog2 = this.dialog;
                 if ((IconPackManager.get().customIconPack() || (!DefaultCategories.isCalendarItem(item2) && !DefaultCategories.isClockItem(item2))) && context2 instanceof Home) {
                     dialog2.cancel();
-                    item2.setLabel(((DialogEditText)dialog2.binding.rootView.findViewById(R.id.dialog_edit_icon_et)).getText().toString());
+                    item2.setLabel(((EditTextExt)dialog2.binding.rootView.findViewById(R.id.dialog_edit_icon_et)).getText().toString());
                     final Home home2 = (Home)context2;
                     home2.editingItem = item2;
                     home2.editingItemIcon = item2.getIconIT();

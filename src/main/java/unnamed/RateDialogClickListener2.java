@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import com.alnolor.base.utils.BaseUtils;
+import com.alnolor.base.view.EditTextExt;
 import com.launcher.launcher2022.R;
 
 public final class RateDialogClickListener2 implements DialogInterface.OnClickListener {
@@ -31,12 +32,12 @@ public final class RateDialogClickListener2 implements DialogInterface.OnClickLi
             BaseUtils.gotoStore(activity,activity.getPackageName());
             return;
         }
-        AlertDialogBuilder builder = DialogFactory.newBuilder(activity);
+        AlertDialogBuilder builder = DialogFactory.createBuilder(activity);
         View feedbackView = activity.getLayoutInflater().inflate(R.layout.dialog_rate_feedback,null);
         builder.setView(feedbackView);
-        DialogEditText feedbackInput = (DialogEditText) feedbackView.findViewById(R.id.dialog_rate_feedback_et);
-        builder.setNegative(activity.getString(R.string.dialog_rate_button_cancel), new ButtonListener((byte) 7));
-        builder.setPositive(activity.getString(R.string.dialog_rate_button_submit), new OthersHolder(feedbackInput,activity,(byte) 1));
+        EditTextExt feedbackInput = (EditTextExt) feedbackView.findViewById(R.id.dialog_rate_feedback_et);
+        builder.setNegativeButtonText(activity.getString(R.string.dialog_rate_button_cancel), new ButtonListener((byte) 7));
+        builder.setPositiveButtonText(activity.getString(R.string.dialog_rate_button_submit), new OthersHolder(feedbackInput,activity,(byte) 1));
         builder.params.cancelable = false;
         builder.create().show();
     }

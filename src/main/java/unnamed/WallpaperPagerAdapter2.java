@@ -77,23 +77,23 @@ public final class WallpaperPagerAdapter2 extends PagerAdapter {
         // missingId always holds the view looked up last, so the error names the first required
         // view that was not found.
         int missingId = R.id.flContent;
-        FrameLayout flContent = (FrameLayout) ViewBindingUtils.findChildViewById(R.id.flContent, itemView);
+        FrameLayout flContent = (FrameLayout) ViewFinder.findChildViewById(R.id.flContent, itemView);
         if (flContent != null) {
             missingId = R.id.header;
-            View header = ViewBindingUtils.findChildViewById(R.id.header, itemView);
+            View header = ViewFinder.findChildViewById(R.id.header, itemView);
             if (header != null) {
                 HeaderBinding headerBinding = HeaderBinding.bind(header);
                 missingId = R.id.ivAdd;
-                ImageViewExt ivAdd = (ImageViewExt) ViewBindingUtils.findChildViewById(R.id.ivAdd, itemView);
+                ImageViewExt ivAdd = (ImageViewExt) ViewFinder.findChildViewById(R.id.ivAdd, itemView);
                 if (ivAdd != null) {
                     missingId = R.id.ivRemove;
                     // ivRemove must be present in the layout but is not kept in the binding.
-                    if ((ImageViewExt) ViewBindingUtils.findChildViewById(R.id.ivRemove, itemView) != null) {
+                    if ((ImageViewExt) ViewFinder.findChildViewById(R.id.ivRemove, itemView) != null) {
                         missingId = R.id.tvType;
-                        TextViewExt tvType = (TextViewExt) ViewBindingUtils.findChildViewById(R.id.tvType, itemView);
+                        TextViewExt tvType = (TextViewExt) ViewFinder.findChildViewById(R.id.tvType, itemView);
                         if (tvType != null) {
                             missingId = R.id.viewBg;
-                            RoundedImageView viewBg = (RoundedImageView) ViewBindingUtils.findChildViewById(R.id.viewBg, itemView);
+                            RoundedImageView viewBg = (RoundedImageView) ViewFinder.findChildViewById(R.id.viewBg, itemView);
                             if (viewBg != null) {
                                 view.binding = new ViewDemoLsItemBinding((RelativeLayout) itemView, flContent, headerBinding, ivAdd, tvType, viewBg);
                                 // -1 for both width and height makes the inflated layout fill the
@@ -102,10 +102,10 @@ public final class WallpaperPagerAdapter2 extends PagerAdapter {
                                 view.addView((RelativeLayout) view.binding.root, params);
                                 ((TextViewExt) ((HeaderBinding) view.binding.header).tvSecondary).setTextSize(12.0F);
                                 ((TextViewExt) ((HeaderBinding) view.binding.header).tvPrimary).setTextSize(48.0F);
-                                ((TextViewExt) ((HeaderBinding) view.binding.header).tvPrimary).setText(AppSettings.getInstance().getPrimaryText());
+                                ((TextViewExt) ((HeaderBinding) view.binding.header).tvPrimary).setText(LauncherPrefs.getInstance().getCurrentTime());
                                 TextView tvSecondary = (TextViewExt) ((HeaderBinding) view.binding.header).tvSecondary;
-                                AppSettings.getInstance();
-                                tvSecondary.setText(AppSettings.getSecondaryText());
+                                LauncherPrefs.getInstance();
+                                tvSecondary.setText(LauncherPrefs.getCurrentDateString());
                                 if (wallpapers.size() > position)
                                     view.setWallpaperDBItem(wallpapers.get(position));
                                 else

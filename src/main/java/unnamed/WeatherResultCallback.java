@@ -11,7 +11,7 @@ public final class WeatherResultCallback extends WeatherCallbackBase {
 
    public final void onFailure(String message, Exception error) {
       if(error != null) {
-         ErrorLogger.logError(error, ProtoUtil.concat("onFailure current ", message, " "));
+         ErrorLogger.logError(error, new StringBuilder(ProtoUtil.concat("onFailure current ", message, " ")));
       }
 
       OnboardingTask task = this.task;

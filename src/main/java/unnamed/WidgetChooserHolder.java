@@ -20,7 +20,7 @@ public final class WidgetChooserHolder extends RecyclerView.ViewHolder {
         super((LinearLayout) wallpaperPageBinding.root);
         this.adapter = alarmAdapter;
         // Taps on the row outside the four options go to this separate handler.
-        this.itemView.setOnClickListener(new ViewClickHandler((byte) 10));
+        this.itemView.setOnClickListener(new HideClickListener((byte) 10));
         ((LinearLayout) wallpaperPageBinding.firstOption).setOnClickListener(new WidgetAdClickListener(this, (byte) 0));
         ((LinearLayout) wallpaperPageBinding.secondOption).setOnClickListener(new WidgetAdClickListener(this, (byte) 1));
         ((LinearLayout) wallpaperPageBinding.thirdOption).setOnClickListener(new WidgetAdClickListener(this, (byte) 2));

@@ -23,7 +23,7 @@ import unnamed.ContactTile;
 import unnamed.ControllerBuilderBase;
 import unnamed.ControllerFactory;
 import unnamed.DraweeControllerBuilder;
-import unnamed.EmptyClickListener;
+import unnamed.HideClickListener;
 import unnamed.FrescoInitializer;
 import unnamed.FrescoLogger;
 import unnamed.IgGameClickListener;
@@ -164,7 +164,7 @@ public class MoreAppActivity extends BaseAdsActivity {
                 tvInstall, tvLabel);
         setContentView(rootLayout);
 
-        findViewById(R.id.rlContent).setOnClickListener(new EmptyClickListener((byte) 2));
+        findViewById(R.id.rlContent).setOnClickListener(new HideClickListener((byte) 2));
         findViewById(R.id.rlAll).setOnClickListener(new ActivityClickListener(this, (byte) 0));
         findViewById(R.id.searchIvClose).setOnClickListener(new ActivityClickListener(this, (byte) 1));
 
