@@ -3,22 +3,30 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.ralrefen.openlauncher.model.ContactItem;
 import com.alnolor.base.view.ImageViewExt;
 import com.alnolor.base.view.TextViewExt;
 
-public final class ContactIconTarget extends AbstractTarget {
+public final class ContactIconTarget extends CustomTarget<Drawable> {
     public final ItemViewHolder holder;
     public final ContactItem contact;
 
     public ContactIconTarget(ItemViewHolder holder, ContactItem contact) {
-        super((byte) 1);
+        super();
         this.holder = holder;
         this.contact = contact;
     }
 
     @Override
     public final void onLoadStarted(Drawable placeholder) {
+    }
+
+    /** The avatar lets go of the loaded picture. */
+    @Override
+    public final void onLoadCleared(Drawable placeholder) {
+        ((ImageViewExt) holder.binding.avatar).setImageDrawable(placeholder);
     }
 
     @Override
@@ -32,7 +40,7 @@ public final class ContactIconTarget extends AbstractTarget {
     }
 
     @Override
-    public final void onResourceReady(Object resource, Transition transition) {
+    public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
         Drawable drawable = (Drawable) resource;
         ((ImageViewExt) holder.binding.avatar).setImageDrawable(drawable);
         ((TextViewExt) holder.binding.initial).setVisibility(View.GONE);

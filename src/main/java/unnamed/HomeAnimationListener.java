@@ -51,7 +51,7 @@ public final class HomeAnimationListener extends AnimatorListenerAdapter {
                 ActivityHomeBinding binding = home.binding;
                 if (binding != null) {
                     AppLibrary appLibrary = binding.appLibrary;
-                    if (appLibrary.adapter != null) {
+                    if (appLibrary.categoryAdapter != null) {
                         Tasks.call("al updateOpen", new ScrollRunnable(appLibrary, (byte) 4));
                     }
                 }

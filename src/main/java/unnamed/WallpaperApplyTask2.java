@@ -75,7 +75,7 @@ public final class WallpaperApplyTask2 implements Runnable {
                         wallpaperManager.setBitmap(bitmap, null, true, 1);
                     }
                 } catch (Exception e) {
-                    LogUtils.logError(e, new StringBuilder("setWallpaper "));
+                    ErrorLogger.logError(e, new StringBuilder("setWallpaper "));
                 }
                 settingsLSWallpaper.runOnUiThread(new WallpaperUpdateTask(settingsLSWallpaper, (byte) 2));
                 return;

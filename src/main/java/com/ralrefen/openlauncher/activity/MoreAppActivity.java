@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.alnolor.base.BaseAdsActivity;
 import com.alnolor.base.dao.BaseConfig;
@@ -18,7 +19,7 @@ import com.launcher.launcher2022.R;
 import java.lang.reflect.InvocationTargetException;
 
 import unnamed.ActivityClickListener;
-import unnamed.BindingErrors;
+import unnamed.Preconditions3;
 import unnamed.ContactTile;
 import unnamed.ControllerBuilderBase;
 import unnamed.ControllerFactory;
@@ -35,7 +36,6 @@ import unnamed.PipelineConfigBuilder;
 import unnamed.PipelineController;
 import unnamed.PipelineFactory;
 import unnamed.PipelineTrace;
-import unnamed.RequestOptions;
 import unnamed.RotationSetting;
 import unnamed.SHAppsItemViewHolder;
 import unnamed.StoreLinkClickListener;
@@ -194,7 +194,7 @@ public class MoreAppActivity extends BaseAdsActivity {
             // auto-playing.
             if (moreApp.isStatic()) {
                 ((SimpleDraweeView) binding.draweeThumbnail).setVisibility(View.GONE);
-                Glide.b(this).d(this)
+                Glide.with(this)
                         .load(moreApp.getThumbai())
                         .apply(new RequestOptions().placeholder(R.drawable.place_holder_more_app_thumbnail))
                         .into((ImageViewExt) binding.ivThumbnail);
@@ -216,7 +216,7 @@ public class MoreAppActivity extends BaseAdsActivity {
                 SimpleDraweeView draweeView = (SimpleDraweeView) binding.draweeThumbnail;
                 draweeView.setController(controller);
             }
-            Glide.b(this).d(this)
+            Glide.with(this)
                     .load(moreApp.getIcon())
                     .into((ImageViewExt) binding.ivIcon);
             ((TextViewExt) binding.tvTitle).setText(moreApp.getTitle());
@@ -228,11 +228,11 @@ public class MoreAppActivity extends BaseAdsActivity {
         // Only this branch fills tvLabel. It loads into ivThumbnail without hiding
         // draweeThumbnail.
         if (igGame != null) {
-            Glide.b(this).d(this)
+            Glide.with(this)
                     .load(igGame.getThumbai())
                     .apply(new RequestOptions().placeholder(R.drawable.place_holder_more_app_thumbnail))
                     .into((ImageViewExt) binding.ivThumbnail);
-            Glide.b(this).d(this)
+            Glide.with(this)
                     .load(igGame.getIcon())
                     .into((ImageViewExt) binding.ivIcon);
             ((TextViewExt) binding.tvTitle).setText(igGame.getTitle());
@@ -248,7 +248,7 @@ public class MoreAppActivity extends BaseAdsActivity {
      * Names the child by its full resource name, for example "<package>:id/tvDes" for R.id.tvDes.
      */
     private static void reportMissingView(View root, int id) {
-        BindingErrors.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        Preconditions3.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
 }
