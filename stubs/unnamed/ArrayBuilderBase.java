@@ -9,4 +9,9 @@ public abstract class ArrayBuilderBase {
 
     /** The number of elements added so far. */
     public abstract int getPosition();
+
+    /** Makes room for one more element. */
+    public static void ensureDefaultCapacity(ArrayBuilderBase builder) {
+        builder.ensureCapacity(builder.getPosition() + 1);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Holds the {@link java.util.concurrent.atomic.AtomicReferenceFieldUpdater}
  * instances used for the lazy sets and CAS operations below.
  */
-public final class AtomicUpdaterSet extends ViewFinder {
+public final class AtomicUpdaterSet extends FutureAtomicHelper {
     public final AtomicReferenceFieldUpdater tailUpdater;
     public final AtomicReferenceFieldUpdater nextUpdater;
     public final AtomicReferenceFieldUpdater itemUpdater;
@@ -37,17 +37,17 @@ public final class AtomicUpdaterSet extends ViewFinder {
     @Override
     public final boolean casState(ReferenceUpdater node, ListenerNode expect, ListenerNode newval) {
         // Each CAS succeeds only if the field still holds expect. Callers retry on false.
-        return Checks.compareAndSwap(this.stateUpdater, node, expect, newval);
+        return this.stateUpdater.compareAndSet(node, expect, newval);
     }
 
     @Override
     public final boolean casValue(ReferenceUpdater node, Object expect, Object newval) {
-        return Checks.compareAndSwap(this.valueUpdater, node, expect, newval);
+        return this.valueUpdater.compareAndSet(node, expect, newval);
     }
 
     @Override
     public final boolean casNext(ReferenceUpdater node, WaiterNode expect, WaiterNode newval) {
         // casNext swaps through itemUpdater, not nextUpdater.
-        return Checks.compareAndSwap(this.itemUpdater, node, expect, newval);
+        return this.itemUpdater.compareAndSet(node, expect, newval);
     }
 }

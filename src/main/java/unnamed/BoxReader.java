@@ -69,7 +69,7 @@ public abstract class BoxReader implements Iterator<Box>, Closeable {
         // With no buffer, or with offset at or past endOffset, iteration ends.
         if (inflaterWrapper == null || this.offset >= this.endOffset) {
             this.currentBox = EOF_MARKER;
-            IteratorErrors.noSuchElement();
+            Preconditions3.noSuchElement();
             return null;
         }
         try {
@@ -82,10 +82,10 @@ public abstract class BoxReader implements Iterator<Box>, Closeable {
             }
             return parsed;
         } catch (EOFException unused) {
-            IteratorErrors.noSuchElement();
+            Preconditions3.noSuchElement();
             return null;
         } catch (IOException unused2) {
-            IteratorErrors.noSuchElement();
+            Preconditions3.noSuchElement();
             return null;
         }
     }

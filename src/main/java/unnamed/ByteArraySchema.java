@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class ByteArraySchema extends PrimitiveArraySchema {
-    public static final ByteArraySchema INSTANCE = new ByteArraySchema(ByteElementSerializer.INSTANCE);
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ByteSerializer;
 
-    public ByteArraySchema(ElementSerializer elementSerializer) {
+public final class ByteArraySchema extends PrimitiveArraySchema {
+    public static final ByteArraySchema INSTANCE = new ByteArraySchema(ByteSerializer.INSTANCE);
+
+    public ByteArraySchema(KSerializer elementSerializer) {
         super(elementSerializer);
     }
 
@@ -13,10 +18,10 @@ public final class ByteArraySchema extends PrimitiveArraySchema {
     }
 
     @Override
-    public final void readElement(ElementDecoder decoder, int index, Object obj) {
+    public final void readElement(CompositeDecoder decoder, int index, Object obj) {
         ByteArrayBuffer byteArrayBuffer = (ByteArrayBuffer) obj;
-        byte value = decoder.decodeInline(this.descriptor, index).readByte();
-        PrimitiveArrayBuffer.ensureDefaultCapacity(byteArrayBuffer);
+        byte value = decoder.decodeInlineElement(this.descriptor, index).decodeByte();
+        ArrayBuilderBase.ensureDefaultCapacity(byteArrayBuffer);
         byte[] bytes = byteArrayBuffer.bytes;
         int position = byteArrayBuffer.size;
         byteArrayBuffer.size = position + 1;
@@ -40,10 +45,10 @@ public final class ByteArraySchema extends PrimitiveArraySchema {
     }
 
     @Override
-    public final void writeElements(ElementEncoder encoder, Object obj, int count) {
+    public final void writeElements(CompositeEncoder encoder, Object obj, int count) {
         byte[] bytes = ((ByteArrayValue) obj).bytes;
         for (int i = 0; i < count; i++) {
-            encoder.encodeInline(this.descriptor, i).writeByte(bytes[i]);
+            encoder.encodeInlineElement(this.descriptor, i).encodeByte(bytes[i]);
         }
     }
 }

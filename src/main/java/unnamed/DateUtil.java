@@ -6,6 +6,11 @@ import java.util.GregorianCalendar;
 public final class DateUtil {
   private DateUtil() {}
 
+  /** Today's date as yyyyMMdd, in the default time zone. */
+  public static String today() {
+    return new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US).format(new java.util.Date());
+  }
+
   /** Days in month (0 = January) of year, leap years included: February 2024 has 29. */
   public static int getDaysInMonth(int month, int year) {
     return new GregorianCalendar(year, month, 1).getActualMaximum(GregorianCalendar.DAY_OF_MONTH);

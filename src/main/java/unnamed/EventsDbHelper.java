@@ -63,7 +63,7 @@ public final class EventsDbHelper extends qam implements DatabaseSchema {
             // Databases below version 2 get the column on every registered table; upgrades from 2
             // or above run no SQL.
             for (Object entry : this.tables.values()) {
-                TableEntry tableEntry = (TableEntry) entry;
+                EventTableEntry tableEntry = (EventTableEntry) entry;
                 StringBuilder sb = new StringBuilder("ALTER TABLE ");
                 sb.append(tableEntry.table.jdl());
                 // Rows that existed before the upgrade read 0 in the new column.

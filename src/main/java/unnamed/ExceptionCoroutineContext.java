@@ -1,33 +1,36 @@
 package unnamed;
 
-public final class ExceptionCoroutineContext implements ExecutionContext {
-   public final ExecutionContext a;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class ExceptionCoroutineContext implements CoroutineContext {
+   public final CoroutineContext a;
    public final Throwable b;
 
-   public ExceptionCoroutineContext(ExecutionContext context, Throwable th) {
+   public ExceptionCoroutineContext(CoroutineContext context, Throwable th) {
       this.a = context;
       this.b = th;
    }
 
    @Override
-   public final Object fold(Object obj, ScopeProvider function) {
+   public final Object fold(Object obj, Function2 function) {
       return this.a.fold(obj, function);
    }
 
    @Override
-   public final ContextElement get(ContextKey key) {
+   public final CoroutineContext.Element get(CoroutineContext.Key key) {
       return this.a.get(key);
    }
 
    @Override
-   public final ExecutionContext minusKey(ContextKey key) {
-      ExecutionContext context = this.a.minusKey(key);
+   public final CoroutineContext minusKey(CoroutineContext.Key key) {
+      CoroutineContext context = this.a.minusKey(key);
       return context;
    }
 
    @Override
-   public final ExecutionContext plus(ExecutionContext p) {
-      ExecutionContext context = this.a.plus(p);
+   public final CoroutineContext plus(CoroutineContext p) {
+      CoroutineContext context = this.a.plus(p);
       return context;
    }
 }

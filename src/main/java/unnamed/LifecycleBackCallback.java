@@ -3,6 +3,9 @@ package unnamed;
 import android.window.OnBackInvokedDispatcher;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleBackCallback implements LifecycleEventObserver {
   public final Object owner;
@@ -10,15 +13,14 @@ public final class LifecycleBackCallback implements LifecycleEventObserver {
   public final byte kind;
 
   @Override
-  public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
+  public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
     switch (kind) {
       case 0:
         BackPressedCallback backCallback = (BackPressedCallback) owner;
         ComponentActivity componentActivity = (ComponentActivity) arg2;
-        int i = ComponentActivity.a_4;
-        if (event == LifecycleEvent.ON_CREATE) {
+        if (event == Lifecycle.Event.ON_CREATE) {
           OnBackInvokedDispatcher dispatcher =
-              OnBackInvokedHelper.getDispatcher(componentActivity);
+              componentActivity.getOnBackInvokedDispatcher();
           backCallback.backInvokedDispatcher = dispatcher;
           backCallback.applyCallbackState(backCallback.callbackState);
         }
@@ -26,7 +28,7 @@ public final class LifecycleBackCallback implements LifecycleEventObserver {
       default:
         DispatchingObserver manager = (DispatchingObserver) owner;
         OwnerEntry entry = (OwnerEntry) arg2;
-        if (event == LifecycleEvent.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
           manager.removeEntry(entry);
         }
         break;

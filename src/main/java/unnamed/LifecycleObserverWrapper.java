@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Ties an observer to a lifecycle owner. It is active only while the owner is at least STARTED,
  * and it is removed when the owner is destroyed.
  */
-public final class LifecycleObserverWrapper extends ObserverEntry implements StateChangeObserver {
-    public final LifecycleHost lifecycleOwner;
+public final class LifecycleObserverWrapper extends ObserverEntry implements LifecycleEventObserver {
+    public final LifecycleOwner lifecycleOwner;
 
     public final LockedHolder registry;
 
     public LifecycleObserverWrapper(
             LockedHolder registry,
-            LifecycleHost lifecycleOwner,
+            LifecycleOwner lifecycleOwner,
             DataObserver observer
     ) {
         super(registry, observer);
@@ -25,23 +29,23 @@ public final class LifecycleObserverWrapper extends ObserverEntry implements Sta
     }
 
     @Override
-    public final boolean isOwnedBy(LifecycleHost owner) {
+    public final boolean isOwnedBy(LifecycleOwner owner) {
         return this.lifecycleOwner == owner;
     }
 
     @Override
     public final boolean isAtLeastStarted() {
         // True in STARTED or RESUMED, since the enum order puts them at or above STARTED.
-        return ((LifecycleStateRegistry) this.lifecycleOwner.getLifecycle()).state.compareTo(LifecycleState.STARTED) >= 0;
+        return this.lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0;
     }
 
     @Override
-    public final void onStateChanged(LifecycleHost source, LifecycleEventType event) {
-        LifecycleHost lifecycleOwner = this.lifecycleOwner;
-        LifecycleState currentState = ((LifecycleStateRegistry) lifecycleOwner.getLifecycle()).state;
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
+        Lifecycle.State currentState = lifecycleOwner.getLifecycle().getCurrentState();
         // On DESTROYED the entry is dropped from the registry on the main thread and deactivated,
         // so no more values reach it.
-        if (currentState == LifecycleState.DESTROYED) {
+        if (currentState == Lifecycle.State.DESTROYED) {
             LockedHolder.checkMainThread("removeObserver");
             ObserverEntry existing = (ObserverEntry) this.registry.observers.remove(observer);
             if (existing != null) {
@@ -50,13 +54,13 @@ public final class LifecycleObserverWrapper extends ObserverEntry implements Sta
             }
         } else {
             // Re-evaluate until the lifecycle state stops changing
-            LifecycleState previousState = null;
+            Lifecycle.State previousState = null;
             // activeStateChanged can run callbacks that move the lifecycle again. The loop repeats
             // until the state read afterwards is unchanged.
             while (previousState != currentState) {
                 activeStateChanged(isAtLeastStarted());
                 previousState = currentState;
-                currentState = ((LifecycleStateRegistry) lifecycleOwner.getLifecycle()).state;
+                currentState = lifecycleOwner.getLifecycle().getCurrentState();
             }
         }
     }

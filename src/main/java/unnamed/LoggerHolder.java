@@ -16,7 +16,7 @@ public abstract class LoggerHolder {
         AtomicReference configRef = PendingLogger.config;
         Object current = configRef.get();
         String name = "Phlogger";
-        BaseSubscriber logger;
+        NamedLogger logger;
         // No configuration exists yet, so a pending logger is created and queued to be configured
         // later.
         if (current == null) {

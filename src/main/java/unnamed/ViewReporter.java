@@ -12,6 +12,11 @@ public final class ViewReporter {
         return new TableInfo(androidx.room.util.TableInfo.read(db.db, tableName));
     }
 
+    /** mp4parser: makes the logger of a box container class when the class loads. */
+    public static java.util.logging.Logger register(Class<?> type) {
+        return java.util.logging.Logger.getLogger(type.getName());
+    }
+
     /** Views already handed to process(), by identity, so each is taken once. */
     private static final java.util.Set<Integer> processedViews = new java.util.HashSet<>();
 
