@@ -60,6 +60,11 @@ public class ByteSequence {
         return true;
     }
 
+    /** The bytes decoded as UTF-8. */
+    public String utf8() {
+        return decode(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     public String decode(Charset charset) {
         return new String(data, charset);
     }

@@ -4,13 +4,13 @@ package unnamed;
  * Coordinates a thumbnail request and a full request under one shared lock. The full request's
  * state stands for the pair, and the thumbnail only fills in until the full request succeeds.
  */
-public final class PairedRequestCoordinator implements LoadCoordinator, LoadRequest {
+public final class PairedRequestCoordinator implements LoadCoordinator, CoordinatedRequest {
 
     public final Object requestLock;
 
     public final LoadCoordinator parentCoordinator;
 
-    public volatile LoadRequest thumbRequest;
+    public volatile CoordinatedRequest thumbRequest;
 
     public volatile SingleLoadRequest fullRequest;
     /**
@@ -40,7 +40,7 @@ public final class PairedRequestCoordinator implements LoadCoordinator, LoadRequ
     }
 
     @Override
-    public boolean canClear(LoadRequest request) {
+    public boolean canClear(CoordinatedRequest request) {
         synchronized (requestLock) {
             // Only the full request may clear, and not while it is paused. A parent coordinator
             // can veto either way.
@@ -77,7 +77,7 @@ public final class PairedRequestCoordinator implements LoadCoordinator, LoadRequ
     }
 
     @Override
-    public boolean isEquivalentTo(LoadRequest other) {
+    public boolean isEquivalentTo(CoordinatedRequest other) {
         // Compares both children without taking the lock. A null child matches only a null child
         // on the other side.
         if (other instanceof PairedRequestCoordinator) {
@@ -89,7 +89,7 @@ public final class PairedRequestCoordinator implements LoadCoordinator, LoadRequ
     }
 
     @Override
-    public void onRequestFailed(LoadRequest requester) {
+    public void onRequestFailed(CoordinatedRequest requester) {
         synchronized (requestLock) {
             // Any requester other than fullRequest counts as the thumbnail. Only a full failure is
             // passed to the parent.
@@ -105,7 +105,7 @@ public final class PairedRequestCoordinator implements LoadCoordinator, LoadRequ
     }
 
     @Override
-    public void onRequestSucceeded(LoadRequest requester) {
+    public void onRequestSucceeded(CoordinatedRequest requester) {
         synchronized (requestLock) {
             // Any requester other than thumbRequest counts as the full request, which is the
             // reverse of the test used for failures.
@@ -133,7 +133,7 @@ public final class PairedRequestCoordinator implements LoadCoordinator, LoadRequ
     }
 
     @Override
-    public boolean canNotifyStatus(LoadRequest request) {
+    public boolean canNotifyStatus(CoordinatedRequest request) {
         synchronized (requestLock) {
             // Status may come only from the full request, and only while neither request holds a
             // resource.
@@ -143,7 +143,7 @@ public final class PairedRequestCoordinator implements LoadCoordinator, LoadRequ
     }
 
     @Override
-    public boolean canSetResource(LoadRequest request) {
+    public boolean canSetResource(CoordinatedRequest request) {
         synchronized (requestLock) {
             // The thumbnail may set its resource only until the full request has succeeded.
             return (parentCoordinator == null || parentCoordinator.canSetResource(this))

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.util.LruCache;
 
-public final class SizedLruCache extends LruCache<String, CacheEntry> {
+public final class SizedLruCache extends LruCache<String, SizedBitmapEntry> {
     @Override // android.util.LruCache
-    public final int sizeOf(String key, CacheEntry entry) {
+    public final int sizeOf(String key, SizedBitmapEntry entry) {
         return entry.size;
     }
 
