@@ -8,10 +8,10 @@ import com.google.android.gms.ads.internal.client.zze;
  * Binder stub that dispatches incoming interstitial-callback
  * transactions to the held callback.
  */
-public final class RtbInterstitialStub extends TransactionStub implements InterstitialCallbackBinder {
-    public final CallbackHolder callbackHolder;
+public final class RtbInterstitialStub extends BinderStub implements InterstitialCallbackBinder {
+    public final MediationCallbackHolder callbackHolder;
 
-    public RtbInterstitialStub(MediationAdapter adapter, CallbackHolder adOptions) {
+    public RtbInterstitialStub(MediationAdapter adapter, MediationCallbackHolder adOptions) {
         super("com.google.android.gms.ads.internal.mediation.client.rtb.IInterstitialCallback");
         this.callbackHolder = adOptions;
     }
@@ -23,7 +23,7 @@ public final class RtbInterstitialStub extends TransactionStub implements Inters
                 if (code != 4) {
                     return false;
                 }
-                zze error = (zze) ParcelHelper.createParcelable(data, zze.CREATOR);
+                zze error = (zze) ParcelHelper.readTyped(data, zze.CREATOR);
                 ParcelHelper.enforceNoDataAvail(data);
                 onAdRequestError(error);
             } else {

@@ -1,33 +1,36 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+
 /**
  * Holds a single shared scheduler instance.
  */
 public abstract class SchedulerHolder {
 
-    public static final TaskScheduler scheduler;
+    public static final Scheduler scheduler;
 
     static {
         // A null scheduler fails class initialization, so once this class loads the field is never
         // null.
         try {
-            TaskScheduler candidate = SchedulerSource.scheduler;
+            Scheduler candidate = UiScheduler.get();
             if (candidate == null) {
                 throw new NullPointerException("Scheduler Callable returned null");
             }
             scheduler = candidate;
         } catch (Throwable ex) {
-            throw ErrorPropagation.wrapOrThrow(ex);
+            throw ExceptionHelper.wrapOrThrow(ex);
         }
     }
 
-    public static TaskScheduler getScheduler() {
-        TaskScheduler current = scheduler;
+    public static Scheduler getScheduler() {
+        Scheduler current = scheduler;
         if (current != null) {
             return current;
         }
         // Kept as a defensive path; the static block has already rejected null.
-        Preconditions3.reportNull("scheduler == null");
+        Preconditions3.throwNullPointer("scheduler == null");
         return null;
     }
 }

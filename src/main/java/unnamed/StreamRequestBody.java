@@ -3,7 +3,7 @@ package unnamed;
 public final class StreamRequestBody extends BaseRequestBody {
   public final String mediaType;
   public final long length;
-  public final SourceStream source;
+  public final BufferedByteSource source;
 
   @Override
   public final long contentLength() {
@@ -14,7 +14,6 @@ public final class StreamRequestBody extends BaseRequestBody {
   public final MediaType contentType() {
     MediaType mediaType = null;
     if (this.mediaType != null) {
-      MediaTypeCompanion companion = MediaType.e;
       try {
         mediaType = MediaTypeParser.parse(this.mediaType);
       } catch (IllegalArgumentException ignored) {
@@ -24,11 +23,11 @@ public final class StreamRequestBody extends BaseRequestBody {
   }
 
   @Override
-  public final BufferedSource source() {
+  public final BufferedByteSource source() {
     return this.source;
   }
 
-  public StreamRequestBody(String mediaType, long length, SourceStream source) {
+  public StreamRequestBody(String mediaType, long length, BufferedByteSource source) {
     this.mediaType = mediaType;
     this.length = length;
     this.source = source;

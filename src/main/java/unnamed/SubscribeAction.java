@@ -1,10 +1,13 @@
 package unnamed;
 
+import rx.Observable;
+import rx.Subscriber;
+
 public final class SubscribeAction implements CompletableAction, SubscriberAction {
     public final byte kind;
-    public final ObservableStream upstream;
+    public final Observable upstream;
 
-    public SubscribeAction(ObservableStream upstream, byte kind) {
+    public SubscribeAction(Observable upstream, byte kind) {
         this.kind = kind;
         this.upstream = upstream;
     }
@@ -20,7 +23,7 @@ public final class SubscribeAction implements CompletableAction, SubscriberActio
                 upstream.subscribe(parent);
                 return;
             default:
-                SubscriberBase sub1 = (SubscriberBase) s;
+                Subscriber sub1 = (Subscriber) s;
                 SubscriberBridge parent1 = new SubscriberBridge(sub1, (byte) 4);
                 sub1.add(parent1);
                 upstream.subscribe(parent1);
