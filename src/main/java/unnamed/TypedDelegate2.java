@@ -321,7 +321,7 @@ public final class TypedDelegate2 implements AdComponentViewParentApi,
 				}
 				// Checked after the text is chosen, so repeatOff set to TRUE always wins and shows
 				// nerver.
-				if (((Boolean) ec.viewModel.repeatOff.d()).equals(Boolean.TRUE)) {
+				if (((Boolean) ec.viewModel.repeatOff.getValue()).equals(Boolean.TRUE)) {
 					ec.repeatText.setText(ec.getString(R.string.nerver));
 				}
 				break;

@@ -130,7 +130,7 @@ public final class WallpaperOptionClickListener implements View.OnClickListener 
                 // photo style.
                 if (settingsWallpaperHome.wallpaperItem.getHomeStyle() == 3 || !new File(settingsWallpaperHome.wallpaperItem.getHomePhotoPath()).exists()) {
                     // No usable photo yet: open the system photo picker
-                    final ResultLauncher photoPickerLauncher = settingsWallpaperHome.photoPickerLauncher;
+                    final androidx.activity.result.ActivityResultLauncher photoPickerLauncher = settingsWallpaperHome.photoPickerLauncher;
                     int sdkInt = Build.VERSION.SDK_INT;
                     // Uses the system picker limit on API 33+, or on API 30+ with extension
                     // version 2 or higher. Other devices get Integer.MAX_VALUE as the item cap.
