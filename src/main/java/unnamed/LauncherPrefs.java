@@ -259,6 +259,21 @@ public final class LauncherPrefs extends PreferenceStore {
         return (BaseApplication.getInstance().getWidthPixelsReal() - (getDesktopColumns() * getIconSize())) / (getDesktopColumns() + 1) / 2;
     }
 
+    /** Width of one desktop cell: the screen width split among the desktop's columns. */
+    public final int getDesktopGridSize() {
+        return BaseApplication.getInstance().getWidthPixelsReal() / Math.max(1, getDesktopColumns());
+    }
+
+    /** A placed widget's side padding (each side), as its frame lays it out. */
+    public final int getWidgetPaddingH() {
+        return getDesktopPaddingH();
+    }
+
+    /** A placed widget's top padding, as its frame lays it out. */
+    public final int getWidgetPaddingV() {
+        return getVerticalOffset();
+    }
+
     public final int getCellPadding() {
         return (BaseApplication.getInstance().getWidthPixelsReal() - (BaseApplication.getInstance().getResources().getInteger(R.integer.columnCountDefault) * getIconSize())) / (BaseApplication.getInstance().getResources().getInteger(R.integer.columnCountDefault) + 1) / 2;
     }

@@ -17,6 +17,10 @@ public final class WallpaperAdListener2 implements AdsListener {
         this.host = taggedHolder;
     }
 
+    @Override
+    public final void onAdShowedFullScreenContent() {
+    }
+
     @Override // com.alnolor.base.ads.AdsListener
     public final void onShowAdComplete() {
         byte b = this.action;
