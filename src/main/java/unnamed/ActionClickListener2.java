@@ -32,7 +32,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (context != null) {
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
                     String string = context.getString(R.string.permission_request_notification_close);
-                    DialogParams dialogParams = alertDialogBuilder.params;
+                    AlertDialogBuilder.Params dialogParams = alertDialogBuilder.params;
                     dialogParams.message = string;
                     alertDialogBuilder.setNegativeButton("Cancel", new ButtonListener((byte) 11));
                     alertDialogBuilder.setPositiveButton("OK, Disable", new ButtonListener((byte) 12));
@@ -44,7 +44,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             default:
                 pagerHolder.setShowing(false);
-                PermissionHelper.requestNotificationAccess(pagerHolder.getContext());
+                OverlayPermissionHelper.requestNotificationAccess(pagerHolder.getContext());
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
@@ -20,6 +21,14 @@ public final class OverlayPermissionHelper {
                 Uri.parse("package:" + activity.getPackageName()));
         if (intent.resolveActivity(activity.getPackageManager()) != null) {
             activity.startActivity(intent);
+        }
+    }
+
+    /** Opens the system page where the user lets this app read notifications. */
+    public static void requestNotificationAccess(Context context) {
+        Intent intent = new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (intent.resolveActivity(context.getPackageManager()) != null) {
+            context.startActivity(intent);
         }
     }
 
