@@ -42,6 +42,8 @@ public final class AiChatAdapter extends RecyclerView.Adapter
      */
     public final byte viewType;
     public Object context;
+    /** Told about the rows the user picks (the chat history panel's TaggedHolder). */
+    public Object listener;
     public List items;
     
     /**
