@@ -78,6 +78,8 @@ public final class AlarmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         switch (kind) {
             case 0:
                 return new LanguageViewHolder(this, ItemBinding.inflate(inflater, parent));
+            case 1:
+                return new AlarmRowHolder(this, inflater.inflate(com.launcher.launcher2022.R.layout.item_alarm, parent, false));
             case 2:
                 return new AlbumImageHolder(this, inflater.inflate(com.launcher.launcher2022.R.layout.photo_grid_item, parent, false));
             case 3:
@@ -96,6 +98,21 @@ public final class AlarmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ((TextView) row.binding.label).setText(locale.getDisplayName(locale));
                 Locale current = row.itemView.getResources().getConfiguration().getLocales().get(0);
                 ((View) row.binding.check).setVisibility(locale.getLanguage().equals(current.getLanguage()) ? View.VISIBLE : View.GONE);
+                return;
+            }
+            case 1: {
+                AlarmRowHolder row = (AlarmRowHolder) holder;
+                AlarmItem alarm = (AlarmItem) rows().get(position);
+                row.timeView.setText(String.format(Locale.ENGLISH, "%02d:%02d", alarm.minutes / 60, alarm.minutes % 60));
+                row.labelView.setText(alarm.label);
+                // While editing, rows are for deleting: the switch hides.
+                row.enabledSwitch.setVisibility(editMode ? View.GONE : View.VISIBLE);
+                row.enabledSwitch.setOnCheckedChangeListener(null);
+                row.enabledSwitch.setChecked(alarm.enabled);
+                row.enabledSwitch.setOnCheckedChangeListener((button, checked) -> {
+                    alarm.enabled = checked;
+                    com.lorlarix.appcon.clock.utils.AppDatabase.getInstance(context).alarmDao().update(alarm);
+                });
                 return;
             }
             case 2: {
