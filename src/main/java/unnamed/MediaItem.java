@@ -1,13 +1,14 @@
 package unnamed;
 
+import java.io.Serializable;
 import java.util.Locale;
 
 /**
  * One photo or video of the Photos app: its file path and content uris, when it was taken and
  * when it was put in recently deleted, its album, its length for a video, and whether it is
- * selected in a grid.
+ * selected in a grid. Serializable, as the detail page hands one to its info page in a Bundle.
  */
-public class MediaItem {
+public class MediaItem implements Serializable {
     public String path;
     public String uri;
     public String contentUri;
