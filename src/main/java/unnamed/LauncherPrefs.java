@@ -50,6 +50,11 @@ public final class LauncherPrefs extends PreferenceStore {
         return sb.toString();
     }
 
+    /** Set when the user picks another language, so Home rebuilds its texts. */
+    public final void setLanguageChanged(boolean changed) {
+        putBoolean(R.string.pref_key__language_changed, changed);
+    }
+
     public final void setFavorite(int index, boolean favorite) {
         this.putBooleanForKey(BaseApplication.getInstance().getString(R.string.ai_role_favorite_) + index, favorite);
     }
@@ -252,6 +257,21 @@ public final class LauncherPrefs extends PreferenceStore {
 
     public final int getDesktopPaddingH() {
         return (BaseApplication.getInstance().getWidthPixelsReal() - (getDesktopColumns() * getIconSize())) / (getDesktopColumns() + 1) / 2;
+    }
+
+    /** Width of one desktop cell: the screen width split among the desktop's columns. */
+    public final int getDesktopGridSize() {
+        return BaseApplication.getInstance().getWidthPixelsReal() / Math.max(1, getDesktopColumns());
+    }
+
+    /** A placed widget's side padding (each side), as its frame lays it out. */
+    public final int getWidgetPaddingH() {
+        return getDesktopPaddingH();
+    }
+
+    /** A placed widget's top padding, as its frame lays it out. */
+    public final int getWidgetPaddingV() {
+        return getVerticalOffset();
     }
 
     public final int getCellPadding() {
