@@ -35,7 +35,7 @@ import kotlin.reflect.KClass;
 
 /**
  * Shows the photos of one folder. folder comes from the "folder" argument and is overwritten by
- * requestMediaWrite with the chosen PhotoFolder's name.
+ * requestMediaWrite with the chosen album's name.
  */
 public final class FolderPhotosFragment extends BaseFragment implements MediaSelectionListener {
     public String folder;
@@ -60,7 +60,7 @@ public final class FolderPhotosFragment extends BaseFragment implements MediaSel
      * earlier selections are dropped. The index must be valid for photoItems, or get throws
      * IndexOutOfBoundsException.
      */
-    public final void requestMediaWrite(PhotoFolder data) {
+    public final void requestMediaWrite(Album data) {
         this.folder = data.name;
         this.selectedItems.clear();
         selectedItems.add(photoItems.get(PhotoState.KEY));
@@ -148,7 +148,7 @@ public final class FolderPhotosFragment extends BaseFragment implements MediaSel
         // The adapter is built only once documentList has a value. Until then the RecyclerView has
         // no adapter.
         if (viewModel.documentList.getValue() != null) {
-            MultiTypeAdapter adapter = new MultiTypeAdapter(viewModel, (List) viewModel.documentList.getValue(), getContext(), new AppCell(this, (byte) 2));
+            MultiTypeAdapter adapter = new MultiTypeAdapter(viewModel, (List) viewModel.documentList.getValue(), getContext(), new FolderPickListener(this, (byte) 2));
             ((RecyclerView) binding.recyclerView).setAdapter(adapter);
             ((RecyclerView) binding.recyclerView).setLayoutManager(new GridLayoutManager(getContext(), 2));
         }
