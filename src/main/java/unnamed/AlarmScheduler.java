@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.media.AudioAttributes;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
@@ -36,5 +38,15 @@ public class AlarmScheduler {
             ringtone.stop();
             ringtone = null;
         }
+    }
+
+    /**
+     * The broadcast an alarm goes off with, one per alarm (its id is the request code), so the
+     * alarm manager can set it or cancel it.
+     */
+    public static PendingIntent getPendingIntent(Context context, AlarmItem alarm) {
+        Intent intent = new Intent(context.getPackageName() + ".ALARM").setPackage(context.getPackageName());
+        intent.putExtra("alarm_id", alarm.id);
+        return PendingIntent.getBroadcast(context, alarm.id, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 }
