@@ -264,16 +264,13 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
         InsetsCallback insetsCallback = dialog.insetsCallback;
         if (insetsCallback != null) {
             BottomSheetBehavior bottomSheetBehavior = dialog.behavior;
-            bottomSheetBehavior.W.remove(insetsCallback);
+            bottomSheetBehavior.removeBottomSheetCallback(insetsCallback);
         }
         dialog.insetsCallback = new InsetsCallback(dialog.sheetView, windowInsetsCompat);
         dialog.insetsCallback.applyToWindow(dialog.getWindow());
         BottomSheetBehavior bottomSheetBehavior2 = dialog.behavior;
         InsetsCallback newCallback = dialog.insetsCallback;
-        ArrayList arrayList = bottomSheetBehavior2.W;
-        if (!arrayList.contains(newCallback)) {
-            arrayList.add(newCallback);
-        }
+        bottomSheetBehavior2.addBottomSheetCallback(newCallback);
         return windowInsetsCompat;
     }
 
