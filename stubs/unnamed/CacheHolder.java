@@ -12,6 +12,9 @@ public final class CacheHolder {
     public final boolean internal;
     public final Object mapRef;
     public final Object pendingTask = new AtomicReference<Runnable>(null);
+    /** As a bitmap cache registry entry: when its cache was last used, and the cache. */
+    public java.util.Date lastAccess;
+    public BitmapCache cache;
 
     public CacheHolder(Object owner, boolean internal, int maxEntries) {
         this.owner = owner;

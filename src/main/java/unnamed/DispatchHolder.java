@@ -348,7 +348,7 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
                 List list = (List) obj;
                 GeneralAlbumFragment generalAlbumFragment = (GeneralAlbumFragment) target;
                 if (list != null) {
-                    generalAlbumFragment.binding.countText.setText("" + ((List) generalAlbumFragment.viewModel.imageList.getValue()).size());
+                    generalAlbumFragment.binding.tvTotal.setText("" + ((List) generalAlbumFragment.viewModel.imageList.getValue()).size());
                 }
                 return;
             }
@@ -400,7 +400,7 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
                     return;
                 }
             default:
-                StringBuilder sb = SharedBuilders.BUILDER;
+                StringBuilder sb = CacheUtils.KEY_BUILDER;
                 ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
                 // a seventh of the app's memory class, in bytes
                 int memoryClass = (int) (((context.getApplicationInfo().flags & 1048576) != 0 ? activityManager.getLargeMemoryClass() : activityManager.getMemoryClass()) * 1048576L / 7L);
@@ -416,13 +416,13 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
 
     public DispatchHolder() {
         this.kind = (byte) 2;
-        int i = ComponentConstants.FLAGS;
-        Component[] components = {ComponentDefaults.BASE, defaultInstance};
-        CompositeDispatcher dispatcher = new CompositeDispatcher(components, (byte) 17);
+        int i = ComponentConfig.flags;
+        Component[] components = {Components.DEFAULT, defaultInstance};
+        Impl dispatcher = new Impl(components, (byte) 17);
         this.target = dispatcher;
     }
 
-    public static final DefaultComponent defaultInstance = new DefaultComponent((byte) 0);
+    public static final ByteSignature defaultInstance = new ByteSignature((byte) 0);
 
     public DispatchHolder(RelativeLayout relativeLayout, ViewPager viewPager) {
         this.kind = (byte) 3;

@@ -46,6 +46,8 @@ import java.util.List;
 
 import javax.inject.Provider;
 
+import rx.observers.SerializedSubscriber;
+
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
@@ -54,7 +56,7 @@ import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class EventRouter implements WebMessageListenerBoundaryInterface, InitCallback, HeaderReader, BreadcrumbRegistrar, BreadcrumbEventReceiver, SubscribeFunction, ThumbnailSource, UnclosedReporter, CorruptionFallback, Encoder, ValueSupplier, ToggleListener, BaseApplicationListener, KeyResolver, InstanceFactory, MenuCallback, ItemClickListener, Provider, VisibilityListener, PetItemListener, ZoomListener, Observer, VarargFunction {
+public final class EventRouter implements WebMessageListenerBoundaryInterface, InitCallback, HeaderReader, BreadcrumbRegistrar, BreadcrumbEventReceiver, rx.Observable.Operator, ThumbnailSource, UnclosedReporter, CorruptionFallback, Encoder, ValueSupplier, ToggleListener, BaseApplicationListener, KeyResolver, InstanceFactory, MenuCallback, ItemClickListener, Provider, VisibilityListener, PetItemListener, ZoomListener, Observer, VarargFunction {
     public static final String[] DATA_COLUMNS = {"_data"};
     // Selects which of the implemented callbacks this instance serves.
     public final byte mode;
@@ -98,15 +100,17 @@ public final class EventRouter implements WebMessageListenerBoundaryInterface, I
         }
     }
 
+    /** Take-until: the child gets the source's events until the other source (target) emits or ends. */
     @Override
-    public Object subscribe(Object obj) {
-        ChildSubscriber subscriber = (ChildSubscriber) obj;
-        LinkedSubscriber linked = new LinkedSubscriber(subscriber, false);
+    public Object call(Object obj) {
+        rx.Subscriber subscriber = (rx.Subscriber) obj;
+        SerializedSubscriber linked = new SerializedSubscriber(subscriber, false);
         InnerSubscriber inner = new InnerSubscriber(linked, linked, (byte) 0);
-        SubscribeAction action = new SubscribeAction(inner, linked);
+        InnerSubscriber until = new InnerSubscriber(inner, (byte) 3);
         linked.add(inner);
+        linked.add(until);
         subscriber.add(linked);
-        ((TaskScheduler) target).schedule(action);
+        ((rx.Observable) target).unsafeSubscribe(until);
         return inner;
     }
 
@@ -419,7 +423,7 @@ public final class EventRouter implements WebMessageListenerBoundaryInterface, I
                 List list2 = (List) obj;
                 GeneralAlbumFragment generalAlbumFragment = (GeneralAlbumFragment) obj2;
                 if (list2 != null) {
-                    generalAlbumFragment.binding.countText.setText("" + ((List) generalAlbumFragment.viewModel.imageList.getValue()).size());
+                    generalAlbumFragment.binding.tvTotal.setText("" + ((List) generalAlbumFragment.viewModel.imageList.getValue()).size());
                     return;
                 }
                 return;
