@@ -58,6 +58,8 @@ public class TaggedDelegate implements LifecycleCallbacks, SubscriberFunction, L
 
     public final byte kind;
     public Object delegate;
+    /** Kind 28 (a view binding whose root is one image): that image. */
+    public ImageViewExt icon;
 
     @Override
     public void onSubscribe(EventSource d) {
@@ -559,9 +561,6 @@ public class TaggedDelegate implements LifecycleCallbacks, SubscriberFunction, L
         this.delegate = delegate;
         this.icon = delegate;
     }
-
-    /** Kind 28, the home rotation button's binding: its icon. */
-    public Object icon;
 
     public TaggedDelegate(final CodedOutput outputStream) {
         kind = (byte)6;
