@@ -4,24 +4,28 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.PorterDuff;
-import android.os.Build;
 import android.os.Bundle;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
+/**
+ * The notifications the launcher posts (weather, themes, widgets, the screen recorder): their
+ * parts are set here, and {@link #build()} makes the notification through AndroidX's
+ * NotificationCompat.Builder.
+ */
 public final class NotificationBuilder {
    public CharSequence contentTitle;
    public CharSequence contentText;
    public PendingIntent contentIntent;
    public PendingIntent mFullScreenIntent;
    public IconCompat mLargeIcon;
+   /** The large icon as given, for the platform builder. */
+   public Bitmap mLargeIconBitmap;
    public int mNumber;
-   public BaseSubscriber mStyle;
+   public NotificationCompat.Style mStyle;
    public String mCategory;
    public Bundle mExtras;
    public final ArrayList mActions = new ArrayList<>();
@@ -51,50 +55,55 @@ public final class NotificationBuilder {
    public final void addAction(int i, PendingIntent pendingintent, String s) {
       IconCompat picon = null;
       if (i != 0) {
-         picon = IconCompat.b(i, "");
+         picon = IconCompat.createWithResource(null, "", i);
       }
 
-      NotificationAction aaction = new NotificationAction(picon, s, pendingintent, new Bundle(), null, true, 0, true, false, false);
+      NotificationCompat.Action aaction = new NotificationCompat.Action(picon, s, pendingintent);
       this.mActions.add(aaction);
    }
 
-   public final void setStyle(BaseSubscriber style) {
-      if (this.mStyle != style) {
-         this.mStyle = style;
-         if (style.mBuilder != this) {
-            style.mBuilder = this;
-            this.setStyle(style);
-         }
-      }
+   public final void setStyle(NotificationCompat.Style style) {
+      this.mStyle = style;
    }
 
    public final Notification build() {
-      Notification notificationobj;
-      AIChatHistoryBinding builderapi = new AIChatHistoryBinding(this);
-      NotificationBuilder builder = (NotificationBuilder) builderapi.notificationBuilder;
-      BaseSubscriber style = builder.mStyle;
-      if (style != null) {
-         style.apply(builderapi);
+      NotificationCompat.Builder compat = new NotificationCompat.Builder(mContext, mChannelId)
+            .setWhen(mNotification.when)
+            .setShowWhen(mShowWhen)
+            .setContentTitle(contentTitle)
+            .setContentText(contentText)
+            .setContentIntent(contentIntent)
+            .setNumber(mNumber)
+            .setPriority(priority)
+            .setLocalOnly(mLocalOnly)
+            .setGroupAlertBehavior(mGroupAlertBehavior)
+            .setVisibility(mVisibility)
+            .setCategory(mCategory)
+            .setColorized(mColorized)
+            .setDefaults(mNotification.defaults)
+            .setAutoCancel((mNotification.flags & Notification.FLAG_AUTO_CANCEL) != 0)
+            .setOngoing((mNotification.flags & Notification.FLAG_ONGOING_EVENT) != 0)
+            .setOnlyAlertOnce((mNotification.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0);
+      if (mNotification.icon != 0) {
+         compat.setSmallIcon(mNotification.icon);
       }
-
-      Notification.Builder platformBuilder = (Notification.Builder) builderapi.platformBuilder;
-      if (Build.VERSION.SDK_INT >= 26) {
-         notificationobj = platformBuilder.build();
-      } else {
-         notificationobj = platformBuilder.build();
+      if (mFullScreenIntent != null) {
+         compat.setFullScreenIntent(mFullScreenIntent, true);
       }
-
-      if (style != null) {
-         builder.mStyle.getClass();
+      if (mLargeIconBitmap != null) {
+         compat.setLargeIcon(mLargeIconBitmap);
       }
-
-      if (style != null) {
-         Bundle parambundle = NotificationCompat.getExtras(notificationobj);
-         if (parambundle != null) {
-            parambundle.putString("androidx.core.app.extra.COMPAT_TEMPLATE", style.getClassName());
-         }
+      for (Object action : mActions) {
+         compat.addAction((NotificationCompat.Action) action);
       }
-
+      if (mExtras != null) {
+         compat.addExtras(mExtras);
+      }
+      if (mStyle != null) {
+         compat.setStyle(mStyle);
+      }
+      Notification notificationobj = compat.build();
+      notificationobj.flags |= mNotification.flags;
       return notificationobj;
    }
 
@@ -120,15 +129,11 @@ public final class NotificationBuilder {
    public final void setLargeIcon(Bitmap b) {
       IconCompat icon = null;
       if (b != null) {
-         Bitmap b1 = NotificationCompat.reduceLargeIconSize(mContext, b);
-         PorterDuff.Mode porterduffmode = IconCompat.k;
-         Objects.requireNonNull(b1);
-         IconCompat picon = new IconCompat(1);
-         picon.b = b1;
-         icon = picon;
+         icon = IconCompat.createWithBitmap(b);
       }
 
       this.mLargeIcon = icon;
+      this.mLargeIconBitmap = b;
    }
 
 
