@@ -54,7 +54,7 @@ import sun.misc.Unsafe;
 public final class TypedDelegate2 implements AdComponentViewParentApi,
 		MenuItemCallback, OnCompleteListener, CompletableSubscribeAction,
 		AnalyticsEventListener, InstanceFactory, VarargFunction, CancelCallback,
-		ViewClickListener, MenuPanelCallback, SelectionResetListener, LoaderFactory,
+		MenuPanelCallback, SelectionResetListener, LoaderFactory,
 		ColorSelectionListener, SizeChangeListener, SingleSubscribeAction,
 		DataObserver, SqlQuery, InstallDiagnostics, NativeVideoListener {
 
@@ -268,7 +268,6 @@ public final class TypedDelegate2 implements AdComponentViewParentApi,
 		}
 	}
 
-	@Override
 	public void onItemClick(final View view) {
 		LastItemUpdate holder = (LastItemUpdate) target;
 		holder.view.setLastItem(holder.item);
