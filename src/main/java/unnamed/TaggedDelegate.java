@@ -562,9 +562,6 @@ public class TaggedDelegate implements LifecycleCallbacks, SubscriptionCallbacks
         this.icon = delegate;
     }
 
-    /** Kind 28, the home rotation button's binding: its icon. */
-    public Object icon;
-
     public TaggedDelegate(final CodedOutput outputStream) {
         kind = (byte)6;
         Charset forName = Preconditions.CHARSET;

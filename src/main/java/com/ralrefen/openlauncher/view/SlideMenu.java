@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.alnolor.base.utils.Tasks;
+import com.launcher.launcher2022.R;
 import com.ralrefen.openlauncher.widget.BannerTheme;
 import com.ralrefen.openlauncher.widget.SMChild;
 import com.ralrefen.openlauncher.widget.ScrollViewExt;
@@ -49,6 +50,8 @@ public class SlideMenu extends FrameLayout {
         BannerTheme bannerTheme = new BannerTheme(context, null);
         column.addView(bannerTheme, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         SMChild smChild = new SMChild(context, null);
+        // As wide as the desktop's default grid, one row to start: rows are added as widgets come.
+        smChild.setGridSize(getResources().getInteger(R.integer.columnCountDefault), 1);
         column.addView(smChild, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         scrollView.addView(column, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         addView(scrollView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
