@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import java.util.Iterator;
 
 public abstract class CacheRegistry {
-    public static final CompactMap cache = new CompactMap(0);
+    public static final ArrayMap cache = new ArrayMap(0);
 
     public static synchronized void clearCache() {
-        CompactMap map = cache;
-        Iterator it = ((CompactMapValues) map.values()).iterator();
+        ArrayMap map = cache;
+        Iterator it = map.values().iterator();
         if (!it.hasNext()) {
             map.clear();
         } else if (it.next() == null) {

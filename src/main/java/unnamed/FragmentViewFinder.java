@@ -3,23 +3,26 @@ package unnamed;
 import android.app.Dialog;
 import android.view.View;
 
-public final class FragmentViewFinder extends ViewContainer {
-  public final androidx.fragment.app.g fragment;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentContainer;
+
+public final class FragmentViewFinder extends FragmentContainer {
+  public final DialogFragment fragment;
   
-  public final ViewContainer delegate;
+  public final FragmentContainer delegate;
   
-  public FragmentViewFinder(androidx.fragment.app.g fragment, ViewContainer delegate) {
+  public FragmentViewFinder(DialogFragment fragment, FragmentContainer delegate) {
     this.fragment = fragment;
     this.delegate = delegate;
   }
 
   @Override
-  public final View findView(int id) {
-    ViewContainer delegate = this.delegate;
-    if (delegate.hasView()) {
-      return delegate.findView(id);
+  public final View onFindViewById(int id) {
+    FragmentContainer delegate = this.delegate;
+    if (delegate.onHasView()) {
+      return delegate.onFindViewById(id);
     } else {
-      Dialog dialog = fragment.l;
+      Dialog dialog = fragment.getDialog();
       if (dialog != null) {
         return dialog.findViewById(id);
       }
@@ -28,8 +31,8 @@ public final class FragmentViewFinder extends ViewContainer {
   }
   
   @Override
-  public final boolean hasView() {
-    ViewContainer delegate = this.delegate;
-    return delegate.hasView() ? true : fragment.p_2;
+  public final boolean onHasView() {
+    FragmentContainer delegate = this.delegate;
+    return delegate.onHasView() ? true : fragment.getShowsDialog();
   }
 }

@@ -14,17 +14,17 @@ import java.io.Serializable;
 
 public final class ImageDetailClickListener implements View.OnClickListener {
 	public final byte type;
-	public final DetailImageFragment target;
+	public final DetailImageFragment fragment;
 
 	public ImageDetailClickListener(DetailImageFragment detailImageFragment, byte b) {
 		type = b;
-		target = detailImageFragment;
+		fragment = detailImageFragment;
 	}
 
 	@Override
 	public final void onClick(View view) {
 		byte b = type;
-		DetailImageFragment detailImageFragment = target;
+		DetailImageFragment detailImageFragment = fragment;
 		switch (b) {
 			case 0:
 				if (System.currentTimeMillis() - detailImageFragment.lastClickTime > 1000) {

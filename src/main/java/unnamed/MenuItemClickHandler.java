@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -53,15 +54,15 @@ public final class MenuItemClickHandler implements PopupMenu.OnMenuItemClickList
                     detailFragment.albumDialog.showDialog(detailFragment.getChildFragmentManager(), detailFragment.getTag());
                 } else if (item.getItemId() == com.launcher.launcher2022.R.id.wallpaper) {
                     Context context = detailFragment.getContext();
-                    BottomDialog bottomDialog = new BottomDialog(context, com.launcher.launcher2022.R.style.BottomSheetDialog);
+                    BottomSheetDialog bottomDialog = new BottomSheetDialog(context, com.launcher.launcher2022.R.style.BottomSheetDialog);
                     View view = LayoutInflater.from(detailFragment.getContext())
                             .inflate(com.launcher.launcher2022.R.layout.dialog_wall_paper, null);
                     view.findViewById(com.launcher.launcher2022.R.id.tv_manhinhchinh)
-                            .setOnClickListener(new WallpaperOptionClickListener(this, bottomDialog, (byte) 0));
+                            .setOnClickListener(new ChoiceDialogClickListener(this, bottomDialog, (byte) 0));
                     view.findViewById(com.launcher.launcher2022.R.id.tv_manhinhkhoa)
-                            .setOnClickListener(new WallpaperOptionClickListener(this, bottomDialog, (byte) 1));
+                            .setOnClickListener(new ChoiceDialogClickListener(this, bottomDialog, (byte) 1));
                     view.findViewById(com.launcher.launcher2022.R.id.tv_toanmanhinh)
-                            .setOnClickListener(new WallpaperOptionClickListener(this, bottomDialog, (byte) 2));
+                            .setOnClickListener(new ChoiceDialogClickListener(this, bottomDialog, (byte) 2));
                     view.findViewById(com.launcher.launcher2022.R.id.tv_dong)
                             .setOnClickListener(new DialogDismissListener(bottomDialog, (byte) 1));
                     bottomDialog.setContentView(view);
