@@ -8,7 +8,7 @@ public final class AdSizeListener implements ComponentCallback {
 
     @Override
     public final synchronized void onInitialized(ComponentHolder holder) {
-        if (((Boolean) zzba.zzc().a(AdFlags.SIZE_TRACKING)).booleanValue()) {
+        if (((Boolean) zzba.zzc().get(AdFlags.SIZE_TRACKING)).booleanValue()) {
             try {
                 AdSizeInfo sizeInfo = (AdSizeInfo) holder.result.payload;
                 this.width = sizeInfo.width;

@@ -37,7 +37,7 @@ public final class AppSetIdExtrasWriter implements BundleJsonWriter {
                 return;
             case 1:
                 Bundle bundle2 = (Bundle) obj;
-                if (((Boolean) zzba.zzc().a(AdFlags.topicsEnabled)).booleanValue()) {
+                if (((Boolean) zzba.zzc().get(AdFlags.topicsEnabled)).booleanValue()) {
                     if (!TextUtils.isEmpty(this.stringValue)) {
                         bundle2.putString("topics", this.stringValue);
                     }

@@ -81,6 +81,6 @@ public final class CompactMapEntry implements Map.Entry {
     public final String toString() {
         String valueOf = String.valueOf(this.getKey());
         String valueOf2 = String.valueOf(this.getValue());
-        return StringHelper.join(valueOf, "=", valueOf2, new StringBuilder(valueOf.length() + 1 + valueOf2.length()));
+        return new StringBuilder(valueOf.length() + 1 + valueOf2.length()).append(valueOf).append("=").append(valueOf2).toString();
     }
 }

@@ -5,4 +5,8 @@ public class zze {
     public static void zza(String message) {
         android.util.Log.d("Ads", message);
     }
+
+    public static void zzb(String message, Throwable error) {
+        android.util.Log.e("Ads", message, error);
+    }
 }
