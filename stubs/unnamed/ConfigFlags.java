@@ -1,8 +1,10 @@
-/** Stand-in for the ad SDK's renamed table of config flags that its signal providers read. */
+/** Stand-in for the ad SDK's renamed table of config flags that its signal providers, prewarm callback and request counter read. */
 package unnamed;
 
 public final class ConfigFlags {
-    public static final ConfigFlag SIGNAL_TIMEOUT = new ConfigFlag("signal_timeout");
+    public static final AdFlag DECREMENT_ENABLED = new AdFlag("gads:request_counter:decrement_enabled", true);
+    public static final AdFlag PREWARM_REPORTING = new AdFlag("gads:hsdp:prewarm_reporting", false);
+    public static final AdFlag SIGNAL_TIMEOUT = new AdFlag("gads:signals:timeout_ms", 1000);
 
     private ConfigFlags() {
     }

@@ -18,14 +18,14 @@ public final class PrewarmCallback extends IHsdpPrewarmServiceCallback.Stub {
 
     @Override
     public final void onError(Bundle bundle) {
-        if (((Boolean) zzba.zzc().a(AdsFlags.PREWARM_REPORTING)).booleanValue()) {
+        if (((Boolean) zzba.zzc().get(ConfigFlags.PREWARM_REPORTING)).booleanValue()) {
             this.owner.report(this.startTimeMillis, bundle, this.tag, "0");
         }
     }
 
     @Override
     public final void onPrewarmCompleted(Bundle bundle) {
-        if (((Boolean) zzba.zzc().a(AdsFlags.PREWARM_REPORTING)).booleanValue()) {
+        if (((Boolean) zzba.zzc().get(ConfigFlags.PREWARM_REPORTING)).booleanValue()) {
             this.owner.report(this.startTimeMillis, bundle, this.tag, "1");
         }
     }

@@ -14,7 +14,7 @@ public final class PrimitiveRegistry {
     this.secondaryEntries = new HashMap<>((HashMap) builder.extras);
   }
 
-  public final Object getPrimitive(AlarmScheduler aead, Class c) {
+  public final Object getPrimitive(TinkKey aead, Class c) {
     try {
       // The key is the argument's runtime class plus the requested class.
       PrimitiveKey id = new PrimitiveKey(aead.getClass(), c);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
 
-public final class QueueingCallable extends ScheduledTask {
+public final class QueueingCallable extends NamedTask {
     public final PlannedConnection task;
     public final FallbackConnector queue;
 

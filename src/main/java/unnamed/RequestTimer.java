@@ -7,6 +7,7 @@ import com.google.android.gms.ads.internal.client.zzm;
 import com.google.android.gms.ads.internal.util.zzg;
 import com.google.android.gms.ads.internal.util.zzj;
 import com.google.android.gms.ads.internal.zzt;
+import com.google.android.gms.common.util.DefaultClock;
 
 import java.util.HashMap;
 
@@ -36,7 +37,7 @@ public final class RequestTimer {
         synchronized (lock) {
             zzg storage = clock;
             long l = storage.zzm();
-            ((WallClock) zzt.zzk()).getClass();
+            ((DefaultClock) zzt.zzk()).getClass();
             long currentTimeMillis = System.currentTimeMillis();
             if (firstEventTime == -1L) {
                 if (currentTimeMillis - l > (Long) zzba.zzc().get(AdFlags.REQUEST_COUNT_RESET_INTERVAL)) {
@@ -72,7 +73,7 @@ public final class RequestTimer {
     }
 
     public final void rollback() {
-        if ((Boolean) CounterFlags.DECREMENT_ENABLED.get()) {
+        if ((Boolean) ConfigFlags.DECREMENT_ENABLED.value()) {
             synchronized (lock) {
                 loadCount--;
                 pendingCount--;

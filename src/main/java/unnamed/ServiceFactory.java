@@ -89,12 +89,12 @@ public final class ServiceFactory implements ResultProvider {
                 // Both branches read the same timeout flag and differ only in the wrapped
                 // collector: alternate when the list contains "24".
                 if (contents.contains("24")) {
-                    ConfigFlag flag = ConfigFlags.SIGNAL_TIMEOUT;
-                    long timeout = ((Integer) zzba.zzc().a(flag)).intValue();
+                    AdFlag flag = ConfigFlags.SIGNAL_TIMEOUT;
+                    long timeout = ((Integer) zzba.zzc().get(flag)).intValue();
                     timed = new TimedSignalCollector(alternate, timeout, scheduledExecutor);
                 } else {
-                    ConfigFlag flag = ConfigFlags.SIGNAL_TIMEOUT;
-                    long timeout = ((Integer) zzba.zzc().a(flag)).intValue();
+                    AdFlag flag = ConfigFlags.SIGNAL_TIMEOUT;
+                    long timeout = ((Integer) zzba.zzc().get(flag)).intValue();
                     timed = new TimedSignalCollector(executorCollector, timeout, scheduledExecutor);
                 }
                 return timed;

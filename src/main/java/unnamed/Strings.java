@@ -1,6 +1,6 @@
 package unnamed;
 
-/** String joins the compiler outlined: a number and a text, in the order named. */
+/** Helpers the compiler outlined: string joins of a number and a text, in the order named, and Glide's request-state check. */
 public final class Strings {
     private Strings() {
     }
@@ -21,5 +21,10 @@ public final class Strings {
     /** The text followed by the number: ("bg", 3) gives "bg3". */
     public static String withIndex(String text, int number) {
         return text + number;
+    }
+
+    /** Glide's request state codes (1 running ... 5 failed): success (4) and failure (5) are complete. */
+    public static boolean isComplete(int state) {
+        return state == 4 || state == 5;
     }
 }
