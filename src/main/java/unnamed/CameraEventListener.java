@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.otaliastudios.cameraview.frame.Frame;
+
 import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.PictureResult;
 
@@ -29,6 +31,9 @@ public abstract class CameraEventListener {
     public void onVideoRecordingStart() {
     }
 
+    public void onVideoRecordingEnd() {
+    }
+
     public void onZoomChanged(
         float newValue, float[] bounds, PointF[] fingers) {
     }
@@ -40,6 +45,6 @@ public abstract class CameraEventListener {
     public void onOrientationChanged(int orientation) {
     }
 
-    public void onFrame(FrameData data) {
+    public void onFrame(Frame data) {
     }
 }
