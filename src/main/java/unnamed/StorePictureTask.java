@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.Map;
 
-public final class StorePictureTask extends BaseTask {
+public final class StorePictureTask extends MraidTask {
     public final Map parameters;
     public final Activity activity;
 
