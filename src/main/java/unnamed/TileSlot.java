@@ -2,6 +2,6 @@ package unnamed;
 
 public final class TileSlot {
     public TileEntry entry;
-    public LaunchTask info;
+    public PickerOption info;
     public int size;
 }

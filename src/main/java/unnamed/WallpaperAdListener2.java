@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.provider.MediaStore;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.ralrefen.openlauncher.activity.settings.SettingsLSLayout;
 import com.ralrefen.openlauncher.activity.settings.SettingsWallpaperAddNew;
 import com.alnolor.base.ads.AdsListener;
@@ -27,23 +29,23 @@ public final class WallpaperAdListener2 implements AdsListener {
         TaggedHolder taggedHolder = this.host;
         switch (b) {
             case 0:
-                LaunchTask launchTask = LaunchTask.DEFAULT;
+                PickerOption launchTask = PickerOption.DEFAULT;
                 DefaultPickType defaultType = DefaultPickType.INSTANCE;
                 try {
-                    ResultLauncher launcher = ((SettingsWallpaperAddNew) taggedHolder.target).pickerLauncher;
+                    ActivityResultLauncher launcher = ((SettingsWallpaperAddNew) taggedHolder.target).pickerLauncher;
                     int sdk = Build.VERSION.SDK_INT;
-                    int maxLimit = sdk >= 33 || sdk >= 30 && o5.a() >= 2 ? MediaStore.getPickImagesMaxLimit()
+                    int maxLimit = sdk >= 33 || sdk >= 30 && SdkExtensionChecker.version() >= 2 ? MediaStore.getPickImagesMaxLimit()
                             : Integer.MAX_VALUE;
                     PickType pickType = PickType.INSTANCE;
                     TileSlot request = new TileSlot();
                     request.entry = defaultType;
-                    if (sdk >= 33 || sdk >= 30 && o5.a() >= 2) {
+                    if (sdk >= 33 || sdk >= 30 && SdkExtensionChecker.version() >= 2) {
                         MediaStore.getPickImagesMaxLimit();
                     }
                     request.entry = pickType;
                     request.size = maxLimit;
-                    request.value = launchTask;
-                    launcher.pick(request, null);
+                    request.info = launchTask;
+                    launcher.launch(request, null);
                 } catch (Exception e) {
                     // Failing to open the picker is ignored
                 }

@@ -6,6 +6,8 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.ralrefen.openlauncher.Application;
 import com.ralrefen.openlauncher.activity.settings.SettingsWallpaperHome;
 import com.ralrefen.openlauncher.model.SettingsColorItem;
@@ -130,17 +132,17 @@ public final class WallpaperOptionClickListener implements View.OnClickListener 
                 // photo style.
                 if (settingsWallpaperHome.wallpaperItem.getHomeStyle() == 3 || !new File(settingsWallpaperHome.wallpaperItem.getHomePhotoPath()).exists()) {
                     // No usable photo yet: open the system photo picker
-                    final ResultLauncher photoPickerLauncher = settingsWallpaperHome.photoPickerLauncher;
+                    final ActivityResultLauncher photoPickerLauncher = settingsWallpaperHome.photoPickerLauncher;
                     int sdkInt = Build.VERSION.SDK_INT;
                     // Uses the system picker limit on API 33+, or on API 30+ with extension
                     // version 2 or higher. Other devices get Integer.MAX_VALUE as the item cap.
                     int maxItems = sdkInt >= 33 || sdkInt >= 30 && SdkExtensionChecker.version() >= 2 ? MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
                     final TileSlot tileSlot = new TileSlot();
-                    tileSlot.entry = DefaultMediaType.INSTANCE;
+                    tileSlot.entry = DefaultPickType.INSTANCE;
                     if (sdkInt >= 33 || sdkInt >= 30 && SdkExtensionChecker.version() >= 2) {
                         MediaStore.getPickImagesMaxLimit();
                     }
-                    tileSlot.entry = SelectedMediaType.INSTANCE;
+                    tileSlot.entry = PickType.INSTANCE;
                     tileSlot.size = maxItems;
                     tileSlot.info = pickerOption;
                     photoPickerLauncher.launch(tileSlot, null);
