@@ -6,8 +6,6 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.view.View;
 
-import androidx.activity.result.ActivityResultLauncher;
-
 import com.ralrefen.openlauncher.Application;
 import com.ralrefen.openlauncher.activity.settings.SettingsWallpaperHome;
 import com.ralrefen.openlauncher.model.SettingsColorItem;
@@ -132,7 +130,7 @@ public final class WallpaperOptionClickListener implements View.OnClickListener 
                 // photo style.
                 if (settingsWallpaperHome.wallpaperItem.getHomeStyle() == 3 || !new File(settingsWallpaperHome.wallpaperItem.getHomePhotoPath()).exists()) {
                     // No usable photo yet: open the system photo picker
-                    final ActivityResultLauncher photoPickerLauncher = settingsWallpaperHome.photoPickerLauncher;
+                    final androidx.activity.result.ActivityResultLauncher photoPickerLauncher = settingsWallpaperHome.photoPickerLauncher;
                     int sdkInt = Build.VERSION.SDK_INT;
                     // Uses the system picker limit on API 33+, or on API 30+ with extension
                     // version 2 or higher. Other devices get Integer.MAX_VALUE as the item cap.
