@@ -44,7 +44,7 @@ public final class EditAlarmClickListener implements View.OnClickListener {
                 if (editAlarm.alarm != null) {
                     editAlarm.alarm.minutes = minutes;
                     editAlarm.alarm.enabled = true;
-                    if (!(editAlarm.alarm.snoozeEnabled = editAlarm.snoozeSwitch.checked)) {
+                    if (!(editAlarm.alarm.snoozeEnabled = editAlarm.snoozeSwitch.isChecked())) {
                         editAlarm.alarm.snoozeDuration = 0;
                     }
                     for (AlarmItem alarmItem : AppDatabase.getInstance(BaseApplication.getInstance()).alarmDao().getAll()) {
@@ -56,7 +56,7 @@ public final class EditAlarmClickListener implements View.OnClickListener {
                     intent.putExtra("initID", editAlarm.alarm.id);
                 } else {
                     int newMinutes = (editAlarm.hourPicker.getValue() * 60) + editAlarm.minutePicker.getValue();
-                    boolean oneTime = (((Integer) editAlarm.viewModel.repeat.d()).intValue() <= 0);
+                    boolean oneTime = (((Integer) editAlarm.viewModel.repeat.getValue()).intValue() <= 0);
                     for (AlarmItem item : AppDatabase.getInstance(BaseApplication.getInstance()).alarmDao().getAll()) {
                         if (item.minutes == newMinutes) {
                             AppDatabase.getInstance(BaseApplication.getInstance()).alarmDao().deleteByMinutes(newMinutes);
@@ -64,14 +64,14 @@ public final class EditAlarmClickListener implements View.OnClickListener {
                     }
                     String soundName;
                     String soundUri;
-                    if (editAlarm.viewModel.sound.d() != null) {
-                        soundName = ((SoundItem) editAlarm.viewModel.sound.d()).name;
-                        soundUri = ((SoundItem) editAlarm.viewModel.sound.d()).uri;
+                    if (editAlarm.viewModel.sound.getValue() != null) {
+                        soundName = ((SoundItem) editAlarm.viewModel.sound.getValue()).name;
+                        soundUri = ((SoundItem) editAlarm.viewModel.sound.getValue()).uri;
                     } else {
                         soundName = "Default";
                         soundUri = "android.resource://" + BaseApplication.getInstance().getPackageName() + "/raw/rada";
                     }
-                    AppDatabase.getInstance(BaseApplication.getInstance()).alarmDao().insert(new AlarmItem[]{new AlarmItem(newMinutes, ((Integer) editAlarm.viewModel.repeat.d()).intValue(), true, ((SharedPreferences) TypedHolder.getInstance().secondary).getBoolean("isVibrate", true), soundName, soundUri, "0", editAlarm.snoozeSwitch.checked ? ((Integer) editAlarm.viewModel.snoozeDuration.d()).intValue() : 0, (String) editAlarm.viewModel.label.d(), oneTime, false, 0, true, false, "", "", "", editAlarm.snoozeSwitch.checked)});
+                    AppDatabase.getInstance(BaseApplication.getInstance()).alarmDao().insert(new AlarmItem[]{new AlarmItem(newMinutes, ((Integer) editAlarm.viewModel.repeat.getValue()).intValue(), true, ((SharedPreferences) TypedHolder.getInstance().secondary).getBoolean("isVibrate", true), soundName, soundUri, "0", editAlarm.snoozeSwitch.isChecked() ? ((Integer) editAlarm.viewModel.snoozeDuration.getValue()).intValue() : 0, (String) editAlarm.viewModel.label.getValue(), oneTime, false, 0, true, false, "", "", "", editAlarm.snoozeSwitch.isChecked())});
                     intent.putExtra("initMinus", newMinutes);
                 }
                 editAlarm.getActivity().sendBroadcast(intent);
