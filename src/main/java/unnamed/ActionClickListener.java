@@ -649,7 +649,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             color.setCurrentColor(color.getColor());
                             SettingsLSLayout lc = (SettingsLSLayout) pickerCallback.target;
                             lc.selectedColor = color;
-                            lc.binding.previewView.setColor(color.getCurrentColor());
+                            lc.binding.previewView.setTintColor(color.getCurrentColor());
                             // Pure white and black hide the alpha slider. Other colours reset it
                             // to 50, show it, and refresh the preview.
                             if (lc.selectedColor.getColor() == Color.WHITE || lc.selectedColor.getColor() == Color.BLACK) {

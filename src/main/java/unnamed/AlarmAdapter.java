@@ -62,6 +62,11 @@ public final class AlarmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.host = host;
     }
 
+    /** The lock-screen wallpapers' list: reads the saved wallpapers again. */
+    public void reload() {
+        items = com.ralrefen.openlauncher.Application.instance.getDatabase().getWallpapers();
+    }
+
     private List rows() {
         Object rows = kind == 2 ? images : items;
         return rows == null ? new ArrayList() : (List) rows;

@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Switch;
 import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.customview.widget.ViewDragHelper;
 import com.alnolor.base.BaseApplication;
 import com.alnolor.base.utils.BaseUtils;
@@ -120,7 +121,7 @@ public final class DispatchRunnable implements Runnable {
         switch (this.kind) {
             case 0: {
                 SelectThemeActivityV3 host = (SelectThemeActivityV3) target;
-                host.themeList.scrollToItem(0);
+                ((ViewPager) host.binding.viewPager).setCurrentItem(0);
                 break;
             }
             case 1: {

@@ -231,11 +231,11 @@ class MultiTypeHandler private constructor(@JvmField val kind: Byte, @JvmField v
     override fun applyColor(item:SettingsColorItem) {
         item.setCurrentColor(item.getColor())
         val item2=target as SettingsLSLayout
-        item2.selectedColorItem= item
-        item2.refreshPreview()
+        item2.selectedColor= item
+        item2.updatePreview()
         item2.refreshColors()
         // The seek bar is reset to its midpoint for each newly chosen color.
-        item2.binding.seekBar.setProgress(50)
+        item2.binding.alphaSeekBar.setProgress(50)
     }
 
     fun toImmutable(): GroupedMapBase {

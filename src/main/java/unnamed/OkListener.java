@@ -47,7 +47,7 @@ public final class OkListener implements ColorEnvelopeListener {
                 if (layout.selectedColor != null) {
                     layout.selectedColor.setCurrentColor(color);
                 }
-                layout.binding.previewView.setColor(color);
+                layout.binding.previewView.setTintColor(color);
                 if (color == Color.WHITE || color == Color.BLACK) {
                     layout.binding.alphaSeekBar.animate().alpha(0f).start();
                 } else {

@@ -51,7 +51,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
             case 1:
                 {
                     final SelectThemeActivityV3 selectThemeActivity = (SelectThemeActivityV3)this.view;
-                    final PagerController pager = selectThemeActivity.pagerController;
+                    final PagerController pager = selectThemeActivity.adapter;
                     final int currentItem = ((ViewPager) selectThemeActivity.binding.viewPager).getCurrentItem();
                     final HashMap mView = pager.pageViews;
 

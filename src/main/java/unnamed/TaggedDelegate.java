@@ -415,8 +415,8 @@ public class TaggedDelegate implements LifecycleCallbacks, SubscriptionCallbacks
 
     public void setupPageTransformer(PageTransformer pageTransformer) {
         SettingsTransformer settingsTransformer = (SettingsTransformer) delegate;
-        SettingsTransformer.resetOption((RelativeContainer) settingsTransformer.optionsBinding.firstOption);
-        SettingsTransformer.resetOption((ScaleTask) settingsTransformer.optionsBinding.secondOption);
+        SettingsTransformer.resetOption(settingsTransformer.optionsBinding.firstOption);
+        SettingsTransformer.resetOption(settingsTransformer.optionsBinding.secondOption);
         ((ViewPager) settingsTransformer.pagerBinding.viewPager).setPageTransformer(true, pageTransformer);
         if(
                 ((ViewPager) settingsTransformer.pagerBinding.viewPager).getCurrentItem() == 0){
