@@ -618,7 +618,7 @@ public class TypedHolder
 	public void onSuccess(Object o) {
     	com.google.android.gms.location.LocationSettingsResponse locationSettingsResponse = (com.google.android.gms.location.LocationSettingsResponse) o;
         Home context = (Home) this.primary;
-		LocationClient locationClient = LocationServicesHelper.getClient(context);
+		com.google.android.gms.location.FusedLocationProviderClient locationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(context);
 
 		// Updates are requested only if fine or coarse location is granted. Otherwise it returns
 		// silently.
