@@ -4,6 +4,7 @@ import android.location.Location;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationListener;
 
 /**
@@ -13,10 +14,10 @@ import com.google.android.gms.location.LocationListener;
  */
 public final class LocationUpdateListener implements LocationListener {
     public final Object owner;
-    public final LocationClient client;
+    public final FusedLocationProviderClient client;
     public final byte kind;
 
-    public LocationUpdateListener(Object owner, LocationClient client, byte kind) {
+    public LocationUpdateListener(Object owner, FusedLocationProviderClient client, byte kind) {
         this.owner = owner;
         this.client = client;
         this.kind = kind;
