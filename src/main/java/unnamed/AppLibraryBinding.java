@@ -26,6 +26,9 @@ import com.ralrefen.openlauncher.widget.BlurViewColor;
  * folderTitle (tvCategoryName), cellContainer (ccScroll).
  */
 public final class AppLibraryBinding {
+    /** The App Library content built for the language in use; dropped when the language changes. */
+    public static AppLibraryBinding cached;
+
     public FrameLayout root;
     public LinearLayout llAppList;
     public RelativeLayout llContent;

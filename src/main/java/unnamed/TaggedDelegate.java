@@ -561,6 +561,7 @@ public class TaggedDelegate implements LifecycleCallbacks, SubscriptionCallbacks
         this.delegate = delegate;
         this.icon = delegate;
     }
+
     public TaggedDelegate(final CodedOutput outputStream) {
         kind = (byte)6;
         Charset forName = Preconditions.CHARSET;

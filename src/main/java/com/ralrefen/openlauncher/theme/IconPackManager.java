@@ -58,6 +58,32 @@ public final class IconPackManager {
         }
     }
 
+    /**
+     * The applied pack's three apply flags as its config gives them (ApplyThemeActivity, the icon
+     * pack list), or null when loaded without a config.
+     */
+    public boolean[] applyFlags;
+
+    /**
+     * Loads the icon pack LauncherPrefs names as applied (none when it names the launcher itself),
+     * after {@link #release(boolean)}, keeping the three apply flags of the pack's config.
+     */
+    public static void init(boolean source, boolean target, boolean mode) {
+        init();
+        get().applyFlags = new boolean[]{source, target, mode};
+    }
+
+    /** Loads the applied icon pack (see above) when its config gives no flags. */
+    public static void init() {
+        IconPackManager manager = get();
+        String pack = unnamed.LauncherPrefs.getInstance().getIconPack();
+        manager.packageName = pack == null || pack.equals(BaseApplication.getInstance().getPackageName()) ? null : pack;
+        manager.applyFlags = null;
+        if (manager.packageName != null) {
+            manager.resources();
+        }
+    }
+
     /** Whether an icon pack is applied. */
     public boolean customIconPack() {
         return packageName != null;
