@@ -27,6 +27,20 @@ public final class ControlCenterView extends FrameLayout {
     /** The tools row (the compact extra row of the control centre settings). */
     public View toolOne, toolTwo, toolThree, toolFour, toolFive, toolSix, toolSeven, toolEight;
 
+    /**
+     * The screen-recorder tile: the first shortcut or tool tile drawing a recorder background, or
+     * null when none does.
+     */
+    public com.ralrefen.openlauncher.widget.CCItemDb getCcRecorder() {
+        for (View tile : new View[]{shortcutOne, shortcutTwo, shortcutThree, shortcutFour, shortcutFive, shortcutSix, shortcutSeven, shortcutEight, shortcutNine, shortcutTen,
+                toolOne, toolTwo, toolThree, toolFour, toolFive, toolSix, toolSeven, toolEight}) {
+            if (tile instanceof com.ralrefen.openlauncher.widget.CCItemDb && ((com.ralrefen.openlauncher.widget.CCItemDb) tile).recorderView != null) {
+                return (com.ralrefen.openlauncher.widget.CCItemDb) tile;
+            }
+        }
+        return null;
+    }
+
     public ControlCenterView(Context context) {
         super(context);
         binding = new ControlCenterBinding(LayoutInflater.from(context).inflate(R.layout.overlay_control_center, this, true));

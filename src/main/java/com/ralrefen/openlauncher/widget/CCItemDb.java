@@ -39,6 +39,8 @@ public class CCItemDb extends RelativeLayout {
     public int count;
     public int type = 0;
     public RecorderController recorderController;
+    /** A recorder state waiting to be shown; cleared once a recording is set up. */
+    public Object pendingState;
 
     public CCItemDb(Context context, AttributeSet attrs) {
         super(context, attrs);
