@@ -29,4 +29,9 @@ public final class ViewReporter {
             processedViews.add(System.identityHashCode(view));
         }
     }
+
+    /** Wraps an int array as a buffer over the same values (writes go to the array). */
+    public static java.nio.IntBuffer wrap(int[] values) {
+        return java.nio.IntBuffer.wrap(values);
+    }
 }

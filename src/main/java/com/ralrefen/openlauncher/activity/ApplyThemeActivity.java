@@ -30,6 +30,14 @@ public class ApplyThemeActivity extends BaseAdsActivity {
     public String label;
     /** The icon pack's own app entry (its icon is shown), loaded by ApplyThemeTask kind 1. */
     public App iconPack;
+    /**
+     * How ApplyThemeTask applies the pack: icons on the pack's back plate (the default), and the
+     * pack config's three apply flags given to IconPackManager.init.
+     */
+    public boolean usingBack = true;
+    public boolean iconPackSource;
+    public boolean iconPackTarget;
+    public boolean iconPackMode;
     public Binding binding;
 
     @Override
