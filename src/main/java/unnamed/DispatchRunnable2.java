@@ -411,7 +411,6 @@ public final class DispatchRunnable2 implements Runnable {
                         // the next animation frame.
                         autoScrollRunner.recyclerView.removeCallbacks(autoScrollRunner.scrollRunnable);
                         View view = autoScrollRunner.recyclerView;
-                        WeakHashMap weakHashMap = iq4.a;
                         view.postOnAnimation(this);
                     }
                 }

@@ -176,6 +176,16 @@ public class BaseApplication extends Application {
         loadNewDataConfig(null, 0);
     }
 
+    /**
+     * Starts the base library's work that runs beside the app once it is up (BackgroundTaskRunner
+     * job 9): a fresh remote config load, as at start-up. Does nothing before onCreate has run.
+     */
+    public static void initServices() {
+        if (instance != null) {
+            instance.initExt();
+        }
+    }
+
     private static void reportDevice() {
         try {
             // Only spaces are escaped. "Google Pixel 7" on SDK 34 becomes

@@ -32,12 +32,16 @@ public class PhotosActivity extends AppCompatActivity {
     /** The tab bar below the page; fragments hide it while they select items. */
     public android.view.View navigationView;
 
+    /** The screen's views that other code reaches (the loading spinner over the page). */
+    public unnamed.ActivityPhotosBinding binding;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         instance = this;
         setContentView(R.layout.activity_photos);
         navigationView = findViewById(R.id.photos_navigation);
+        binding = new unnamed.ActivityPhotosBinding(findViewById(R.id.photos_progress));
     }
 
     /** A fragment left its selection mode: the screen's own toolbar (its action bar, when the theme gives one) shows again. */

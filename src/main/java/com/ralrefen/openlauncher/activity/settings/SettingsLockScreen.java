@@ -22,6 +22,8 @@ public class SettingsLockScreen extends SettingsActivityBase {
         public Switch firstSwitch;
         /** Notifications on the lock screen. */
         public Switch secondSwitch;
+        /** The tap hint over the page (a TutorialView). */
+        public android.view.View tutorialView;
     }
 
     @Override
@@ -31,6 +33,7 @@ public class SettingsLockScreen extends SettingsActivityBase {
         binding = new Binding();
         binding.firstSwitch = findViewById(R.id.firstSwitch);
         binding.secondSwitch = findViewById(R.id.secondSwitch);
+        binding.tutorialView = findViewById(R.id.settings_ls_tutorial);
         findViewById(R.id.ivBack).setOnClickListener(new SettingsLockScreenClickListener(this, (byte) 1));
         findViewById(R.id.llFirstSwitch).setOnClickListener(new SettingsLockScreenClickListener(this, (byte) 2));
         findViewById(R.id.llSecondSwitch).setOnClickListener(new SettingsLockScreenClickListener(this, (byte) 3));
