@@ -1,12 +1,18 @@
 package unnamed;
 
+import android.appwidget.AppWidgetHostView;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.alnolor.base.utils.Tasks;
 import com.ralrefen.openlauncher.activity.Home;
 import com.ralrefen.openlauncher.model.App;
 import com.ralrefen.openlauncher.model.Item;
+import com.ralrefen.openlauncher.widget.WidgetContainer;
 
 /** Makes the views of desktop, dock and folder items. */
 public final class ItemViewFactory {
@@ -14,11 +20,15 @@ public final class ItemViewFactory {
     }
 
     /**
-     * The item's view (an {@link AppItemView}), or null when the item has none here (a widget, an
-     * app no longer installed). With listeners, a tap acts on the item and a long press drags it
+     * The item's view (an {@link AppItemView}; a system widget's in a {@link WidgetContainer}), or
+     * null when the item has none here (a built-in widget, an app no longer installed, a widget
+     * whose id is no longer bound). With listeners, a tap acts on the item and a long press drags it
      * out of parent.
      */
     public static View createView(Context context, Item item, boolean showLabel, ItemDropHandler parent, int iconSize, boolean listeners) {
+        if (item.getType() == Item.Type.WIDGET) {
+            return createWidgetView(context, item, parent, listeners);
+        }
         AppItemViewBuilder builder = new AppItemViewBuilder(context, iconSize);
         builder.setup();
         AppItemView view = (AppItemView) builder.itemView;
@@ -58,5 +68,25 @@ public final class ItemViewFactory {
             view.setOnLongClickListener(v -> Home.instance.startDrag(v, item, parent));
         }
         return view;
+    }
+
+    /** The bound system widget's view from the launcher's widget host, framed for the grid. */
+    private static View createWidgetView(Context context, Item item, ItemDropHandler parent, boolean listeners) {
+        if (Home.instance == null || Home.instance.appWidgetHost == null) {
+            return null;
+        }
+        AppWidgetProviderInfo info = AppWidgetManager.getInstance(context).getAppWidgetInfo(item.intValue);
+        if (info == null) {
+            return null;
+        }
+        AppWidgetHostView hostView = Home.instance.appWidgetHost.createView(context.getApplicationContext(), item.intValue, info);
+        WidgetContainer container = new WidgetContainer(context, null);
+        container.addView(hostView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        container.setTag(item);
+        container.setItem(item);
+        if (listeners) {
+            container.setOnLongClickListener(v -> Home.instance.startDrag(v, item, parent));
+        }
+        return container;
     }
 }
