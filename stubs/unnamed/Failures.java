@@ -12,4 +12,14 @@ public final class Failures {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Fails on a value of a type the caller does not handle; message ends with the place for the type. */
+    public static void unexpectedType(Class<?> type, String message) {
+        throw new IllegalArgumentException(message + type);
+    }
+
+    /** Fails on a branch that can't be reached. */
+    public static void unreachable() {
+        throw new IllegalStateException("unreachable");
+    }
 }

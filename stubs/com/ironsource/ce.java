@@ -19,4 +19,7 @@ public class ce {
 
     public static void j(ce target) {
     }
+
+    public static void b(com.ironsource.ce arg0, com.ironsource.mediationsdk.logger.IronSourceError arg1) {
+    }
 }

@@ -22,4 +22,7 @@ public class i6 {
 
     public static void V(i6 target) {
     }
+
+    public static void P(Throwable arg0, kotlin.jvm.internal.Ref.ObjectRef arg1, com.ironsource.i6 arg2) {
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+import androidx.savedstate.SavedStateRegistry
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -29,13 +31,13 @@ import java.util.concurrent.CancellationException
 abstract class AppUtils : ViewPropertyAccess {
 
     /**
-     * A NoSuchMethodError from ViewAlphaApi turns off useViewAlphaApi. The flag is shared by every
+     * A NoSuchMethodError from View.transitionAlpha turns off useViewAlphaApi. The flag is shared by every
      * instance, so after the first failure all later get and set calls go straight to View.alpha.
      */
     open fun setViewAlpha(view: View, alpha: Float) {
         if (useViewAlphaApi) {
             try {
-                ViewAlphaApi.setAlpha(view, alpha)
+                view.transitionAlpha = alpha
                 return
             } catch (e: NoSuchMethodError) {
                 useViewAlphaApi = false
@@ -47,12 +49,12 @@ abstract class AppUtils : ViewPropertyAccess {
 
     /**
      * Uses the same fallback rule as setViewAlpha. A failure in either method disables
-     * ViewAlphaApi for both.
+     * View.transitionAlpha for both.
      */
     open fun getViewAlpha(view: View): Float {
         if (useViewAlphaApi) {
             try {
-                return ViewAlphaApi.getAlpha(view)
+                return view.transitionAlpha
             } catch (e: NoSuchMethodError) {
                 useViewAlphaApi = false
             }
@@ -103,14 +105,14 @@ abstract class AppUtils : ViewPropertyAccess {
          * isn't attached yet. Repeat calls therefore attach it once.
          */
         @JvmStatic
-        fun restoreSavedStateViewModel(viewModel: ViewModelInstance, registry: StateRegistry, lifecycle: LifecycleBase) {
+        fun restoreSavedStateViewModel(viewModel: ViewModelInstance, registry: SavedStateRegistry, lifecycle: Lifecycle) {
             val impl = viewModel.impl
             // The closeables map is read while holding impl.lock.
             val closeable = synchronized(impl.lock) {
                 impl.closeables.get("androidx.lifecycle.savedstate.vm.tag") as AutoCloseable?
             }
             val controller = closeable as LifecycleObserverGuard?
-            if (controller != null && !controller.isAttached) {
+            if (controller != null && !controller.attached) {
                 controller.attach(registry, lifecycle)
                 runWhenStarted(registry, lifecycle)
             }
@@ -239,7 +241,7 @@ abstract class AppUtils : ViewPropertyAccess {
          * With neither, the controller starts with empty values.
          */
         @JvmStatic
-        fun createSavedStateController(registry: StateRegistry, lifecycle: LifecycleBase, key: String, bundle: Bundle?): LifecycleObserverGuard {
+        fun createSavedStateController(registry: SavedStateRegistry, lifecycle: Lifecycle, key: String, bundle: Bundle?): LifecycleObserverGuard {
             var bundle = bundle
             val restored = registry.consumeRestoredState(key)
             if (restored != null) {
@@ -268,11 +270,11 @@ abstract class AppUtils : ViewPropertyAccess {
          * Runs the registry's start handling now, or once the lifecycle has reached STARTED.
          */
         @JvmStatic
-        fun runWhenStarted(registry: StateRegistry, lifecycle: LifecycleBase) {
+        fun runWhenStarted(registry: SavedStateRegistry, lifecycle: Lifecycle) {
             // INITIALIZED is treated like STARTED or later, so the registry is told at once. Only
             // CREATED defers through an observer.
-            val state = (lifecycle as TrackedLifecycle).currentState
-            if (state != LifecycleState.INITIALIZED && state < LifecycleState.STARTED) {
+            val state = lifecycle.currentState
+            if (state != Lifecycle.State.INITIALIZED && state < Lifecycle.State.STARTED) {
                 lifecycle.addObserver(
                     StartObserver(lifecycle, registry, 1.toByte())
                 )
@@ -298,7 +300,7 @@ abstract class AppUtils : ViewPropertyAccess {
                     RoundingMode.UNNECESSARY -> {
                         // This branch is reached only with a nonzero remainder, so the check is
                         // given false.
-                        MathChecks.checkRoundingUnnecessary(false)
+                        ArgChecks.checkRoundingUnnecessary(false)
                         false
                     }
 
@@ -323,7 +325,7 @@ abstract class AppUtils : ViewPropertyAccess {
                     }
 
                     else -> {
-                        Preconditions2.failUnreachable()
+                        ArgChecks.failUnreachable()
                         return 0L
                     }
                 }
@@ -440,7 +442,7 @@ abstract class AppUtils : ViewPropertyAccess {
         }
 
         @JvmStatic
-        fun performBlocking(db: RoomDatabaseHandle, readOnly: Boolean, inTransaction: Boolean, block: Appender): Any? {
+        fun performBlocking(db: androidx.room.RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: Appender): Any? {
             // Blocking calls are rejected on the main thread and inside a suspending transaction
             // before any work starts.
             db.assertNotMainThread()
@@ -457,7 +459,7 @@ abstract class AppUtils : ViewPropertyAccess {
          * into an in-memory cursor.
          */
         @JvmStatic
-        fun queryWithFallbackCursor(db: RoomDatabaseHandle, supportQuery: SupportQuery, maybeCopy: Boolean): Cursor {
+        fun queryWithFallbackCursor(db: androidx.room.RoomDatabase, supportQuery: androidx.sqlite.db.SupportSQLiteQuery, maybeCopy: Boolean): Cursor {
             val query = db.query(supportQuery, null)
             if (!maybeCopy || query !is AbstractWindowedCursor) {
                 return query
@@ -512,8 +514,8 @@ abstract class AppUtils : ViewPropertyAccess {
          */
         @JvmStatic
         fun gcd(a: Long, b: Long): Long {
-            MathChecks.checkNonNegative(a, "a")
-            MathChecks.checkNonNegative(b, "b")
+            ArgChecks.checkNonNegative(a, "a")
+            ArgChecks.checkNonNegative(b, "b")
             if (a == 0L) {
                 return b
             }
@@ -576,7 +578,7 @@ abstract class AppUtils : ViewPropertyAccess {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun readAllBytes(input: ByteInput): ByteArray {
+        fun readAllBytes(input: java.io.InputStream): ByteArray {
             // The first buffer is 128 bytes, since 0.takeHighestOneBit() is 0. Sizes then grow
             // 128, 512, 2048, 8192, 16384, …
             var bufInitSize = 8192

@@ -94,9 +94,9 @@ class DeferredCallRunnable(
                         // Only the first entry of "list" is parsed. An empty list gives null,
                         // which skips both the cache write and the UI update.
                         if (jsonArrayAir.length() > 0) {
-                            com.google.gson.a().c(
+                            com.google.gson.Gson().fromJson(
                                 jsonArrayAir.getString(0),
-                                JsonTypeReference<WeatherData.Air>(WeatherData.Air::class.java)
+                                WeatherData.Air::class.java
                             ) as WeatherData.Air?
                         } else {
                             null

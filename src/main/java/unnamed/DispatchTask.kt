@@ -118,12 +118,12 @@ class DispatchTask(
             2.toByte() -> {
                 val indexingTask = first as IndexingScheduler
                 val task = second as IndexingTimerTask
-                // Once CrashGuard has disabled this class, the task does nothing.
-                if (CrashGuard.disabledClasses.contains(IndexingScheduler::class.java)) {
+                // Once ClassGate has disabled this class, the task does nothing.
+                if (ClassGate.failedObjects.contains(IndexingScheduler::class.java)) {
                     return
                 }
                 // The inner catch only logs Exceptions from scheduling. Errors reach the outer
-                // catch and go to CrashGuard, which may disable the class.
+                // catch and go to ClassGate, which may disable the class.
                 try {
                     try {
                         val timer = indexingTask.timer
@@ -137,20 +137,20 @@ class DispatchTask(
                         android.util.Log.e(IndexingScheduler.TAG, "Error scheduling indexing job", e)
                     }
                 } catch (e: Throwable) {
-                    CrashGuard.handleThrowable(IndexingScheduler::class.java, e)
+                    ClassGate.handleThrowable(IndexingScheduler::class.java, e)
                 }
             }
 
             // The descriptor is sent only when its MD5 differs from lastDigest. If MD5 is
             // unavailable, digest is null and the request is sent every time.
             3.toByte() -> {
-                if (CrashGuard.disabledClasses.contains(IndexingScheduler::class.java)) {
+                if (ClassGate.failedObjects.contains(IndexingScheduler::class.java)) {
                     return
                 }
                 try {
                     val descriptor = first as String
                     val indexingTask = second as IndexingScheduler
-                    val charset = TextEncoding.charset
+                    val charset = kotlin.text.Charsets.UTF_8
                     val bytes = descriptor.toByteArray(charset = charset)
                     val hash = try {
                         MessageDigest.getInstance("MD5")
@@ -178,7 +178,7 @@ class DispatchTask(
                         )
                     }
                 } catch (e: Throwable) {
-                    CrashGuard.handleThrowable(IndexingScheduler::class.java, e)
+                    ClassGate.handleThrowable(IndexingScheduler::class.java, e)
                 }
             }
 
@@ -210,14 +210,14 @@ class DispatchTask(
                         .plus("/search_city.php?city=")
                         .plus(URLEncoder.encode(query, "UTF-8"))
                     Log.v("url search location: ".plus(url))
-                    val builder = RequestBuilder()
+                    val builder = HttpRequestBuilder()
                     builder.url(url)
                     val request = HttpRequest(builder)
                     val baseApplication = BaseApplication.getInstance()
                     val okClient = baseApplication.getOkHttpClient()
                     val response = HttpCall(okClient, request).execute()
 
-                    if (response.successful) {
+                    if (response.isSuccessful) {
                         val body = response.body.string()
                         // Each array element is read as a string and parsed to a SearchLocation.
                         // One bad element throws and turns the whole search into the failure path.
@@ -226,7 +226,7 @@ class DispatchTask(
                         val length = jsonArray.length()
                         while (index < length) {
                             val json = jsonArray.getString(index)
-                            val location = com.google.gson.a().c(json, TypeHolder(SearchLocation::class.java)) as SearchLocation
+                            val location = com.google.gson.Gson().fromJson(json, SearchLocation::class.java) as SearchLocation
                             results.add(location)
                             index++
                         }
@@ -460,7 +460,7 @@ class DispatchTask(
             28.toByte() -> {
                 val totalBytes = first as com.facebook.appevents.b
                 val queueEvent = second as com.facebook.appevents.f
-                if (CrashGuard.disabledClasses.contains(com.facebook.appevents.i::class.java)) return
+                if (ClassGate.failedObjects.contains(com.facebook.appevents.i::class.java)) return
                 try {
                     val eventStore = com.facebook.appevents.i.a
                     synchronized(eventStore) {
@@ -480,7 +480,7 @@ class DispatchTask(
                         com.facebook.appevents.i.d(5)
                     }
                 } catch (e: Throwable) {
-                    CrashGuard.handleThrowable(com.facebook.appevents.i::class.java, e)
+                    ClassGate.handleThrowable(com.facebook.appevents.i::class.java, e)
                 }
             }
 
@@ -488,11 +488,11 @@ class DispatchTask(
                 // Default branch: every taskId not matched above lands here.
                 val eventKey = first as com.facebook.appevents.b
                 val data = second as com.facebook.appevents.u
-                if (CrashGuard.disabledClasses.contains(com.facebook.appevents.i::class.java)) return
+                if (ClassGate.failedObjects.contains(com.facebook.appevents.i::class.java)) return
                 try {
                     com.facebook.appevents.j.k(eventKey, data)
                 } catch (e: Throwable) {
-                    CrashGuard.handleThrowable(com.facebook.appevents.i::class.java, e)
+                    ClassGate.handleThrowable(com.facebook.appevents.i::class.java, e)
                 }
             }
         }

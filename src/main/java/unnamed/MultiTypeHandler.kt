@@ -50,7 +50,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * One class serves many callback roles. kind picks the role, and target's type depends on that
  * role, so calling a callback that does not match target throws ClassCastException.
  */
-class MultiTypeHandler private constructor(@JvmField val kind: Byte, @JvmField var target: Any?) :ActionCallback,Ticker,MenuHoverListener,ActivityResultHandler,CompletionObserver,SHAppsListener,NotificationClickListener,NotificationPanelListener,ColorItemListener,BitmapCallback,ValueObserver,DropTargetListener,VarargCallable,SwipeListener,
+class MultiTypeHandler private constructor(@JvmField val kind: Byte, @JvmField var target: Any?) :rx.functions.Action1<Any?>,Ticker,MenuHoverListener,MediaResultCallback,ResultObserver,NotificationClickListener,NotificationPanelListener,ColorSelectionListener,BitmapCallback,ValueObserver,DropTargetListener,VarargCallable,SwipeLockListener,
         OnCompleteListener<Any?>,MenuCallback{
 
     /**
@@ -65,25 +65,25 @@ class MultiTypeHandler private constructor(@JvmField val kind: Byte, @JvmField v
     constructor(holder: AlbumViewHolder, source: AlbumSource):this(13, holder)
 
     override fun onBitmap(bitmap: Bitmap) {
-             val item=target as ValueTracker
+             val item=target as CameraPanel
              val mActivity = item.activity
              val mContext: Context? = item.activity
              // Returns before anything is shown or saved once the activity is gone.
              if (mActivity == null || mActivity.isDestroyed) return
 
-             val options = ImageOptions()
-                 .transform(MultiImageTransform(CenterCropTransform(), RoundedCornersTransform(16)), true) as ImageOptions
+             val options = com.bumptech.glide.request.RequestOptions()
+                 .transform(com.bumptech.glide.load.MultiTransformation(com.bumptech.glide.load.resource.bitmap.CenterCrop(), com.bumptech.glide.load.resource.bitmap.RoundedCorners(16)))
              // The bitmap is already in memory, so the disk cache is skipped.
              Glide.with(mContext!!.applicationContext)
                  .`as`(Drawable::class.java)
                  .load(bitmap)
                  .apply(
-                     ImageOptions().diskCacheStrategy(
-                         CacheStrategy.NONE
-                     ) as ImageOptions
+                     com.bumptech.glide.request.RequestOptions().diskCacheStrategy(
+                         com.bumptech.glide.load.engine.DiskCacheStrategy.NONE
+                     )
                  )
                  .apply(options)
-                 .into(item.imageView)
+                 .into(item.thumbnailView)
 
          // After display, the bitmap is also saved as a JPEG at quality 90 under DCIM/Camera,
          // named by the current time in milliseconds.
@@ -120,7 +120,7 @@ class MultiTypeHandler private constructor(@JvmField val kind: Byte, @JvmField v
              e1.printStackTrace()
          }
     }
-    override fun onMenuItemClick(jn: MenuModel, item: MenuItem) = false
+    override fun onMenuItemSelected(jn: MenuModel, item: MenuItem) = false
 
     /**
      * Drops all pending hover callbacks, then schedules MenuUpdater 200 ms later for the shown
@@ -149,12 +149,12 @@ class MultiTypeHandler private constructor(@JvmField val kind: Byte, @JvmField v
     override fun removeCallbacks(jn: MenuModel, item: MenuItem) {
         (this.target as SubmenuPopup).hoverHandler.removeCallbacksAndMessages(jn)
     }
-    override fun notifyCompleted() {
+    override fun onCompleted() {
         Log.d("AlbumDetailRepository", "onComplete: Called")
-        ((target as AlbumViewHolder).loading as ObservableValue).post(false)
+        ((target as AlbumViewHolder).loading as LiveValue).postValue(false)
     }
 
-    override fun onSubscribe(xz: SubscriptionHandle) {
+    override fun onSubscribe(xz: rx.Subscription) {
         Log.d("AlbumDetailRepository","onSubscribe: Called")
     }
 
@@ -164,7 +164,7 @@ class MultiTypeHandler private constructor(@JvmField val kind: Byte, @JvmField v
     }
 
     override fun call(o: Any?) {
-        (this.target as NoArgAction).call()
+        (this.target as rx.functions.Action0).call()
     }
 
     /**
@@ -204,10 +204,10 @@ class MultiTypeHandler private constructor(@JvmField val kind: Byte, @JvmField v
     override fun call(vararg args: Any?): Any? {
        return when(kind){
                  25.toByte()->{
-                     (target as Callable7).call(args[0],args[1],args[2],args[3],args[4],args[5],args[6])
+                     (target as rx.functions.Func7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>).call(args[0],args[1],args[2],args[3],args[4],args[5],args[6])
                  }
              else->{
-                 (target as Callable5).call(args[0],args[1],args[2],args[3],args[4])
+                 (target as rx.functions.Func5<Any?, Any?, Any?, Any?, Any?, Any?>).call(args[0],args[1],args[2],args[3],args[4])
              }
         }
     }
@@ -228,7 +228,7 @@ class MultiTypeHandler private constructor(@JvmField val kind: Byte, @JvmField v
     }
 
 
-    override fun applyColor(item:SettingsColorItem) {
+    override fun onColorSelected(item:SettingsColorItem) {
         item.setCurrentColor(item.getColor())
         val item2=target as SettingsLSLayout
         item2.selectedColorItem= item
@@ -258,7 +258,7 @@ class MultiTypeHandler private constructor(@JvmField val kind: Byte, @JvmField v
         return GroupedMap(builder.build(true), total)
     }
 
-    override fun notifyToolbarMenu(jn: MenuModel){
+    override fun onMenuModeChange(jn: MenuModel){
 
         val toolbar=target as Toolbar
 
@@ -319,7 +319,7 @@ class MultiTypeHandler private constructor(@JvmField val kind: Byte, @JvmField v
                 // On API 34 and above, the send carries options allowing a background activity
                 // start.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    notification.notification.contentIntent.send(PendingIntentOptions.allowBackgroundStart(ActivityOptions.makeBasic()).toBundle() )
+                    notification.notification.contentIntent.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle() )
                 } else {
                     notification.notification.contentIntent.send()
                 }
@@ -338,7 +338,7 @@ class MultiTypeHandler private constructor(@JvmField val kind: Byte, @JvmField v
             if (notification.notification.contentIntent != null) {
 
                     if (Build.VERSION.SDK_INT >= 34) {
-                        notification.notification.contentIntent.send(PendingIntentOptions.allowBackgroundStart(ActivityOptions.makeBasic()).toBundle() )
+                        notification.notification.contentIntent.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle() )
                     } else {
                         notification.notification.contentIntent.send()
                     }
@@ -432,8 +432,8 @@ class MultiTypeHandler private constructor(@JvmField val kind: Byte, @JvmField v
         if (home != null) {
             val binding = home.binding
             if (binding != null) {
-                binding.swipeLayout.setSwipeEnable(false)
-                Home.instance!!.binding!!.swipeLayout.resetSwipe()
+                binding.desktop.setSwipeEnable(false)
+                Home.instance!!.binding!!.desktop.cancelSwipe()
             }
         }
     }
@@ -495,7 +495,7 @@ class MultiTypeHandler private constructor(@JvmField val kind: Byte, @JvmField v
     }
 
     fun getValue2(): TypedHolder2 {
-        return (target as StateCell).getValue() as TypedHolder2
+        return (target as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value as TypedHolder2
     }
 
     /**
@@ -504,9 +504,9 @@ class MultiTypeHandler private constructor(@JvmField val kind: Byte, @JvmField v
     fun updateState(y1: TypedHolder2) {
         var oldState: Any?
         var newState: TypedHolder2
-        val stateFlow=target as StateCell
+        val stateFlow=target as kotlinx.coroutines.flow.MutableStateFlow<Any?>
         do {
-            oldState = stateFlow.getValue()
+            oldState = stateFlow.value
             newState = oldState as TypedHolder2
             // Replaceable and initial states always take the new one; ranked states only a higher one.
             if (newState !is ReplaceableState && newState != InitialState.VALUE) {
@@ -621,7 +621,7 @@ class MultiTypeHandler private constructor(@JvmField val kind: Byte, @JvmField v
                     val composite = CompositeInfoFactory().apply {
                          factories = compositeFactory
                     }
-                    Internal.checkNotNull(composite, "messageInfoFactory")
+                    java.util.Objects.requireNonNull(composite, "messageInfoFactory")
 
 
                 }

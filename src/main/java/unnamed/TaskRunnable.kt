@@ -208,10 +208,10 @@ class TaskRunnable : Runnable {
             }
 
             9 -> {
-                with(secondArg as AppListHolder) {
-                    with(firstArg as IconHolder) {
+                with(secondArg as AiChatAdapter) {
+                    with(firstArg as IconViewHolder) {
                         // The icon update is posted to run on the view's thread.
-                        view.post(
+                        itemView.post(
                             UiTaskRunnable(
                                 this,
                                 ((items as ArrayList<*>)[intArg] as App).iconDefault,

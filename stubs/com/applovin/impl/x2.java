@@ -22,4 +22,10 @@ public final class x2 {
 
     public static void y(boolean enabled, MaxAdListener listener, MaxAd ad) {
     }
+
+    public static void m(com.applovin.sdk.AppLovinPostbackListener arg0, String arg1, int arg2) {
+    }
+
+    public static void M(com.applovin.sdk.AppLovinAdRewardListener arg0, com.applovin.sdk.AppLovinAd arg1, int arg2) {
+    }
 }

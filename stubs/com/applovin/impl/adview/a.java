@@ -9,4 +9,16 @@ import android.content.DialogInterface;
 public class a {
     public static void r(a target, DialogInterface dialog) {
     }
+
+    public static void n(com.applovin.impl.adview.a arg0, String arg1, String arg2) {
+    }
+
+    public static void a(com.applovin.impl.adview.a arg0, android.view.MotionEvent arg1) {
+    }
+
+    public static void s(com.applovin.impl.adview.a arg0, android.webkit.WebView arg1) {
+    }
+
+    public static void o(com.applovin.impl.adview.a arg0, com.applovin.sdk.AppLovinAd arg1) {
+    }
 }

@@ -10,4 +10,7 @@ public class d {
     public interface b {
         void a(a event);
     }
+
+    public static void a(com.applovin.impl.sdk.d arg0, com.applovin.impl.sdk.ad.b arg1, com.applovin.impl.sdk.d.b arg2) {
+    }
 }

@@ -13,4 +13,10 @@ public class a {
     /** A posted config step: does nothing here. */
     public static void g(a manager) {
     }
+
+    public static void b(com.mbridge.msdk.config.manager.a arg0, android.content.Context arg1, String arg2) {
+    }
+
+    public static void h(com.mbridge.msdk.config.manager.callback.a arg0, java.util.HashMap arg1) {
+    }
 }

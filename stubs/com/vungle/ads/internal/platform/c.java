@@ -14,4 +14,7 @@ public class c {
             platform.appSetId = info.getId();
         }
     }
+
+    public static void a(com.vungle.ads.internal.platform.c arg0, unnamed.PlatformCallback arg1) {
+    }
 }

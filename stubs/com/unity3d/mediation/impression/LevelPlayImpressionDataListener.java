@@ -1,0 +1,5 @@
+/** Stands in for Unity Ads / LevelPlay's LevelPlayImpressionDataListener, renamed or obfuscated there: a listener the glue hands on; no Unity Ads / LevelPlay SDK runs here, so it is never called. */
+package com.unity3d.mediation.impression;
+
+public interface LevelPlayImpressionDataListener {
+}

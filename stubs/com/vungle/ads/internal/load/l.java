@@ -1,0 +1,5 @@
+/** Stands in for Vungle's obfuscated class l (com.vungle.ads.internal.load.l): no Vungle SDK runs here; the glue only passes it on. */
+package com.vungle.ads.internal.load;
+
+public class l {
+}
