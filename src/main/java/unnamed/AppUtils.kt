@@ -167,7 +167,7 @@ abstract class AppUtils : ViewPropertyAccess {
          */
         @JvmStatic
         fun checkMaterialTheme(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
-            val obtainStyledAttributes = context.obtainStyledAttributes(attrs, MaterialStyleables.themeEnforcement, defStyleAttr, defStyleRes)
+            val obtainStyledAttributes = context.obtainStyledAttributes(attrs, com.google.android.material.R.styleable.ThemeEnforcement, defStyleAttr, defStyleRes)
             val enforceMaterialTheme = obtainStyledAttributes.getBoolean(1, false)
             // Recycled before the theme lookups, because nothing else is read from this array.
             obtainStyledAttributes.recycle()
@@ -191,7 +191,7 @@ abstract class AppUtils : ViewPropertyAccess {
          */
         @JvmStatic
         fun checkTextAppearance(context: Context, attrs: AttributeSet?, styleable: IntArray, defStyleAttr: Int, defStyleRes: Int, vararg textAppearanceResIndices: Int) {
-            val enforcementAttributes = context.obtainStyledAttributes(attrs, MaterialStyleables.themeEnforcement, defStyleAttr, defStyleRes)
+            val enforcementAttributes = context.obtainStyledAttributes(attrs, com.google.android.material.R.styleable.ThemeEnforcement, defStyleAttr, defStyleRes)
             if (!enforcementAttributes.getBoolean(2, false)) {
                 enforcementAttributes.recycle()
                 return
@@ -243,7 +243,7 @@ abstract class AppUtils : ViewPropertyAccess {
         @JvmStatic
         fun createSavedStateController(registry: SavedStateRegistry, lifecycle: Lifecycle, key: String, bundle: Bundle?): LifecycleObserverGuard {
             var bundle = bundle
-            val restored = registry.consumeRestoredState(key)
+            val restored = registry.consumeRestoredStateForKey(key)
             if (restored != null) {
                 bundle = restored
             }

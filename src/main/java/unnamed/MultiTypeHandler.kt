@@ -172,7 +172,7 @@ class MultiTypeHandler private constructor(@JvmField val kind: Byte, @JvmField v
      * also reports canceled.
      */
     override fun onComplete(task: Task<Any?>) {
-        val continuation = this.target as ResumableContinuation
+        val continuation = this.target as kotlinx.coroutines.CancellableContinuation<Any?>
         val exception = task.exception
         if (exception != null) {
             continuation.resumeWith(Result.failure(exception))
