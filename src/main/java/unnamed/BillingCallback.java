@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.QueryProductDetailsParams;
+import com.google.common.collect.ImmutableList;
 import com.ralrefen.openlauncher.activity.IAPActivity;
 import com.alnolor.base.manager.BillingListener;
 import com.alnolor.base.manager.BillingManager;
@@ -21,9 +22,7 @@ public final class BillingCallback extends BillingListener {
     public final void initDone(BillingClient client, boolean ready) {
         if (ready) {
             Object[] products = {QueryProductDetailsParams.Product.newBuilder().setProductId("subs_premium_week").setProductType("subs").build(), QueryProductDetailsParams.Product.newBuilder().setProductId("subs_premium_month").setProductType("subs").build(), QueryProductDetailsParams.Product.newBuilder().setProductId("subs_premium_month_50").setProductType("subs").build(), QueryProductDetailsParams.Product.newBuilder().setProductId("subs_premium_year").setProductType("subs").build()};
-            ListCursor emptyIterator = FixedList.EMPTY_ITERATOR;
-            ArrayChecks.requireElements(4, products);
-            ArrayBackedList productList = FixedList.ofArray(4, products);
+            ImmutableList<Object> productList = ImmutableList.copyOf(products);
             client.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(productList).build(),
                     new ObjectHolder(this));
             BillingManager.queryPurchasesAsync(new PremiumCheckListener(this, (byte) 0));

@@ -40,6 +40,6 @@ public abstract class CameraEventListener {
     public void onOrientationChanged(int orientation) {
     }
 
-    public void onFrame(FrameData data) {
+    public void onFrame(com.otaliastudios.cameraview.frame.Frame data) {
     }
 }

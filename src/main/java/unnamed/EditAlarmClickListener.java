@@ -4,10 +4,15 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.lorlarix.appcon.clock.ui.alarm.EditAlarm;
+import com.lorlarix.appcon.clock.ui.alarm.LabelFragment;
+import com.lorlarix.appcon.clock.ui.alarm.RepeatFragment;
+import com.lorlarix.appcon.clock.ui.alarm.SnoozeIosFragment;
+import com.lorlarix.appcon.clock.ui.alarm.SoundFragment;
 import com.lorlarix.appcon.clock.utils.AppDatabase;
 import com.alnolor.base.BaseApplication;
-import com.launcher.launcher2022.R;
 
 public final class EditAlarmClickListener implements View.OnClickListener {
     public final byte action;
@@ -24,16 +29,16 @@ public final class EditAlarmClickListener implements View.OnClickListener {
         EditAlarm editAlarm = this.editAlarm;
         switch (action) {
             case 0:
-                editAlarm.navController.g((int) R.id.action_editAlarm_to_repeatFragment);
+                open(editAlarm, new RepeatFragment());
                 return;
             case 1:
-                editAlarm.navController.g((int) R.id.action_editAlarm_to_labelFragment);
+                open(editAlarm, new LabelFragment());
                 return;
             case 2:
-                editAlarm.navController.g((int) R.id.action_editAlarm_to_soundFragment);
+                open(editAlarm, new SoundFragment());
                 return;
             case 3:
-                editAlarm.navController.g((int) R.id.action_editAlarm_to_snoozeIosFragment);
+                open(editAlarm, new SnoozeIosFragment());
                 return;
             case 4:
                 editAlarm.requireActivity().onBackPressed();
@@ -44,7 +49,7 @@ public final class EditAlarmClickListener implements View.OnClickListener {
                 if (editAlarm.alarm != null) {
                     editAlarm.alarm.minutes = minutes;
                     editAlarm.alarm.enabled = true;
-                    if (!(editAlarm.alarm.snoozeEnabled = editAlarm.snoozeSwitch.checked)) {
+                    if (!(editAlarm.alarm.snoozeEnabled = editAlarm.snoozeSwitch.isChecked())) {
                         editAlarm.alarm.snoozeDuration = 0;
                     }
                     for (AlarmItem alarmItem : AppDatabase.getInstance(BaseApplication.getInstance()).alarmDao().getAll()) {
@@ -56,7 +61,7 @@ public final class EditAlarmClickListener implements View.OnClickListener {
                     intent.putExtra("initID", editAlarm.alarm.id);
                 } else {
                     int newMinutes = (editAlarm.hourPicker.getValue() * 60) + editAlarm.minutePicker.getValue();
-                    boolean oneTime = (((Integer) editAlarm.viewModel.repeat.d()).intValue() <= 0);
+                    boolean oneTime = (((Integer) editAlarm.viewModel.repeat.getValue()).intValue() <= 0);
                     for (AlarmItem item : AppDatabase.getInstance(BaseApplication.getInstance()).alarmDao().getAll()) {
                         if (item.minutes == newMinutes) {
                             AppDatabase.getInstance(BaseApplication.getInstance()).alarmDao().deleteByMinutes(newMinutes);
@@ -64,19 +69,25 @@ public final class EditAlarmClickListener implements View.OnClickListener {
                     }
                     String soundName;
                     String soundUri;
-                    if (editAlarm.viewModel.sound.d() != null) {
-                        soundName = ((SoundItem) editAlarm.viewModel.sound.d()).name;
-                        soundUri = ((SoundItem) editAlarm.viewModel.sound.d()).uri;
+                    if (editAlarm.viewModel.sound.getValue() != null) {
+                        soundName = ((SoundItem) editAlarm.viewModel.sound.getValue()).name;
+                        soundUri = ((SoundItem) editAlarm.viewModel.sound.getValue()).uri;
                     } else {
                         soundName = "Default";
                         soundUri = "android.resource://" + BaseApplication.getInstance().getPackageName() + "/raw/rada";
                     }
-                    AppDatabase.getInstance(BaseApplication.getInstance()).alarmDao().insert(new AlarmItem[]{new AlarmItem(newMinutes, ((Integer) editAlarm.viewModel.repeat.d()).intValue(), true, ((SharedPreferences) TypedHolder.getInstance().secondary).getBoolean("isVibrate", true), soundName, soundUri, "0", editAlarm.snoozeSwitch.checked ? ((Integer) editAlarm.viewModel.snoozeDuration.d()).intValue() : 0, (String) editAlarm.viewModel.label.d(), oneTime, false, 0, true, false, "", "", "", editAlarm.snoozeSwitch.checked)});
+                    AppDatabase.getInstance(BaseApplication.getInstance()).alarmDao().insert(new AlarmItem[]{new AlarmItem(newMinutes, ((Integer) editAlarm.viewModel.repeat.getValue()).intValue(), true, ((SharedPreferences) TypedHolder.getInstance().secondary).getBoolean("isVibrate", true), soundName, soundUri, "0", editAlarm.snoozeSwitch.isChecked() ? ((Integer) editAlarm.viewModel.snoozeDuration.getValue()).intValue() : 0, (String) editAlarm.viewModel.label.getValue(), oneTime, false, 0, true, false, "", "", "", editAlarm.snoozeSwitch.isChecked())});
                     intent.putExtra("initMinus", newMinutes);
                 }
                 editAlarm.getActivity().sendBroadcast(intent);
                 editAlarm.requireActivity().onBackPressed();
                 return;
         }
+    }
+
+    /** Opens one of the editor's sub-pages in the editor's place; back returns to the editor. */
+    private static void open(EditAlarm editAlarm, Fragment page) {
+        editAlarm.getParentFragmentManager().beginTransaction()
+                .replace(((View) editAlarm.requireView().getParent()).getId(), page).addToBackStack(null).commit();
     }
 }

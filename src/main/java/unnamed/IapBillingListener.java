@@ -2,6 +2,7 @@ package unnamed;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.QueryProductDetailsParams;
+import com.google.common.collect.ImmutableList;
 import com.ralrefen.openlauncher.activity.IAPSaleActivity;
 import com.alnolor.base.manager.BillingListener;
 import com.alnolor.base.manager.BillingManager;
@@ -24,9 +25,7 @@ public final class IapBillingListener extends BillingListener {
             mBuilder = mBuilder.setProductId("subs_premium_month_50").setProductType("subs");
             QueryProductDetailsParams.Product mProduct2 = mBuilder.build();
             Object[] mProducts = {mProduct1, mProduct2};
-            IndexedListIterator mIterator = CellList.EMPTY_ITERATOR;
-            ArrayChecks.checkElements(2, mProducts);
-            ArrayBackedList mProductList = CellList.fromArray(2, mProducts);
+            ImmutableList<Object> mProductList = ImmutableList.copyOf(mProducts);
             QueryProductDetailsParams.Builder queryProductDetailsParamsBuilder = QueryProductDetailsParams.newBuilder();
             QueryProductDetailsParams productDetailsParams = queryProductDetailsParamsBuilder.setProductList(mProductList).build();
             TaggedHolder listener = new TaggedHolder(this, (byte) 15);

@@ -57,9 +57,10 @@ public final class MediaWriteClickListener implements View.OnClickListener {
                     }
                     return;
                 } else {
-                    // Below API 30 no consent dialog is needed. The task is posted to this
+                    // Below API 30 no consent dialog is needed: the album does at once what it does on
+                    // consent (PostedRunnable kind 2). The task is posted to this
                     // thread's looper and runs after the click returns.
-                    new Handler().post(new GalleryTask(galleryState, (byte) 0));
+                    new Handler().post(new PostedRunnable((ImageAlbumFragment) galleryState.albumFragment, (byte) 2));
                     return;
                 }
             default:

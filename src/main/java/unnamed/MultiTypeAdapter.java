@@ -108,7 +108,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 ArrayList list = (ArrayList) items;
                 if (((MediaItem) list.get(position)).path != null) {
                     PhotoViewHolder g = (PhotoViewHolder) holder;
-                    if (AppConfig.displayMode == 7) {
+                    if (GalleryConfig.columnCount == 7) {
                         g.infoView.setVisibility(View.GONE);
                     } else if (((MediaItem) list.get(position)).path.contains("")) {
                         g.infoView.setVisibility(View.VISIBLE);

@@ -2,12 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.QueryProductDetailsResult;
+
 /**
  * R8 merged several small callbacks into this one class: the object they act on (an activity, a
  * fragment, a listener) and a kind byte that picks the role. Callers read the object back as
  * target.
  */
-public final class TaggedHolder implements PreviewListener, ValueSelectedListener {
+public final class TaggedHolder implements PreviewListener, ValueSelectedListener, ProductDetailsResponseListener {
     public final Object target;
     public final byte kind;
 
@@ -44,5 +49,22 @@ public final class TaggedHolder implements PreviewListener, ValueSelectedListene
         prefs.setInitDone(true);
         prefs.setRestartQueue(true);
         ((SettingsDesktopClickListener) target).settings.refresh();
+    }
+
+    /**
+     * Kind 15: the limited offer's products came (IapBillingListener's query): the 50 % month is
+     * the one the offer sells; the loading cover then goes (TaggedRunnable's default role).
+     */
+    @Override
+    public void onProductDetailsResponse(BillingResult billingResult, QueryProductDetailsResult queryProductDetailsResult) {
+        com.ralrefen.openlauncher.activity.IAPSaleActivity activity = ((IapBillingListener) target).activity;
+        if (billingResult.getResponseCode() == 0) {
+            for (ProductDetails productDetails : queryProductDetailsResult.getProductDetailsList()) {
+                if ("subs_premium_month_50".equals(productDetails.getProductId())) {
+                    activity.productDetails = productDetails;
+                }
+            }
+        }
+        activity.runOnUiThread(new TaggedRunnable(this, (byte) 0xff));
     }
 }

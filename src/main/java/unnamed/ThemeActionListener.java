@@ -37,7 +37,7 @@ public final class ThemeActionListener implements View.OnClickListener {
               dialogBuilder.setTitle(activity.getString(R.string.theme_uninstall_dialog_title));
               String msg = activity.getString(R.string.theme_uninstall_dialog_msg);
               dialogBuilder.params.message = msg;
-              dialogBuilder.addButton(activity.getString(com.alnolor.base.R.string.cancel),
+              dialogBuilder.setPositiveButtonText(activity.getString(com.alnolor.base.R.string.cancel),
                       new ButtonListener((byte) 27));
               dialogBuilder.setNegativeButton(R.string.ok,
                       new AgreeClickListener(activity, (byte) 13));

@@ -16,7 +16,6 @@ import androidx.annotation.Nullable;
 import com.ralrefen.openlauncher.activity.Home;
 import com.launcher.launcher2022.R;
 
-import unnamed.ChannelHelper;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationHelper;
 import unnamed.NotificationManagerHolder;
@@ -53,7 +52,6 @@ public class RecorderService extends Service {
             builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                ChannelHelper.prepareChannel();
                 // define notification channel
                 String description = getString(R.string.app_name);
                 // Id and name are both app_name, the same string the builder is given.
