@@ -136,11 +136,11 @@ public final class WallpaperOptionClickListener implements View.OnClickListener 
                     // version 2 or higher. Other devices get Integer.MAX_VALUE as the item cap.
                     int maxItems = sdkInt >= 33 || sdkInt >= 30 && SdkExtensionChecker.version() >= 2 ? MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
                     final TileSlot tileSlot = new TileSlot();
-                    tileSlot.entry = DefaultMediaType.INSTANCE;
+                    tileSlot.entry = DefaultPickType.INSTANCE;
                     if (sdkInt >= 33 || sdkInt >= 30 && SdkExtensionChecker.version() >= 2) {
                         MediaStore.getPickImagesMaxLimit();
                     }
-                    tileSlot.entry = SelectedMediaType.INSTANCE;
+                    tileSlot.entry = PickType.INSTANCE;
                     tileSlot.size = maxItems;
                     tileSlot.info = pickerOption;
                     photoPickerLauncher.launch(tileSlot, null);
