@@ -4,10 +4,15 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.lorlarix.appcon.clock.ui.alarm.EditAlarm;
+import com.lorlarix.appcon.clock.ui.alarm.LabelFragment;
+import com.lorlarix.appcon.clock.ui.alarm.RepeatFragment;
+import com.lorlarix.appcon.clock.ui.alarm.SnoozeIosFragment;
+import com.lorlarix.appcon.clock.ui.alarm.SoundFragment;
 import com.lorlarix.appcon.clock.utils.AppDatabase;
 import com.alnolor.base.BaseApplication;
-import com.launcher.launcher2022.R;
 
 public final class EditAlarmClickListener implements View.OnClickListener {
     public final byte action;
@@ -24,16 +29,16 @@ public final class EditAlarmClickListener implements View.OnClickListener {
         EditAlarm editAlarm = this.editAlarm;
         switch (action) {
             case 0:
-                editAlarm.navController.g((int) R.id.action_editAlarm_to_repeatFragment);
+                open(editAlarm, new RepeatFragment());
                 return;
             case 1:
-                editAlarm.navController.g((int) R.id.action_editAlarm_to_labelFragment);
+                open(editAlarm, new LabelFragment());
                 return;
             case 2:
-                editAlarm.navController.g((int) R.id.action_editAlarm_to_soundFragment);
+                open(editAlarm, new SoundFragment());
                 return;
             case 3:
-                editAlarm.navController.g((int) R.id.action_editAlarm_to_snoozeIosFragment);
+                open(editAlarm, new SnoozeIosFragment());
                 return;
             case 4:
                 editAlarm.requireActivity().onBackPressed();
@@ -78,5 +83,11 @@ public final class EditAlarmClickListener implements View.OnClickListener {
                 editAlarm.requireActivity().onBackPressed();
                 return;
         }
+    }
+
+    /** Opens one of the editor's sub-pages in the editor's place; back returns to the editor. */
+    private static void open(EditAlarm editAlarm, Fragment page) {
+        editAlarm.getParentFragmentManager().beginTransaction()
+                .replace(((View) editAlarm.requireView().getParent()).getId(), page).addToBackStack(null).commit();
     }
 }
