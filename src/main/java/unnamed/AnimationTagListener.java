@@ -278,7 +278,7 @@ public final class AnimationTagListener extends AnimatorListenerAdapter {
                     iArr2[1] = BaseUtils.genpx(longClickHolder.getContext(), 10) + ((int) longClickHolder.binding.header.getY());
                     Log.v(longClickHolder.binding.photoButton.getX() + "  -  " + longClickHolder.binding.photoButton.getY());
                     ThreadLocal typedValues = ResourceValues.typedValues;
-                    longClickHolder.binding.tutorialView.showTutorial(longClickHolder.getResources().getDrawable(R.drawable.ic_ls_custom_photo_black, (Resources.Theme) null), longClickHolder.getResources().getString(R.string.ls_custom_tutorial_cc), "tutorial_id_ls_custom_ls1", iArr, iArr2, new ServiceInstances((byte) 10));
+                    longClickHolder.binding.tutorialView.showTutorial(longClickHolder.getResources().getDrawable(R.drawable.ic_ls_custom_photo_black, (Resources.Theme) null), longClickHolder.getResources().getString(R.string.ls_custom_tutorial_cc), "tutorial_id_ls_custom_ls1", iArr, iArr2, new TutorialCallback((byte) 10));
                     return;
                 }
                 return;

@@ -227,7 +227,7 @@ public final class DualRoleHolder implements FingerprintLockListener, Ticker, Co
         if (str.equals(((SharedPreferences) launcherPrefs.preferences).getString(((Context) launcherPrefs.context).getString(R.string.pref_key__content_passcode), ""))) {
             LongClickHolder longClickHolder = (LongClickHolder) this.value;
             BaseUtils.vibrate(longClickHolder.getContext(), 100);
-            longClickHolder.binding.pinView.setErrorState(false);
+            longClickHolder.binding.pinView.setError(false);
             Log.d("onDone keyboard");
             LockCallback unlockCallback = longClickHolder.unlockCallback;
             if (unlockCallback != null) {
@@ -238,7 +238,7 @@ public final class DualRoleHolder implements FingerprintLockListener, Ticker, Co
         }
         LongClickHolder longClickHolder2 = (LongClickHolder) this.value;
         BaseUtils.vibrate(longClickHolder2.getContext(), 400);
-        longClickHolder2.binding.pinView.setErrorState(true);
+        longClickHolder2.binding.pinView.setError(true);
         longClickHolder2.binding.pinView.setMsg(longClickHolder2.getContext().getString(R.string.security_pin_incorrect));
         longClickHolder2.binding.passcodeInput.setText("");
     }

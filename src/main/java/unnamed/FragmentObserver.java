@@ -6,7 +6,7 @@ import com.lorlarix.appcon.photo.ui.ImageAlbumFragment;
 
 /** Album screen (kind 11): the image list changed, so the album's photos are picked again. */
 public final class FragmentObserver implements Observer<Object> {
-    private final ImageAlbumFragment fragment;
+    public final ImageAlbumFragment fragment;
     private final byte kind;
 
     public FragmentObserver(ImageAlbumFragment fragment, byte kind) {

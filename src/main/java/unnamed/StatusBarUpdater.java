@@ -146,7 +146,7 @@ public final class StatusBarUpdater implements Runnable {
                Bitmap bitmap = DialogFactory.loadBitmap(statusBar.getContext(), Application.instance.getSettings().getBackgroundPath());
                if(bitmap != null) {
                   Bitmap scaled = Bitmap.createScaledBitmap(bitmap, Application.instance.getWidthPixelsReal() / 4, Application.instance.getHeightPixelsReal() / 4, true);
-                  PagerHolder.blurredBackground = Bitmap.createBitmap(scaled);
+                  Application.instance.blurredBackground = Bitmap.createBitmap(scaled);
                   RenderScript script = RenderScript.create(statusBar.getContext());
                   Allocation input = Allocation.createFromBitmap(script, scaled);
                   Allocation output = Allocation.createTyped(script, input.getType());
@@ -154,7 +154,7 @@ public final class StatusBarUpdater implements Runnable {
                   blur.setRadius(25.0F);
                   blur.setInput(input);
                   blur.forEach(output);
-                  output.copyTo(PagerHolder.blurredBackground);
+                  output.copyTo(Application.instance.blurredBackground);
                   input.destroy();
                   output.destroy();
                   blur.destroy();

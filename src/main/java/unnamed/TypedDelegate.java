@@ -211,18 +211,18 @@ public final class TypedDelegate implements MenuCallback, EventSink, LockCallbac
     public void deleteWallpaper(WallpaperDBItem wallpaperDBItem) {
         // The index is read before deletion, because after reload the item is no longer in the
         // list.
-        int indexOf = ((PagerHolder) target).adapter.items.indexOf(wallpaperDBItem);
+        int indexOf = ((PagerHolder) target).pagerAdapter.items.indexOf(wallpaperDBItem);
         Application.instance.getDatabase().deleteWallpaper(wallpaperDBItem);
         // Deleting the active wallpaper (status 1) makes the first remaining one active, so at
         // least one wallpaper must remain.
         if (wallpaperDBItem.getStatus() == 1) {
             Application.instance.getDatabase().setWallpaperStatus((WallpaperDBItem) Application.instance.getDatabase().getWallpapers().get(0), 1);
         }
-        ((PagerHolder) target).adapter.reload();
-        ((PagerHolder) target).adapter.notifyDataSetChanged();
-        ((ViewPager) ((PagerHolder) target).binding.viewPager).setAdapter(((PagerHolder) target).adapter);
-        ((ViewPager) ((PagerHolder) target).binding.viewPager).setCurrentItem(indexOf - 1);
-        ((PagerIndicatorNormal) ((PagerHolder) target).binding.indicator).setViewPager((ViewPager) ((PagerHolder) target).binding.viewPager);
+        ((PagerHolder) target).pagerAdapter.reload();
+        ((PagerHolder) target).pagerAdapter.notifyDataSetChanged();
+        ((ViewPager) ((PagerHolder) target).binding.pager).setAdapter(((PagerHolder) target).pagerAdapter);
+        ((ViewPager) ((PagerHolder) target).binding.pager).setCurrentItem(indexOf - 1);
+        ((PagerIndicatorNormal) ((PagerHolder) target).binding.indicator).setViewPager((ViewPager) ((PagerHolder) target).binding.pager);
     }
 
     @Override

@@ -26,19 +26,19 @@ import java.util.ArrayList;
 public final class WallpaperPagerAdapter2 extends PagerAdapter {
     public final WallpaperPageListener listener;
     public final Context context;
-    public final ArrayList<WallpaperDBItem> wallpapers = new ArrayList<>();
+    public final ArrayList<WallpaperDBItem> items = new ArrayList<>();
 
     public WallpaperPagerAdapter2(Context context, WallpaperPageListener listener) {
         this.context = context;
         this.listener = listener;
-        loadWallpapers();
+        reload();
     }
 
     /**
      * Rebuilds the list from the database, dropping entries whose image file is absent.
      */
-    public void loadWallpapers() {
-        wallpapers.clear();
+    public void reload() {
+        items.clear();
         for (WallpaperDBItem item : Application.instance.getDatabase().getWallpapers()) {
             // every wallpaper except id 1 needs its image file on disk
             if (item.getId() != 1) {
@@ -46,7 +46,7 @@ public final class WallpaperPagerAdapter2 extends PagerAdapter {
                 if (!new File(context.getFilesDir() + "/wallpaper/" + item.getId() + "/0.jpg").exists())
                     continue;
             }
-            wallpapers.add(item);
+            items.add(item);
         }
     }
 
@@ -59,7 +59,7 @@ public final class WallpaperPagerAdapter2 extends PagerAdapter {
     public int getCount() {
         // There is one page more than there are wallpapers. With 3 wallpapers, positions 0 to 3
         // exist, and position 3 gets a null item.
-        return wallpapers.size() + 1;
+        return items.size() + 1;
     }
 
     @Override
@@ -106,8 +106,8 @@ public final class WallpaperPagerAdapter2 extends PagerAdapter {
                                 TextView tvSecondary = (TextViewExt) ((HeaderBinding) view.binding.header).tvSecondary;
                                 LauncherPrefs.getInstance();
                                 tvSecondary.setText(LauncherPrefs.getCurrentDateString());
-                                if (wallpapers.size() > position)
-                                    view.setWallpaperDBItem(wallpapers.get(position));
+                                if (items.size() > position)
+                                    view.setWallpaperDBItem(items.get(position));
                                 else
                                     view.setWallpaperDBItem(null);
                                 view.setAdapterViewPagerLSCustomListener(listener);
