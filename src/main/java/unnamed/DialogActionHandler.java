@@ -35,8 +35,8 @@ public final class DialogActionHandler implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ArrayList<MediaItem> shown = new ArrayList<>();
-        if (fragment.mediaList != null && PhotoState.KEY < fragment.mediaList.size()) {
-            shown.add((MediaItem) fragment.mediaList.get(PhotoState.KEY));
+        if (fragment.images != null && PhotoState.KEY < fragment.images.size()) {
+            shown.add((MediaItem) fragment.images.get(PhotoState.KEY));
         }
         if (!shown.isEmpty()) {
             if (kind == 1) {

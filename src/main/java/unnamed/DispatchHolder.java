@@ -337,9 +337,9 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
                 List photos = (List) obj;
                 DetailImageFragment detailImageFragment = (DetailImageFragment) target;
                 if (photos != null) {
-                    detailImageFragment.photoState.refresh();
+                    detailImageFragment.pagerAdapter.notifyDataSetChanged();
                     detailImageFragment.loadPhotos();
-                    detailImageFragment.updateViews();
+                    detailImageFragment.updateHeader();
                     detailImageFragment.adapter.notifyDataSetChanged();
                 }
                 return;

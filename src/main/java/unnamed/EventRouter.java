@@ -404,16 +404,16 @@ public final class EventRouter implements WebMessageListenerBoundaryInterface, I
             case 9:
                 List list = (List) obj;
                 DetailImageFragment detailImageFragment = (DetailImageFragment) obj2;
-                if (list != null && detailImageFragment.viewType == 4) {
+                if (list != null && detailImageFragment.mode == 4) {
                     if (list.size() == 0) {
                         ((PhotosActivity) detailImageFragment.getActivity()).onAllRemoved();
                         detailImageFragment.binding.emptyView.setVisibility(View.VISIBLE);
                         try {
-                            detailImageFragment.getFragmentManager().O();
+                            detailImageFragment.getFragmentManager().popBackStack();
                         } catch (Exception unused) {
                         }
                     }
-                    detailImageFragment.reloadPhotos();
+                    detailImageFragment.loadPhotos();
                     detailImageFragment.updateHeader();
                     detailImageFragment.adapter.notifyDataSetChanged();
                     return;

@@ -43,7 +43,7 @@ public final class MediaDetailClickListener implements View.OnClickListener {
         DetailImageFragment fragment = this.fragment;
         switch (b) {
             case 0:
-                ArrayList mediaList = fragment.mediaList;
+                ArrayList mediaList = fragment.images;
                 // On API 30 and later the current item is passed on as a parsed content URI to a
                 // background task. Older versions hand the MediaItem itself to PopupBuilder.
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -129,7 +129,7 @@ public final class MediaDetailClickListener implements View.OnClickListener {
                 EventBus.getDefault().post(new VideoStateEvent(PhotoState.KEY, "nomute"));
                 return;
             case 4:
-                fragment.handleActionClick();
+                fragment.closeDetail();
                 return;
             case 5:
                 if (fragment.playing) {
@@ -145,23 +145,23 @@ public final class MediaDetailClickListener implements View.OnClickListener {
                 fragment.updatePlayback(fragment.playing);
                 return;
             case 6:
-                ArrayList currentList = fragment.mediaList;
-                // An empty list means nothing is left to show. The activity is told, the content
-                // layout is made visible again, and O() is called on the fragment manager, with
-                // any exception from it ignored.
+                ArrayList currentList = fragment.images;
+                // An empty list means nothing is left to show. The activity is told, the empty
+                // view is shown, and the page is popped off the back stack, with any exception
+                // from it ignored.
                 if (currentList.size() == 0) {
                     ((PhotosActivity) fragment.getActivity()).onAllRemoved();
-                    fragment.activityBinding.contentLayout.setVisibility(0);
+                    fragment.binding.emptyView.setVisibility(0);
                     try {
-                        fragment.getFragmentManager().O();
+                        fragment.getFragmentManager().popBackStack();
                         return;
                     } catch (Exception e) {
                         return;
                     }
                 } else {
-                    int currentPosition = fragment.currentPosition;
+                    int currentPosition = fragment.mode;
                     PhotoViewModel photoViewModel = fragment.viewModel;
-                    // When currentPosition is 4, the click removes the entry at PhotoState.KEY from
+                    // In mode 4 (favourites), the click removes the entry at PhotoState.KEY from
                     // albumList instead of toggling it. The pager is then rebuilt around the
                     // shortened list.
                     if (currentPosition == 4) {
@@ -178,7 +178,7 @@ public final class MediaDetailClickListener implements View.OnClickListener {
                             Paper.book().write("Favourate", list);
                         } catch (Exception e) {
                         }
-                        fragment.reloadFavorites();
+                        fragment.loadPhotos();
                         fragment.adapter.notifyDataSetChanged();
                         ((ViewPager) fragment.binding.viewPager).setAdapter(fragment.adapter);
                         fragment.pagerAdapter.notifyDataSetChanged();
@@ -226,7 +226,7 @@ public final class MediaDetailClickListener implements View.OnClickListener {
                     // FileProvider declared for the app. A path outside its roots makes
                     // getUriForFile throw IllegalArgumentException, which the catch swallows
                     // silently, as it does every other failure here.
-                    Uri uriForFile = FileProvider.getUriForFile(fragment.getContext(), PhotosActivity.applicationId + ".provider", new File(((MediaItem) fragment.mediaList.get(PhotoState.KEY)).path));
+                    Uri uriForFile = FileProvider.getUriForFile(fragment.getContext(), PhotosActivity.applicationId + ".provider", new File(((MediaItem) fragment.images.get(PhotoState.KEY)).path));
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("image/* video/*");
                     intent.putExtra("android.intent.extra.STREAM", uriForFile);
@@ -240,7 +240,7 @@ public final class MediaDetailClickListener implements View.OnClickListener {
             default:
                 if (Build.VERSION.SDK_INT >= 30) {
                     ArrayList pendingUris = new ArrayList();
-                    ArrayList<MediaItem> mediaItems = fragment.mediaList;
+                    ArrayList<MediaItem> mediaItems = fragment.images;
                     pendingUris.add(Uri.parse(mediaItems.get(PhotoState.KEY).uri));
                 }
                 Dialog deleteDialog = new Dialog(fragment.getContext(), io.paperdb.R.style.Base_Theme_AppCompat_Dialog_Alert);

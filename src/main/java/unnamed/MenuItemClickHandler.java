@@ -42,12 +42,12 @@ public final class MenuItemClickHandler implements PopupMenu.OnMenuItemClickList
                 if (item.getItemId() == R.id.add) {
                     String albumName = detailFragment.albumName;
                     ArrayList images = detailFragment.images;
-                    AlbumPickerDialog albumDialog = new AlbumPickerDialog();
-                    albumDialog.albums = new ArrayList<>();
+                    GalleryState albumDialog = new GalleryState((byte) 1);
+                    new ArrayList<>();
                     ArrayList selected = new ArrayList<>();
                     albumDialog.images = selected;
                     albumDialog.albumName = albumName;
-                    albumDialog.callback = detailFragment;
+                    albumDialog.host = detailFragment;
                     selected.clear();
                     selected.addAll(images);
                     detailFragment.albumDialog = albumDialog;

@@ -531,28 +531,28 @@ class MultiTypeHandler private constructor(@JvmField val kind: Byte, @JvmField v
     /** Shows or hides the photo viewer's bars depending on their current visibility. */
     fun toggleChrome() {
         val fragment = target as DetailImageFragment
-        val visibility = ((fragment.binding.topPanel as TopPanel).root as ConstraintLayout).visibility
+        val visibility = ((fragment.binding.header as HeaderBinding).root as ConstraintLayout).visibility
         val binding = fragment.binding
         if (visibility == 0) {
-            ((binding.topPanel as TopPanel).root as ConstraintLayout).visibility = 4
-            ((fragment.binding.bottomPanel as BottomPanel).root as ConstraintLayout).visibility = 4
+            ((binding.header as HeaderBinding).root as ConstraintLayout).visibility = 4
+            ((fragment.binding.footer as FooterBinding).root as ConstraintLayout).visibility = 4
             (fragment.binding.navigationView as NavigationView).visibility = 4
-            ((fragment.binding.editPanel as EditPanel).root as ConstraintLayout).visibility = 8
+            ((fragment.binding.editPanel as FooterBinding).root as ConstraintLayout).visibility = 8
             (fragment.binding.thumbnailList as GravitySnapRecyclerView).visibility = 4
             (fragment.binding.dragLayout as DragLayout).setBackgroundColor(-16777216)
             return
         }
-        ((binding.topPanel as TopPanel).root as ConstraintLayout).visibility = 0
-        val viewMode = fragment.viewMode
+        ((binding.header as HeaderBinding).root as ConstraintLayout).visibility = 0
+        val viewMode = fragment.mode
         val binding1 = fragment.binding
         // In view mode 3 the edit panel takes the place of the bottom panel and the navigation.
         if (viewMode == 3) {
-            ((binding1.editPanel as EditPanel).root as ConstraintLayout).visibility = 0
-            ((fragment.binding.bottomPanel as BottomPanel).root as ConstraintLayout).visibility = 4
+            ((binding1.editPanel as FooterBinding).root as ConstraintLayout).visibility = 0
+            ((fragment.binding.footer as FooterBinding).root as ConstraintLayout).visibility = 4
             (fragment.binding.navigationView as NavigationView).visibility = 4
         } else {
-            ((binding1.editPanel as EditPanel).root as ConstraintLayout).visibility = 8
-            ((fragment.binding.bottomPanel as BottomPanel).root as ConstraintLayout).visibility = 0
+            ((binding1.editPanel as FooterBinding).root as ConstraintLayout).visibility = 8
+            ((fragment.binding.footer as FooterBinding).root as ConstraintLayout).visibility = 0
             (fragment.binding.navigationView as NavigationView).visibility = 0
         }
         (fragment.binding.thumbnailList as GravitySnapRecyclerView).visibility = 0

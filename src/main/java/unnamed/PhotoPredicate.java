@@ -19,7 +19,7 @@ public final class PhotoPredicate implements Predicate<MediaItem> {
         switch (kind) {
             case 0:
                 DetailImageFragment fragment = (DetailImageFragment) value;
-                String pathSub = ((MediaItem) fragment.mediaItems.get(PhotoState.KEY)).path;
+                String pathSub = ((MediaItem) fragment.images.get(PhotoState.KEY)).path;
                 return media.path.contains(pathSub);
             default:
                 MediaItem mediaCur = (MediaItem) value;

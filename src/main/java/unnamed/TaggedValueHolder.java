@@ -1074,7 +1074,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
                   fragment.binding.emptyView.setVisibility(8);
                   images.clear();
                   images.addAll(list);
-                  fragment.refreshTitle();
+                  fragment.updateHeader();
                   fragment.adapter.notifyDataSetChanged();
                }
             }
