@@ -1,30 +1,10 @@
 package unnamed;
 
-import androidx.lifecycle.Observer;
-
 import com.lorlarix.appcon.photo.ui.notifications.GeneralAlbumFragment;
 
-import java.util.List;
-
-/**
- * Albums tab (kind 13): shows how many recently deleted items the recently deleted list holds in the row's count. Entries without a
- * path (a grid's date headers) are not counted.
- */
-public final class DeletedListObserver implements Observer<Object> {
-    private final GeneralAlbumFragment fragment;
-    private final byte kind;
-
+/** Albums tab (kind 13): the recently deleted row's count, as ImageListObserver keeps it. */
+public final class DeletedListObserver extends ImageListObserver {
     public DeletedListObserver(GeneralAlbumFragment fragment, byte kind) {
-        this.fragment = fragment;
-        this.kind = kind;
-    }
-
-    @Override
-    public void onChanged(Object value) {
-        GeneralAlbumBinding binding = fragment.binding;
-        if (value == null || binding == null) {
-            return;
-        }
-        binding.tvTotal2.setText(String.valueOf(MetadataParser.parseAll((List) value).size()));
+        super(fragment, kind);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.TextView;
+
 import androidx.lifecycle.Observer;
 
 import com.lorlarix.appcon.photo.ui.notifications.GeneralAlbumFragment;
@@ -7,10 +9,10 @@ import com.lorlarix.appcon.photo.ui.notifications.GeneralAlbumFragment;
 import java.util.List;
 
 /**
- * Albums tab (kind 12): shows how many images the image list holds in the row's count. Entries without a
- * path (a grid's date headers) are not counted.
+ * Albums tab: shows how many items a media list holds in its row's count (kind 12 images, 14 videos,
+ * 13 recently deleted). Entries without a path (a grid's date headers) are not counted.
  */
-public final class ImageListObserver implements Observer<Object> {
+public class ImageListObserver implements Observer<Object> {
     private final GeneralAlbumFragment fragment;
     private final byte kind;
 
@@ -25,6 +27,7 @@ public final class ImageListObserver implements Observer<Object> {
         if (value == null || binding == null) {
             return;
         }
-        binding.tvTotal.setText(String.valueOf(MetadataParser.parseAll((List) value).size()));
+        TextView count = kind == 14 ? binding.tvTotal1 : kind == 13 ? binding.tvTotal2 : binding.tvTotal;
+        count.setText(String.valueOf(MetadataParser.parseAll((List) value).size()));
     }
 }

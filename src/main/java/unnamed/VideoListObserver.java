@@ -1,30 +1,10 @@
 package unnamed;
 
-import androidx.lifecycle.Observer;
-
 import com.lorlarix.appcon.photo.ui.notifications.GeneralAlbumFragment;
 
-import java.util.List;
-
-/**
- * Albums tab (kind 14): shows how many videos the video list holds in the row's count. Entries without a
- * path (a grid's date headers) are not counted.
- */
-public final class VideoListObserver implements Observer<Object> {
-    private final GeneralAlbumFragment fragment;
-    private final byte kind;
-
+/** Albums tab (kind 14): the videos row's count, as ImageListObserver keeps it. */
+public final class VideoListObserver extends ImageListObserver {
     public VideoListObserver(GeneralAlbumFragment fragment, byte kind) {
-        this.fragment = fragment;
-        this.kind = kind;
-    }
-
-    @Override
-    public void onChanged(Object value) {
-        GeneralAlbumBinding binding = fragment.binding;
-        if (value == null || binding == null) {
-            return;
-        }
-        binding.tvTotal1.setText(String.valueOf(MetadataParser.parseAll((List) value).size()));
+        super(fragment, kind);
     }
 }

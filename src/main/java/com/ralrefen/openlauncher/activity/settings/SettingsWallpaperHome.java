@@ -1,16 +1,11 @@
 package com.ralrefen.openlauncher.activity.settings;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContract;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,7 +58,7 @@ public class SettingsWallpaperHome extends SettingsActivityBase {
         Object data = getIntent().getSerializableExtra("data");
         wallpaperItem = data instanceof WallpaperNewItem ? (WallpaperNewItem) data : new WallpaperNewItem();
         Dispatcher pickResult = new Dispatcher(this, (byte) 4);
-        photoPickerLauncher = registerForActivityResult(new PickImage(), pickResult::onActivityResult);
+        photoPickerLauncher = registerForActivityResult(new SettingsWallpaperAddNew.PickImage(), pickResult::onActivityResult);
 
         findViewById(R.id.ivBack).setOnClickListener(new WallpaperOptionClickListener(this, (byte) 7));
         findViewById(R.id.home_wp_done).setOnClickListener(new WallpaperOptionClickListener(this, (byte) 1));
@@ -165,18 +160,5 @@ public class SettingsWallpaperHome extends SettingsActivityBase {
     @Override
     public void onBackPressed() {
         onBackClicked();
-    }
-
-    /** The system's picker for one image (the request it is launched with is not read). */
-    static final class PickImage extends ActivityResultContract<Object, Uri> {
-        @Override
-        public Intent createIntent(Context context, Object input) {
-            return new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
-        }
-
-        @Override
-        public Uri parseResult(int resultCode, Intent intent) {
-            return resultCode == Activity.RESULT_OK && intent != null ? intent.getData() : null;
-        }
     }
 }
