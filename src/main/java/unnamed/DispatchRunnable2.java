@@ -89,7 +89,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 1:
                 DrawerState drawerState = (DrawerState) this.target;
                 DrawerLayout drawerLayout = drawerState.drawerLayout;
-                int edgeSize = drawerState.dragHelper.edgeSize;
+                int edgeSize = drawerState.dragHelper.getEdgeSize();
                 int gravity = drawerState.gravity;
                 boolean leftEdge;
                 // Gravity 3 is LEFT and 5 is RIGHT, so every other gravity is handled as the right
@@ -102,7 +102,7 @@ public final class DispatchRunnable2 implements Runnable {
                 View drawerView;
                 int targetLeft;
                 if (leftEdge) {
-                    drawerView = drawerLayout.e(3);
+                    drawerView = drawerState.findDrawer(3);
                     int offset;
                     if (drawerView != null) {
                         offset = -drawerView.getWidth();
@@ -113,7 +113,7 @@ public final class DispatchRunnable2 implements Runnable {
                     // drawer and edgeSize 20, the target left is -300 + 20 = -280.
                     targetLeft = offset + edgeSize;
                 } else {
-                    drawerView = drawerLayout.e(5);
+                    drawerView = drawerState.findDrawer(5);
                     // With a 1080px layout and edgeSize 20, the right drawer's target left is
                     // 1060.
                     targetLeft = drawerLayout.getWidth() - edgeSize;
@@ -121,19 +121,19 @@ public final class DispatchRunnable2 implements Runnable {
                 // Slides only if the drawer is still further off screen than the target position,
                 // so a drawer already at or past it is left alone.
                 if (drawerView != null && ((leftEdge && drawerView.getLeft() < targetLeft) || (!leftEdge && drawerView.getLeft() > targetLeft))) {
-                    if (drawerLayout.g(drawerView) == 0) {
+                    if (drawerLayout.getDrawerLockMode(drawerView) == DrawerLayout.LOCK_MODE_UNLOCKED) {
                         DrawerLayoutParams layoutParams = (DrawerLayoutParams) drawerView.getLayoutParams();
                         drawerState.dragHelper.smoothSlideViewTo(drawerView, targetLeft, drawerView.getTop());
                         layoutParams.isPeeking = true;
                         drawerLayout.invalidate();
-                        // Sends the opposite edge's drawer (5 for left, 3 for right) to c().
-                        View otherDrawer = drawerLayout.e(gravity == 3 ? 5 : 3);
+                        // Closes the opposite edge's drawer (5 for left, 3 for right).
+                        View otherDrawer = drawerState.findDrawer(gravity == 3 ? 5 : 3);
                         if (otherDrawer != null) {
-                            drawerLayout.c(otherDrawer);
+                            drawerLayout.closeDrawer(otherDrawer);
                         }
-                        // The cancel is sent only while q is false, and q is set afterwards, so
-                        // later runs skip it while q stays true.
-                        if (!drawerLayout.q) {
+                        // The cancel is sent only while childrenCanceledTouch is false, and it is set
+                        // afterwards, so later runs skip it while it stays true.
+                        if (!drawerState.childrenCanceledTouch) {
                             // Cancel any touch the children are currently tracking.
                             long uptimeMillis = SystemClock.uptimeMillis();
                             // Action 3 is ACTION_CANCEL. A single event is reused for every child
@@ -146,7 +146,7 @@ public final class DispatchRunnable2 implements Runnable {
                                 childIndex++;
                             }
                             cancelEvent.recycle();
-                            drawerLayout.q = true;
+                            drawerState.childrenCanceledTouch = true;
                             return;
                         }
                         return;
@@ -197,7 +197,7 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 return;
             case 8:
-                Frame5Renderer frame5Renderer = ((TextureOwner) this.target).holder.renderer;
+                TextureState frame5Renderer = ((TextureOwner) this.target).holder.renderer;
                 SurfaceTexture surfaceTexture = frame5Renderer.surfaceTexture;
                 if (surfaceTexture != null) {
                     // The listener is removed before release so no frame callback reaches a

@@ -92,8 +92,8 @@ public final class MultiTaskRunnable implements Runnable {
   }
   
   private void countPopupToast() {
-    // Does nothing until the application state is ready.
-    if (!Application.state.ready)
+    // Does nothing until the home screen's views are built.
+    if (Home.instance == null || !Home.instance.ready)
       return;
     PopupToast.show();
     Home home = Home.instance;

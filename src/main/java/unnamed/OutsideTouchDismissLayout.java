@@ -26,7 +26,7 @@ public final class OutsideTouchDismissLayout extends FrameLayout {
             if (motionEvent.getAction() == 1) {
                 DispatchHolder dispatchHolder = this.dismissListener;
                 if (dispatchHolder != null) {
-                    ((Slidr) ((DispatchRunnable2) dispatchHolder.target).target).c();
+                    ((Slidr) ((DispatchRunnable2) dispatchHolder.target).target).closeEditor();
                 }
             }
             return true;

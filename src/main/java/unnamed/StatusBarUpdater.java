@@ -8,6 +8,7 @@ import android.renderscript.ScriptIntrinsicBlur;
 import android.service.notification.StatusBarNotification;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
+import android.widget.ImageView;
 
 import com.ralrefen.openlauncher.Application;
 import com.ralrefen.openlauncher.service.NotificationServiceCustom;
@@ -65,7 +66,7 @@ public final class StatusBarUpdater implements Runnable {
          case 3:
             try {
                Application app = Application.instance;
-               HelpUtils.updateStatus(app.statusLevel, app.statusState, statusBar.binding.statusView);
+               IntentResolver.updateBatteryIcon(app.batteryLevel, app.charging, (ImageView) statusBar.binding.statusView);
                return;
             } catch (Exception e) {
                return;

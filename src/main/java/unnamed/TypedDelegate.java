@@ -264,8 +264,8 @@ public final class TypedDelegate implements MenuCallback, EventSink, LockCallbac
 
     @Override
     public void onMenuModeChange(MenuModel menu) {
-        if (((ActionMenuView) target).v != null) {
-            ((ActionMenuView) target).v.setActionMenu(menu);
+        if (((ActionMenuCallbacks) target).v != null) {
+            ((ActionMenuCallbacks) target).v.setActionMenu(menu);
         }
     }
 
@@ -319,8 +319,8 @@ public final class TypedDelegate implements MenuCallback, EventSink, LockCallbac
 
     @Override
     public boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
-        if (((ActionMenuView) target).A != null) {
-            Toolbar toolbar = (Toolbar) ((TypedDelegate) ((ActionMenuView) target).A).target;
+        if (((ActionMenuCallbacks) target).A != null) {
+            ToolbarCallbacks toolbar = (ToolbarCallbacks) ((TypedDelegate) ((ActionMenuCallbacks) target).A).target;
             // The toolbar's own listener is asked first. The window callback, with feature id 0,
             // is tried only if that returns false.
             boolean z = toolbar.G.a(menuItem) || (toolbar.I != null
