@@ -32,7 +32,7 @@ public final class ClockWidgetTask implements Runnable {
          case 0:
             Home home = (Home)holder.value;
             int dockChildId = R.id.dockChild;
-            home.desktopHolder.dock.bindDockView((ImageView)home.findViewById(dockChildId));
+            home.desktopHolder.dock.reloadDock((ImageView)home.findViewById(dockChildId));
             Desktop desktop = home.desktopHolder.desktop;
             Log.d("addDefaultWidget desktop -----------");
 
@@ -44,7 +44,7 @@ public final class ClockWidgetTask implements Runnable {
                   item.x = 0;
                   item.y = 0;
                   item.state = 1;
-                  item.desktop = 1;
+                  item.itemPosition = ItemPosition.Desktop;
                   item.page = 0;
                   WidgetManager.getInstance().saveItem(item);
                   desktop.addItemToPage(item, 0);
@@ -85,7 +85,7 @@ public final class ClockWidgetTask implements Runnable {
          default:
             DesktopHolder dockHolder = ((Home)holder.value).desktopHolder;
             if(dockHolder != null) {
-               dockHolder.dock.reload();
+               dockHolder.dock.reloadDock((ImageView)((Home)holder.value).findViewById(R.id.dockChild));
             }
 
             return;

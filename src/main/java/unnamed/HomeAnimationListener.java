@@ -29,7 +29,7 @@ public final class HomeAnimationListener extends AnimatorListenerAdapter {
                     binding.searchLayout.setVisibility(8);
                     home.binding.searchInput.setText("");
                     SHApps searchApps = home.binding.shApps;
-                    SearchState.reset();
+                    searchApps.reset();
                 }
                 return;
             }

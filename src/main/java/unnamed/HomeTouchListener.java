@@ -45,7 +45,7 @@ public final class HomeTouchListener implements View.OnTouchListener {
                         view.invalidate();
                     }
                     try {
-                        view.removeCallbacks((StartTask) holder.task);
+                        view.removeCallbacks(holder.task);
                     } catch (Exception unused) {
                     }
                 } else {
@@ -58,7 +58,7 @@ public final class HomeTouchListener implements View.OnTouchListener {
                 Home.touchY = (int) event.getY();
                 return false;
             default:
-                if (DragTracker.activeItem != null || System.currentTimeMillis() - DragTracker.lastActionTime <= 1000) {
+                if (Home.editingItem != null || System.currentTimeMillis() - ((WidgetContainer) obj).lastDialogTime <= 1000) {
                     return true;
                 }
                 try {
@@ -83,7 +83,7 @@ public final class HomeTouchListener implements View.OnTouchListener {
                         }
                     }
                     try {
-                        ((WidgetContainer) obj).removeCallbacks(WidgetCallbacks.longPress);
+                        ((WidgetContainer) obj).removeCallbacks(((WidgetContainer) obj).longPressRunnable);
                         return false;
                     } catch (Exception unused3) {
                         return false;

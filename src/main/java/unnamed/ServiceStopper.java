@@ -8,6 +8,6 @@ public final class ServiceStopper {
     }
 
     public final void stop() {
-        this.owner.manager.setState(2);
+        this.owner.executor.setState(2);
     }
 }

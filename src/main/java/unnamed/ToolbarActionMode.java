@@ -5,11 +5,13 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.widget.ActionBarContextView;
 
 import java.lang.ref.WeakReference;
 
-public final class ToolbarActionMode extends ActionModeBase implements MenuCallback {
+public final class ToolbarActionMode extends ActionMode implements MenuCallback {
     public final Context context;
     public WeakReference customViewRef;
     public SharedHolder callback;
@@ -21,7 +23,7 @@ public final class ToolbarActionMode extends ActionModeBase implements MenuCallb
         this.context = context;
         this.callback = callback;
         MenuModel menuModel = new MenuModel(context);
-        menuModel.showAsActionIfRoom = true;
+        menuModel.setDefaultShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
         this.menu = menuModel;
         menuModel.callback = this;
     }
@@ -43,9 +45,7 @@ public final class ToolbarActionMode extends ActionModeBase implements MenuCallb
         this.callback = null;
         actionBar.animateToMode(false);
         ActionBarContextView actionBarContextView = actionBar.contextView;
-        if (actionBarContextView.k == null) {
-            actionBarContextView.e();
-        }
+        actionBarContextView.closeMode();
         actionBar.overlayLayout.setHideOnContentScrollEnabled(actionBar.hideOnContentScroll);
         actionBar.actionMode = null;
     }
@@ -66,7 +66,7 @@ public final class ToolbarActionMode extends ActionModeBase implements MenuCallb
 
     @Override
     public final MenuInflater getMenuInflater() {
-        return new ContextMenuInflater(this.context);
+        return new SupportMenuInflater(this.context);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class ToolbarActionMode extends ActionModeBase implements MenuCallb
 
     @Override
     public final boolean isTitleOptional() {
-        return this.presenter.contextView.s;
+        return this.presenter.contextView.isTitleOptional();
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class ToolbarActionMode extends ActionModeBase implements MenuCallb
 
     @Override
     public final void setTitleOptionalHint(boolean titleOptional) {
-        this.titleOptionalHint = titleOptional;
+        super.setTitleOptionalHint(titleOptional);
         this.presenter.contextView.setTitleOptional(titleOptional);
     }
 
@@ -136,17 +136,14 @@ public final class ToolbarActionMode extends ActionModeBase implements MenuCallb
             return;
         }
         invalidate();
-        OverflowPresenter overflowPresenter = this.presenter.contextView.d;
-        if (overflowPresenter != null) {
-            overflowPresenter.showOverflowMenu();
-        }
+        this.presenter.contextView.showOverflowMenu();
     }
 
     @Override
     public final boolean onMenuItemSelected(MenuModel menuModel, MenuItem menuItem) {
         SharedHolder callback = this.callback;
         if (callback != null) {
-            return ((ActionCallback) callback.delegate).onActionItemClicked(this, menuItem);
+            return callback.delegate.onActionItemClicked(this, menuItem);
         }
         return false;
     }

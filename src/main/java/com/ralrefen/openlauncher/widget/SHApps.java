@@ -116,6 +116,12 @@ public class SHApps extends FrameLayout {
         appView.setOnLongClickListener(new SHAppLongClickListener(this, app));
     }
 
+    /** Empties the row once the search closed, so the next search starts from no results. */
+    public final void reset() {
+        appList.clear();
+        bindAppItems();
+    }
+
     /**
      * Rebinds every slot from appList. Nothing here reacts to list changes, so call this after
      * editing the list.
