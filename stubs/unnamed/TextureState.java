@@ -4,7 +4,7 @@ import android.graphics.SurfaceTexture;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-/** Stand-in for a video renderer's texture state (renamed here): its listeners, the surface once made, and the current frame format. */
+/** Stand-in for a video renderer's texture state (renamed here): its listeners, the texture frames arrive on and the surface over it once made, and the current frame format. */
 public final class TextureState {
     public final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet();
     public SurfaceResource surface;
