@@ -3,7 +3,7 @@ package unnamed;
 import android.hardware.Camera;
 
 /** Stand-in for the camera library's Camera 1 engine (renamed here): sets an option on the open camera's parameters. */
-public class LegacyCameraEngine {
+public class LegacyCameraEngine extends CameraEngine {
     public Camera camera;
 
     public boolean applyOption(Camera.Parameters parameters, CameraOption option) {

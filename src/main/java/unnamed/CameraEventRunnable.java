@@ -23,17 +23,17 @@ public final class CameraEventRunnable implements Runnable {
             case 0:
                 // The listener list is copy-on-write, so listeners added or removed during
                 // dispatch do not disturb this loop.
-                for (CameraEventListener listener : (CopyOnWriteArrayList<CameraEventListener>) ((CameraView) owner.callback).r) {
+                for (CameraEventListener listener : (CopyOnWriteArrayList<CameraEventListener>) owner.listeners) {
                     listener.onCameraClosed();
                 }
                 return;
             case 1:
-                for (CameraEventListener listener : (CopyOnWriteArrayList<CameraEventListener>) ((CameraView) owner.callback).r) {
+                for (CameraEventListener listener : (CopyOnWriteArrayList<CameraEventListener>) owner.listeners) {
                     listener.onVideoRecordingStart();
                 }
                 return;
             case 2:
-                for (CameraEventListener listener : (CopyOnWriteArrayList<CameraEventListener>) ((CameraView) owner.callback).r) {
+                for (CameraEventListener listener : (CopyOnWriteArrayList<CameraEventListener>) owner.listeners) {
                     listener.onVideoRecordingEnd();
                 }
                 return;
@@ -43,7 +43,7 @@ public final class CameraEventRunnable implements Runnable {
                 return;
             // Any action value other than 0 to 3 lands here.
             default:
-                for (CameraEventListener listener : (CopyOnWriteArrayList<CameraEventListener>) ((CameraView) owner.callback).r) {
+                for (CameraEventListener listener : (CopyOnWriteArrayList<CameraEventListener>) owner.listeners) {
                     // no listener callback is dispatched for this event
                 }
                 return;

@@ -21,6 +21,16 @@ public final class CameraSettings {
         }
     }
 
+    /** The back camera's video width (640 480P, 1280 720P, 1920 1080P, 3840 4K), as the camera panel reads it. */
+    public static void setBackResolution(int width) {
+        ErrorLogger.putInt(preferences, "getQualityBackVideo", width);
+    }
+
+    /** The front camera's video width, as setBackResolution. */
+    public static void setFrontResolution(int width) {
+        ErrorLogger.putInt(preferences, "getQualityFontVideo", width);
+    }
+
     /** The grid line mode chosen in the options panel, 0 (none) until one is chosen. */
     public static int getLineMode() {
         return preferences.getInt(KEY_LINE_MODE, 0);

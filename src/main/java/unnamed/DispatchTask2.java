@@ -166,14 +166,14 @@ public final class DispatchTask2 implements Runnable {
                 CameraMainActivity activity = (CameraMainActivity) this.second;
                 activity.currentModule.release();
                 ((ViewGroup) activity.moduleContainer).removeAllViews();
-                ModulePicker picker = activity.modulePicker;
+                ModulePicker picker = (ModulePicker) activity.modulePicker;
                 String moduleName = (String) this.first;
                 int index = picker.items.indexOf(moduleName);
                 activity.selectModule(index < 0 ? picker.items.size() - 1 : index);
                 CameraModule module = activity.currentModule;
                 module.attach(activity, activity.moduleContainer, activity.moduleHost);
                 module.start();
-                ModulePicker modulePicker = activity.modulePicker;
+                ModulePicker modulePicker = (ModulePicker) activity.modulePicker;
                 int savedIndex = modulePicker.items.indexOf(moduleName);
                 int moduleIndex = savedIndex < 0 ? modulePicker.items.size() - 1 : savedIndex;
                 ErrorLogger.putInt(CameraSettings.preferences, "camera_module_name", moduleIndex);
@@ -183,13 +183,13 @@ public final class DispatchTask2 implements Runnable {
                 ((BitmapCallback) ((PictureRequest) this.second).callback).onBitmap((Bitmap) this.first);
                 return;
             case 8:
-                for (CameraEventListener cameraListener : (CopyOnWriteArrayList<CameraEventListener>) ((CameraView) ((CameraViewOwner) this.second).callback).r) {
+                for (CameraEventListener cameraListener : (CopyOnWriteArrayList<CameraEventListener>) ((CameraViewOwner) this.second).listeners) {
                     cameraListener.onPictureCaptured((PictureResult) this.first);
                 }
                 return;
             case 9: {
-                CameraView cameraView = (CameraView) ((CameraViewOwner) this.second).callback;
-                MarkerViews markers = cameraView.y;
+                CameraViewOwner cameraCallbacks = (CameraViewOwner) this.second;
+                MarkerViews markers = cameraCallbacks.markers;
                 PointF[] points = {(PointF) this.first};
                 View marker = (View) ((HashMap) markers.views).get(1);
                 if (marker != null) {
@@ -198,7 +198,7 @@ public final class DispatchTask2 implements Runnable {
                     marker.setTranslationX((int) (pointF.x - (marker.getWidth() / 2)));
                     marker.setTranslationY((int) (pointF.y - (marker.getHeight() / 2)));
                 }
-                for (CameraEventListener cameraListener2 : (CopyOnWriteArrayList<CameraEventListener>) cameraView.r) {
+                for (CameraEventListener cameraListener2 : (CopyOnWriteArrayList<CameraEventListener>) cameraCallbacks.listeners) {
                     cameraListener2.onStop();
                 }
                 return;

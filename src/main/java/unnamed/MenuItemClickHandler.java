@@ -149,11 +149,11 @@ public final class MenuItemClickHandler implements PopupMenu.OnMenuItemClickList
                 backQuality.binding.backQualityText.setText(item.getTitle());
                 int backQualityId = item.getItemId();
                 if (backQualityId == com.launcher.launcher2022.R.id.one) {
-                   ErrorLogger.putInt(CameraPrefs.preferences,"getQualityBackCamera",3840);
+                   ErrorLogger.putInt(CameraSettings.preferences,"getQualityBackCamera",3840);
                 } else if (backQualityId == com.launcher.launcher2022.R.id.two) {
-                    ErrorLogger.putInt(CameraPrefs.preferences,"getQualityBackCamera",2000);
+                    ErrorLogger.putInt(CameraSettings.preferences,"getQualityBackCamera",2000);
                 } else if (backQualityId == com.launcher.launcher2022.R.id.three) {
-                    ErrorLogger.putInt(CameraPrefs.preferences,"getQualityBackCamera",1000);
+                    ErrorLogger.putInt(CameraSettings.preferences,"getQualityBackCamera",1000);
                 }
                 return true;
             case 4:
@@ -163,13 +163,13 @@ public final class MenuItemClickHandler implements PopupMenu.OnMenuItemClickList
                 backResolution.binding.backResolutionText.setText(item.getTitle());
                 int backResolutionId = item.getItemId();
                 if (backResolutionId == com.launcher.launcher2022.R.id.one) {
-                    CameraPrefs.setBackResolution(3840);
+                    CameraSettings.setBackResolution(3840);
                 } else if (backResolutionId == com.launcher.launcher2022.R.id.two) {
-                    CameraPrefs.setBackResolution(1920);
+                    CameraSettings.setBackResolution(1920);
                 } else if (backResolutionId == com.launcher.launcher2022.R.id.three) {
-                    CameraPrefs.setBackResolution(1280);
+                    CameraSettings.setBackResolution(1280);
                 }else if (backResolutionId == com.launcher.launcher2022.R.id.four) {
-                    CameraPrefs.setBackResolution(640);
+                    CameraSettings.setBackResolution(640);
                 }
 
                 return true;
@@ -180,11 +180,11 @@ public final class MenuItemClickHandler implements PopupMenu.OnMenuItemClickList
 
                 int frontQualityId = item.getItemId();
                 if (frontQualityId == com.launcher.launcher2022.R.id.one) {
-                    ErrorLogger.putInt(CameraPrefs.preferences, "getQualityFontCamera", 3840);
+                    ErrorLogger.putInt(CameraSettings.preferences, "getQualityFontCamera", 3840);
                 } else if (frontQualityId == com.launcher.launcher2022.R.id.two) {
-                    ErrorLogger.putInt(CameraPrefs.preferences, "getQualityFontCamera", 2000);
+                    ErrorLogger.putInt(CameraSettings.preferences, "getQualityFontCamera", 2000);
                 } else if (frontQualityId == com.launcher.launcher2022.R.id.three) {
-                    ErrorLogger.putInt(CameraPrefs.preferences, "getQualityFontCamera", 1000);
+                    ErrorLogger.putInt(CameraSettings.preferences, "getQualityFontCamera", 1000);
                 }
                 return true;
             default:
@@ -195,14 +195,14 @@ public final class MenuItemClickHandler implements PopupMenu.OnMenuItemClickList
 
                 int frontResolutionId = item.getItemId();
                 if (frontResolutionId == com.launcher.launcher2022.R.id.one) {
-                    CameraPrefs.setFrontResolution(3840);
+                    CameraSettings.setFrontResolution(3840);
                 } else if (frontResolutionId == com.launcher.launcher2022.R.id.two) {
-                    CameraPrefs.setFrontResolution(1920);
+                    CameraSettings.setFrontResolution(1920);
                 } else if (frontResolutionId == com.launcher.launcher2022.R.id.three) {
-                    CameraPrefs.setFrontResolution(1280);
+                    CameraSettings.setFrontResolution(1280);
                 }
                 else if (frontResolutionId == com.launcher.launcher2022.R.id.four) {
-                    CameraPrefs.setFrontResolution(640);
+                    CameraSettings.setFrontResolution(640);
                 }
                 return true;
         }

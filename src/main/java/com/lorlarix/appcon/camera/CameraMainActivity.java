@@ -23,6 +23,8 @@ import unnamed.CameraSettings;
 public class CameraMainActivity extends AppCompatActivity {
     /** The capture modules, in the module picker's order. */
     public final ArrayList<CameraModule> modules = new ArrayList<>();
+    /** The strip of module names (photo, video, ...) under the preview: a ModulePicker. */
+    public View modulePicker;
     /** The module in use, attached to moduleContainer. */
     public CameraModule currentModule;
     /** Where the module in use puts its views. */
@@ -58,6 +60,7 @@ public class CameraMainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_camera_main);
+        modulePicker = findViewById(R.id.camera_module_picker);
         CameraSettings.init(this);
     }
 }
