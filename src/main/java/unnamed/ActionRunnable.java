@@ -10,7 +10,7 @@ import java.util.Locale;
  * R8 merged several runnables into this class; the kind says which. Kind 19 is the Clock's
  * stopwatch tick (owner: DualRoleHolder type 6 holding the ClockHomeActivity): it shows the time
  * since the start as mm:ss.cc and comes again 60 ms later, until the stopwatch stops (the holder
- * then removes it from the handler).
+ * then removes it from the handler). Kind 14 is the camera's focus reset (owner: FocusCallback).
  */
 public final class ActionRunnable implements Runnable {
     public final Object owner;
@@ -30,6 +30,10 @@ public final class ActionRunnable implements Runnable {
             activity.viewModel.timeText.setValue(String.format(Locale.ENGLISH, "%02d:%02d.%02d",
                     ms / 60000, (ms / 1000) % 60, (ms / 10) % 100));
             activity.handler.postDelayed(this, 60L);
+        } else if (kind == 14) {
+            // The camera's focus reset, some time after a focus ended (FocusCallback): the Camera 1
+            // camera leaves the finished focus and goes back to its default one.
+            ((LegacyCameraEngine) ((FocusCallback) owner).owner.controller).camera.cancelAutoFocus();
         }
     }
 }
