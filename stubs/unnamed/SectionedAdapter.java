@@ -34,6 +34,20 @@ public abstract class SectionedAdapter extends RecyclerView.Adapter<RecyclerView
         throw new IndexOutOfBoundsException("position " + position);
     }
 
+    /** The section an adapter position falls in. */
+    public int getSectionIndex(int position) {
+        return locate(position)[0];
+    }
+
+    /** The index inside section of an adapter position in it (-1 for the section's header). */
+    public int getPositionInSection(int section, int position) {
+        int start = 0;
+        for (int i = 0; i < section; i++) {
+            start += 1 + getItemCountForSection(i);
+        }
+        return position - start - 1;
+    }
+
     @Override
     public int getItemCount() {
         int count = 0;

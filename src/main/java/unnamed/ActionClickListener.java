@@ -124,12 +124,12 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6: {
                 // The adapter is sectioned, so the flat adapter position is turned into a section
                 // index and an index inside that section before reading the nested list.
-                GalleryItemHolder itemHolder = (GalleryItemHolder) mActivity;
-                SectionedGalleryAdapter sectionAdapter = itemHolder.adapter;
+                DayItemHolder itemHolder = (DayItemHolder) mActivity;
+                DayAdapter sectionAdapter = itemHolder.adapter;
                 int section = sectionAdapter.getSectionIndex(itemHolder.getAdapterPosition());
                 int indexInSection = sectionAdapter.getPositionInSection(section, itemHolder.getAdapterPosition());
-                GalleryClickListener clickListener = sectionAdapter.clickListener;
-                MediaItem mediaItem = (MediaItem) ((List) sectionAdapter.sections.get(section)).get(indexInSection);
+                GalleryClickListener clickListener = (GalleryClickListener) sectionAdapter.dayListener;
+                MediaItem mediaItem = (MediaItem) ((List) sectionAdapter.groups.get(section)).get(indexInSection);
                 Fragment fragment = clickListener.fragment;
                 // The gallery item is opened by AdCloseAction after the interstitial call, not
                 // directly here.
@@ -265,7 +265,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 14: {
-                GalleryGridHolder gridHolder = (GalleryGridHolder) mActivity;
+                PhotoViewHolder gridHolder = (PhotoViewHolder) mActivity;
                 MultiTypeAdapter adapter = gridHolder.adapter;
                 // Outside badge (selection) mode, a valid position opens the item after the
                 // interstitial. An invalid position just ends the click.
@@ -294,8 +294,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     gridHolder.getAdapterPosition();
                     GalleryFragment galleryFragment = (GalleryFragment) handler.target;
                     PhotosActivity activity = (PhotosActivity) galleryFragment.getActivity();
-                    ArrayList<MediaItem> list = galleryFragment.mediaItems;
-                    // The count is taken from the fragment's mediaItems, not the adapter list.
+                    ArrayList<MediaItem> list = galleryFragment.items;
+                    // The count is taken from the fragment's items, the list the adapter holds.
                     // With 3 selected items the label reads "3 " followed by the selected_items
                     // string.
                     int count = 0;

@@ -6,6 +6,8 @@ import android.view.View;
 public final class ActivityPhotosBinding {
     /** The spinner shown over the page while the media list loads. */
     public final View progressBar;
+    /** The bar shown instead of the tab bar while the library's photos are selected (MultiSelectBarBinding). */
+    public Object selectionBar;
 
     public ActivityPhotosBinding(View progressBar) {
         this.progressBar = progressBar;

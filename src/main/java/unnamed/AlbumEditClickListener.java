@@ -39,7 +39,7 @@ public final class AlbumEditClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                this.fragment.getFragmentManager().O();
+                this.fragment.getParentFragmentManager().popBackStack();
                 break;
             }
         }

@@ -28,5 +28,7 @@ public final class DayItemHolder extends SectionItemHolder {
         this.countText = itemView.findViewById(R.id.day_count);
         this.selectedMark = itemView.findViewById(R.id.day_selected);
         this.unselectedMark = itemView.findViewById(R.id.day_unselected);
+        // A tap opens the tile's photo (ActionClickListener kind 6).
+        itemView.setOnClickListener(new ActionClickListener(this, (byte) 6));
     }
 }

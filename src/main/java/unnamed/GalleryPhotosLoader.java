@@ -86,8 +86,8 @@ public final class GalleryPhotosLoader implements DataObserver, Ticker {
 
             fragment.viewModel.loadMedia(fragment.getContext());
 
-            // Below API 30 the counting task runs on a new thread here, and its result is
-            // delivered on the shared scheduler.
+            // Below API 30 the recently deleted folder is read on a new thread here, and its
+            // list is delivered on the shared scheduler.
             if (Build.VERSION.SDK_INT < 30) {
 
                 PhotoViewModel viewModel = fragment.viewModel;

@@ -42,6 +42,9 @@ public class GalleryState extends DialogFragment {
     public Fragment albumFragment;
     /** The photos picked for albumFragment's album. */
     public final ArrayList selectedPhotos = new ArrayList();
+    /** Where on screen its opener was last touched (the gallery's more button); popups show there. */
+    public int anchorX;
+    public int anchorY;
 
     public GalleryState(byte kind) {
         this.kind = kind;
@@ -59,6 +62,10 @@ public class GalleryState extends DialogFragment {
 
     public void dismissSheet() {
         dismissAllowingStateLoss();
+    }
+
+    /** The gallery's layout and state events (TypedDelegate as EventSink) change nothing here. */
+    public void dispatch(DispatchEvent event) {
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class MenuItemClickHandler implements PopupMenu.OnMenuItemClickList
                         zoomInColumns = current;
                     }
 
-                    galleryFragment.gridAdapter.setColumnCount(zoomInColumns);
+                    galleryFragment.setColumnCount(zoomInColumns);
                 } else if (item.getItemId() == com.launcher.launcher2022.R.id.zoomout) {
                     // More columns: 1 -> 3 -> 5 -> 7
                     byte current = GalleryConfig.columnCount;
@@ -106,10 +106,10 @@ public final class MenuItemClickHandler implements PopupMenu.OnMenuItemClickList
                         zoomOutColumns = current;
                     }
 
-                    galleryFragment.gridAdapter.setColumnCount(zoomOutColumns);
+                    galleryFragment.setColumnCount(zoomOutColumns);
                 }else if (item.getItemId() == R.id.add) {
                     ArrayList checked = new ArrayList();
-                    for (MediaItem mediaItem : (List<MediaItem>) galleryFragment.galleryAdapter.items.getCurrent()){
+                    for (MediaItem mediaItem : (List<MediaItem>) galleryFragment.items){
                         if (mediaItem.selected){
                             checked.add(mediaItem);
                         }
@@ -132,7 +132,7 @@ public final class MenuItemClickHandler implements PopupMenu.OnMenuItemClickList
 
                 int addId = item.getItemId();
                 if (addId == com.launcher.launcher2022.R.id.addAlbum) {
-                    if (((List) activity.viewModel.items.getCurrent()).size() >= 0) {
+                    if (((List) activity.viewModel.documentList.getValue()).size() >= 0) {
                         Context applicationContext = activity.getApplicationContext();
                         GalleryState newAlbumDialog = new GalleryState((byte) 0);
                         newAlbumDialog.images = new ArrayList<>();

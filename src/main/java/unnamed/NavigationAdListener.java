@@ -40,34 +40,34 @@ public final class NavigationAdListener implements AdsListener {
             if (this.item.getItemId() != R.id.navigation_home) {
                 if (this.item.getItemId() == R.id.navigation_dashboard) {
                     FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
-                    androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                    // Every tab uses the same transaction: j on the current fragment, o on the
-                    // target, then f(false). currentFragment is updated only after f returns.
-                    transaction.j(this.activity.currentFragment);
-                    transaction.o(this.favouriteFragment);
-                    transaction.f(false);
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    // Every tab uses the same transaction: hide the current fragment, show the
+                    // target, then commit. currentFragment is updated only after commit returns.
+                    transaction.hide(this.activity.currentFragment);
+                    transaction.show(this.favouriteFragment);
+                    transaction.commit();
                     this.activity.currentFragment = this.favouriteFragment;
-                    // The dashboard tab refreshes the view model only when a selection value is
+                    // The dashboard tab refreshes the view model only when the favourites list is
                     // present.
-                    if (this.activity.viewModel.selection.d() != null) {
+                    if (this.activity.viewModel.albumList.getValue() != null) {
                         this.activity.viewModel.refresh();
                     }
                 } else if (this.item.getItemId() == R.id.navigation_general_iamge) {
                     FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
-                    androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                    transaction.j(this.activity.currentFragment);
-                    transaction.o(this.albumFragment);
-                    transaction.f(false);
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.hide(this.activity.currentFragment);
+                    transaction.show(this.albumFragment);
+                    transaction.commit();
                     this.activity.currentFragment = this.albumFragment;
                 }
             } else {
                 FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                transaction.j(this.activity.currentFragment);
-                transaction.o(this.galleryFragment);
-                transaction.f(false);
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.hide(this.activity.currentFragment);
+                transaction.show(this.galleryFragment);
+                transaction.commit();
                 this.activity.currentFragment = this.galleryFragment;
-                this.activity.getSupportFragmentManager().c.f().size();
+                this.activity.getSupportFragmentManager().getFragments().size();
             }
         } catch (Exception e) {
         }

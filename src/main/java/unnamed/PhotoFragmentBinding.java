@@ -21,6 +21,8 @@ public final class PhotoFragmentBinding {
     public final Object containerGallery;
     public final Object dragLayout;
     public final Object selectionBar;
+    /** The album screen's header while photos are selected (SelectionHeaderBinding). */
+    public Object selectionHeader;
     public final Object backLayout;
     public final Object recyclerView;
     public final Object headerBackground;

@@ -21,5 +21,10 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder {
         this.imageView = itemView.findViewById(R.id.preview_image);
         this.infoView = itemView.findViewById(R.id.preview_duration);
         this.selectedView = itemView.findViewById(R.id.preview_selected);
+        // In the gallery's grid (its adapter's listener is the gallery's ActionHandler) a tap opens
+        // the photo, or marks it in selection mode (ActionClickListener kind 14).
+        if (adapter.listener instanceof ActionHandler) {
+            itemView.setOnClickListener(new ActionClickListener(this, (byte) 14));
+        }
     }
 }

@@ -33,6 +33,8 @@ public class PhotoViewModel extends AndroidViewModel
     public final LiveValue recentlyDeletedList;
     public final LiveValue albumList;
     public final LiveValue documentList;
+    /** The Photos library's list: every image and video, oldest first, the newest at the grid's end (GalleryFragment reloads it). */
+    public final LiveValue mediaList;
     public final AlbumViewHolder repository;
     public final Context appContext;
     public final CompositeDisposable disposableHolder;
@@ -42,7 +44,7 @@ public class PhotoViewModel extends AndroidViewModel
         super(application);
         this.imageList = new LiveValue();
         this.videoList = new LiveValue();
-        new LiveValue();
+        this.mediaList = new LiveValue();
         new ArrayList<>();
         new LiveValue();
         this.recentlyDeletedList = new LiveValue();

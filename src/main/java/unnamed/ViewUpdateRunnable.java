@@ -19,6 +19,10 @@ public final class ViewUpdateRunnable implements Runnable {
                 // The rows' post times are shown relative to now.
                 ((NotificationParser) target).notifyDataSetChanged();
                 return;
+            case 22:
+                // The Photos library's list came: the loading spinner over the page goes.
+                ((com.lorlarix.appcon.photo.PhotosActivity) target).binding.progressBar.setVisibility(android.view.View.GONE);
+                return;
             default:
                 // 15
                 NotificationServiceCustom.refreshNotificationCounts((NotificationServiceCustom) target);

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.launcher.launcher2022.R;
 
@@ -35,6 +36,9 @@ public class PhotosActivity extends AppCompatActivity {
     /** The screen's views that other code reaches (the loading spinner over the page). */
     public unnamed.ActivityPhotosBinding binding;
 
+    /** The media lists the screen's tabs share (their fragments get the same instance). */
+    public unnamed.PhotoViewModel viewModel;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -42,6 +46,8 @@ public class PhotosActivity extends AppCompatActivity {
         setContentView(R.layout.activity_photos);
         navigationView = findViewById(R.id.photos_navigation);
         binding = new unnamed.ActivityPhotosBinding(findViewById(R.id.photos_progress));
+        binding.selectionBar = unnamed.MultiSelectBarBinding.bind(findViewById(R.id.photos_selection_bar));
+        viewModel = new ViewModelProvider(this).get(unnamed.PhotoViewModel.class);
     }
 
     /** A fragment left its selection mode: the screen's own toolbar (its action bar, when the theme gives one) shows again. */

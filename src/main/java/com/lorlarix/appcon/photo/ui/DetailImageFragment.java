@@ -191,6 +191,9 @@ public class DetailImageFragment extends Fragment {
     public boolean soundOn = true;
     public long lastClickTime;
 
+    /** The mode of a page opened from the Photos library (GalleryFragment): its every image and video. */
+    public static final int MODE_GALLERY = 6;
+
     /** A detail page for a list other than an album's (RecentDeleteFragment passes mode 3). */
     public static DetailImageFragment newInstance(int[] screenLocation, int type, int width, int height) {
         Bundle bundle = new Bundle();
@@ -267,6 +270,8 @@ public class DetailImageFragment extends Fragment {
             source = (List) viewModel.recentlyDeletedList.getValue();
         } else if (mode == 4) {
             source = (List) viewModel.albumList.getValue();
+        } else if (mode == MODE_GALLERY) {
+            source = (List) viewModel.mediaList.getValue();
         } else {
             source = (List) viewModel.imageList.getValue();
             if (source != null && albumName != null) {

@@ -57,6 +57,7 @@ import unnamed.PhotoViewModel;
 import unnamed.Preconditions3;
 import unnamed.AlbumViewHolder;
 import unnamed.PostedRunnable;
+import unnamed.SelectionHeaderBinding;
 import unnamed.UiScheduler;
 import unnamed.UpdateAlbumTask;
 import unnamed.ZoomGestureAnimator;
@@ -131,6 +132,7 @@ public class ImageAlbumFragment extends Fragment {
                                                             binding = new PhotoFragmentBinding((FrameLayout) view, containerGallery, dragLayout,
                                                                     multiSelect, noPhoto, backLayout, recyclerView, albumName, rightText,
                                                                     headerBackground, leftView);
+                                                            binding.selectionHeader = SelectionHeaderBinding.bind(view.findViewById(R.id.in_selection_header));
                                                             FragmentActivity activity = getActivity();
                                                             ViewModelStore viewModelStore = activity.getViewModelStore();
                                                             ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
