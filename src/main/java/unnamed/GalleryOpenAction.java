@@ -37,10 +37,10 @@ public final class GalleryOpenAction implements AdsListener {
         view.getLocationOnScreen(screenLocation);
         DetailImageFragment detail = DetailImageFragment.newInstance(screenLocation, DetailImageFragment.MODE_GALLERY,
                 view.getWidth(), view.getHeight());
-        FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
+        // Added on the fragment's own manager (as the album grid does), so Back returns to the grid.
+        FragmentTransaction transaction = fragment.getParentFragmentManager().beginTransaction();
         transaction.setReorderingAllowed(true);
         transaction.add(R.id.gallery_detail_container, detail, null);
-        // Back returns to the grid.
         transaction.addToBackStack(GalleryOpenAction.class.getName());
         transaction.commitAllowingStateLoss();
         fragment.requireActivity().overridePendingTransition(0, 0);
