@@ -4,5 +4,5 @@ import com.facebook.imageformat.ImageFormat;
 
 /** Stand-in for Fresco's ImageTranscoderFactory, renamed here: the transcoder for an image format. */
 public interface ImageTranscoderFactory {
-    Transcoder createImageTranscoder(ImageFormat format, boolean resizingEnabled);
+    ImageDecoder createImageTranscoder(ImageFormat format, boolean resizingEnabled);
 }

@@ -6,6 +6,12 @@ public abstract class ProducerListenerHelper {
 
     public abstract void onProgress(float progress);
 
+    /** The work failed; no more results come. */
+    public abstract void onFailure(Throwable failure);
+
+    /** The work was cancelled; no more results come. */
+    public abstract void onCancellation();
+
     public static boolean isLast(int status) {
         return (status & 1) == 1;
     }

@@ -14,8 +14,8 @@ public final class TranscodeState {
     /** What the listener is told about a finished transcode: the transcoder that ran and its result's status. */
     public ImageResult getExtraMap(EncodedImage image, KeyMapper result, String transcoderId) {
         ImageResult extras = new ImageResult();
-        extras.values.put("transcoder", transcoderId);
-        extras.values.put("status", String.valueOf(result.status));
+        extras.put("transcoder", transcoderId);
+        extras.put("status", String.valueOf(result.value));
         return extras;
     }
 }

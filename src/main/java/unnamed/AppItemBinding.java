@@ -4,7 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import com.facebook.imagepipeline.common.ImageDecodeOptions;
 import com.launcher.launcher2022.R;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 /**
  * One binding class for several small app rows (R8 merged them): a root, an icon, a third view
@@ -12,6 +20,9 @@ import com.launcher.launcher2022.R;
  * iconView, labelView; the AI suggestions row: label; the App Library app-select row: icon,
  * label, check), and the hourly weather cell filled field by field (ivIcon, tvTime, tvTemp,
  * tvPop).
+ * Also merged here: a view model provider over a store and a factory (TaggedValueHolder kind 1),
+ * and Fresco's default image decoder (DispatchHolder's decoder kinds: the platform decoder and the
+ * GIF and animated WebP decoders it hands formats to).
  */
 public final class AppItemBinding {
     public View root;
@@ -26,6 +37,14 @@ public final class AppItemBinding {
     public View tvTime;
     public View tvTemp;
     public View tvPop;
+    /** View model provider: the store its models live in, their factory and creation extras. */
+    public ViewModelStore store;
+    public ModelFactory factory;
+    public EmptyExtras extras;
+    /** Image decoder: Fresco's platform decoder (BitmapDecoderImpl), and the GIF and animated WebP decoders (TaskFactory, or null). */
+    public Object platformDecoder;
+    public Object gifDecoder;
+    public Object webpDecoder;
 
     public AppItemBinding() {
     }
@@ -35,6 +54,28 @@ public final class AppItemBinding {
         this.ivIcon = iconView = this.icon = icon;
         this.line0 = third;
         this.tvLabel = labelView = this.label = label;
+    }
+
+    public AppItemBinding(ViewModelStore store, ModelFactory factory, EmptyExtras extras) {
+        this.store = store;
+        this.factory = factory;
+        this.extras = extras;
+    }
+
+    /** The view model under key in the store, made by the factory when the store has none. */
+    public ViewModel get(String key, KClass modelClass) {
+        return new ViewModelProvider(store, factory).get(key, (Class<ViewModel>) JvmClassMappingKt.getJavaClass(modelClass));
+    }
+
+    /** Decodes a still picture with the platform decoder, whole, at full quality. */
+    public ImageData decodeStatic(EncodedImage encodedImage, ImageDecodeOptions options) {
+        CloseableBitmap bitmap = ((BitmapDecoderImpl) platformDecoder).decodeJpeg(encodedImage, options.bitmapConfig, Integer.MAX_VALUE, null);
+        try {
+            encodedImage.ensureMetadata();
+            return new DecodedBitmap(bitmap, new Quality(Integer.MAX_VALUE, true), encodedImage.rotationAngle, encodedImage.exifOrientation);
+        } finally {
+            bitmap.close();
+        }
     }
 
     /** The App Library's app-select row (icon, label, check mark), not attached to parent. */

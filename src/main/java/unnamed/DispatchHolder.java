@@ -27,8 +27,10 @@ import com.ralrefen.openlauncher.activity.ThemeActivity;
 import com.ralrefen.openlauncher.activity.settings.SettingsPINActivity;
 import com.ralrefen.openlauncher.theme.PetApiItem;
 import com.facebook.animated.webp.WebPImage;
-import com.facebook.fresco.animation.factory.AnimatedFactoryV2Impl;
-import com.facebook.imagepipeline.decoder.DecodeException;
+import com.facebook.common.memory.PooledByteBuffer;
+import com.facebook.imageformat.DefaultImageFormats;
+import com.facebook.imageformat.ImageFormat;
+import com.facebook.imagepipeline.common.ImageDecodeOptions;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.alnolor.base.ads.AdsInter;
 import com.alnolor.base.utils.BaseUtils;
@@ -44,7 +46,7 @@ import java.util.List;
 
 import rx.internal.producers.SingleDelayedProducer;
 
-public final class DispatchHolder implements ResultCallback, TaskFactory, ItemClickCallback, DataObserver, ViewCommand, Task2, DismissCallback, VisibilityCallback, InsetsListener, PinCallback, rx.functions.FuncN, ThumbnailSource, rx.Observable.OnSubscribe, PetItemListener {
+public final class DispatchHolder implements ProgressCallback, AttachCallback, TaskFactory, ItemClickCallback, DataObserver, ViewCommand, Task2, DismissCallback, VisibilityCallback, InsetsListener, PinCallback, rx.functions.FuncN, ThumbnailSource, rx.Observable.OnSubscribe, PetItemListener {
     public final byte kind;
     public Object target;
 
@@ -107,8 +109,8 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
     }
 
     @Override
-    public DecodedImage createController(EncodedImage encodedImage, int length, DecodeQuality quality, DecodeOptions options) {
-        DecodedImage result = null;
+    public ImageData createController(EncodedImage encodedImage, int length, Quality quality, ImageDecodeOptions options) {
+        ImageData result = null;
         switch (this.kind) {
             case 4: {
                 AnimatedFactoryV2Impl ettlGaugeClient = (AnimatedFactoryV2Impl) target;
@@ -118,11 +120,11 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
                 }
                 Bitmap.Config config = options.animatedBitmapConfig;
                 if (AnimatedImageBuilder.webpSupport != null) {
-                    CloseableBitmap bytesRef = CloseableBitmap.cloneOrNull(encodedImage.bytesRef);
+                    CloseableBitmap bytesRef = CloseableBitmap.cloneOrNull(encodedImage.bufferRef);
                     bytesRef.getClass();
                     try {
-                        PooledBuffer buffer = (PooledBuffer) bytesRef.get();
-                        WebPImage createFromByteBuffer = buffer.getByteBuffer() != null ? WebPImage.a(buffer.getByteBuffer(), options) : WebPImage.b(buffer.getNativePtr(), buffer.size(), options);
+                        PooledByteBuffer buffer = (PooledByteBuffer) bytesRef.get();
+                        WebPImage createFromByteBuffer = buffer.getByteBuffer() != null ? WebPImage.createFromByteBuffer(buffer.getByteBuffer(), options) : WebPImage.createFromNativeMemory(buffer.getNativePtr(), buffer.size(), options);
                         return AnimatedImageBuilder.createResult(encodedImage.source, options, createFromByteBuffer);
                     } finally {
                         bytesRef.close();
@@ -134,7 +136,7 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
             }
             default: {
                 encodedImage.ensureMetadata();
-                com.facebook.imageformat.c imageFormat = encodedImage.imageFormat;
+                ImageFormat imageFormat = encodedImage.imageFormat;
                 AppItemBinding adapters = (AppItemBinding) target;
                 Boolean useColorSpace = Boolean.FALSE;
                 ColorSpace colorSpace;
@@ -146,7 +148,7 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
                     options.getClass();
                     colorSpace = null;
                 }
-                if (imageFormat == com.facebook.imageformat.b.a) {
+                if (imageFormat == DefaultImageFormats.JPEG) {
                     CloseableBitmap closeableBitmap = ((BitmapDecoderImpl) adapters.platformDecoder).decodeJpeg(encodedImage, options.bitmapConfig, length, colorSpace);
                     try {
                         closeableBitmap.getClass();
@@ -164,7 +166,7 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
                     }
                     closeableBitmap.close();
                     return result;
-                } else if (imageFormat == com.facebook.imageformat.b.c) {
+                } else if (imageFormat == DefaultImageFormats.GIF) {
                     encodedImage.ensureMetadata();
                     if (encodedImage.width != -1) {
                         encodedImage.ensureMetadata();
@@ -176,7 +178,7 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
                     }
                     throw new DecodeException("image width or height is incorrect", encodedImage);
                 } else {
-                    if (imageFormat == com.facebook.imageformat.b.j) {
+                    if (imageFormat == DefaultImageFormats.WEBP_ANIMATED) {
                         options.getClass();
                         TaskFactory sibbldContentSz = (TaskFactory) adapters.webpDecoder;
                         if (sibbldContentSz != null) {
@@ -184,8 +186,8 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
                         } else {
                             return adapters.decodeStatic(encodedImage, options);
                         }
-                    } else if (imageFormat != com.facebook.imageformat.b.m) {
-                        if (imageFormat == com.facebook.imageformat.c.c) {
+                    } else if (imageFormat != BINARY_XML) {
+                        if (imageFormat == ImageFormat.UNKNOWN) {
                             throw new DecodeException("unknown image format", encodedImage);
                         }
                         return adapters.decodeStatic(encodedImage, options);
@@ -447,4 +449,10 @@ public final class DispatchHolder implements ResultCallback, TaskFactory, ItemCl
     }
 
     public static final String[] dataColumns = {"_data"};
+
+    /**
+     * Fresco's binary-XML format, which this decoder leaves undecoded (a null image). Fresco 2.5.0
+     * has no such format, so no image read here is of it.
+     */
+    private static final ImageFormat BINARY_XML = new ImageFormat("BINARY_XML", "xml");
 }

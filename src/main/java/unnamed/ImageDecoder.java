@@ -1,16 +1,19 @@
 package unnamed;
 
-import android.graphics.ColorSpace;
+import com.facebook.imageformat.ImageFormat;
+import com.facebook.imagepipeline.common.ImageDecodeOptions;
+import com.facebook.imagepipeline.common.ResizeOptions;
 
 /**
- * Implementations report their name and whether they accept a format or stream, then decode.
+ * Fresco's image transcoder, renamed here. Implementations report their name and whether they
+ * accept a format or stream, then transcode an image into the output, turned and resized.
  */
 public interface ImageDecoder {
-    String getName();
+    String getIdentifier();
 
-    KeyMapper decode(EncodedImage encodedImage, ClosableReference reference, ImageDecodeOptions options, ColorSpace colorSpace);
+    KeyMapper transcode(EncodedImage encodedImage, ClosableReference reference, RotationSettings rotation, ResizeOptions resizeOptions);
 
     boolean canDecodeStream(EncodedImage encodedImage, ImageDecodeOptions options);
 
-    boolean isSupportedFormat(com.facebook.imageformat.c format);
+    boolean isSupportedFormat(ImageFormat format);
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.graphics.drawable.Animatable;
 
+import com.facebook.imagepipeline.image.ImageInfo;
+
 public interface ImageLoadListener {
-    void onIntermediateImageSet(String id, LoadedImageInfo info);
+    void onIntermediateImageSet(String id, ImageInfo info);
 
     void onIntermediateImageFailed(String id, Throwable throwable);
 
@@ -13,5 +15,5 @@ public interface ImageLoadListener {
 
     void onFailure(String id, Throwable throwable);
 
-    void onFinalImageSet(String id, LoadedImageInfo info, Animatable animatable);
+    void onFinalImageSet(String id, ImageInfo info, Animatable animatable);
 }

@@ -16,7 +16,7 @@ public abstract class StatefulFetchTask implements Runnable {
         this.listener = producerListener;
         this.request = producerContext;
         this.key = str;
-        producerListener.onStart(producerContext, str);
+        producerListener.onProducerStart(producerContext, str);
     }
 
     public final void cancel() {
@@ -36,14 +36,14 @@ public abstract class StatefulFetchTask implements Runnable {
     }
 
     public void onSuccess() {
-        this.listener.requiresExtras(this.request, this.key);
-        this.listener.onCancelled(this.request, this.key);
+        this.listener.requiresExtraMap(this.request, this.key);
+        this.listener.onProducerFinishWithCancellation(this.request, this.key, null);
         this.callback.onCancellation();
     }
 
     public void onFailure(Exception exc) {
-        this.listener.requiresExtras(this.request, this.key);
-        this.listener.onFailed(this.request, this.key, exc, null);
+        this.listener.requiresExtraMap(this.request, this.key);
+        this.listener.onProducerFinishWithFailure(this.request, this.key, exc, null);
         this.callback.onFailure(exc);
     }
 
@@ -51,7 +51,7 @@ public abstract class StatefulFetchTask implements Runnable {
         ProducerListener listener = this.listener;
         ProducerContext request = this.request;
         String key = this.key;
-        listener.onSucceeded(request, key, listener.requiresExtras(request, key) ? transform(obj) : null);
+        listener.onProducerFinishWithSuccess(request, key, listener.requiresExtraMap(request, key) ? transform(obj) : null);
         this.callback.onResult(1, obj);
     }
 

@@ -31,6 +31,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
 
 import com.lorlarix.appcon.camera.CameraMainActivity;
 import com.lorlarix.appcon.clock.ui.alarm.EditAlarm;
@@ -238,8 +240,8 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
       ImageResult extraMap = null;
       if (image != null) {
          ImageTranscoderFactory transcoderFactory = state.transcoderFactory;
-         image.parseMetaDataIfNeeded();
-         Transcoder transcoder = transcoderFactory.createImageTranscoder(image.imageFormat, state.resizingEnabled);
+         image.ensureMetadata();
+         ImageDecoder transcoder = transcoderFactory.createImageTranscoder(image.imageFormat, state.resizingEnabled);
          ProducerContext context = state.producerContext;
          ProducerListener listener = context.listener;
          listener.onProducerStart(context, "ResizeAndRotateProducer");
@@ -253,9 +255,9 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
          try {
             try {
                RotationSettings rotation = request.rotationOptions;
-               image.parseMetaDataIfNeeded();
+               image.ensureMetadata();
                KeyMapper result = transcoder.transcode(image, output, rotation, image.resizeOptions);
-               int transcodeStatus = result.status;
+               int transcodeStatus = result.value;
                // Status 2 is treated as a failure. Throwing sends it to the catch, which reports
                // it to the listener.
                if (transcodeStatus == 2) {
@@ -278,7 +280,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
                         status |= 0x10;
                      }
 
-                     consumer.onNewResult(status, transcoded);
+                     consumer.onResult(status, transcoded);
                   } finally {
                      // The transcoded image is closed as soon as onNewResult returns.
                      transcoded.close();
@@ -306,7 +308,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
          return;
       }
 
-      consumer.onNewResult(status, null);
+      consumer.onResult(status, null);
    }
 
    @Override
@@ -360,7 +362,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
       return total;
    }
 
-   public ViewModelInstance getViewModel() {
+   public ViewModel getViewModel() {
       KClass modelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
       AppItemBinding provider = (AppItemBinding)this.value;
       String qualifiedName = modelClass.getQualifiedName();
@@ -1106,7 +1108,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
       this.value = new EventRouter(provider, (byte)6);
    }
 
-   public TaggedValueHolder(ModelStore store, ModelFactory factory) {
+   public TaggedValueHolder(ViewModelStore store, ModelFactory factory) {
       this.kind = 1;
       EmptyExtras extras = EmptyExtras.INSTANCE;
       // Kind 1 has no creation extras. getViewModel reads this binding.

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.facebook.imagepipeline.common.ImageDecodeOptions;
+
 /**
- * Builds an ImageController for one EncodedImage with the given options and listener.
+ * Fresco's image decoder, renamed here: decodes the first length bytes of one EncodedImage, at the
+ * given quality and with the given decode options, into a pipeline image.
  */
 public interface TaskFactory {
-    ImageController createController(EncodedImage imageBuilder, int contextSize, ImageOptions blockOptions, ProducerListener metrics);
+    ImageData createController(EncodedImage imageBuilder, int contextSize, Quality blockOptions, ImageDecodeOptions metrics);
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.facebook.imagepipeline.common.Priority;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.request.ImageRequest.RequestLevel;
+
 public final class TaskRequest extends ProducerContext {
 
   public TaskRequest(
@@ -11,7 +15,7 @@ public final class TaskRequest extends ProducerContext {
       boolean prefetch,
       boolean intermediateResultsExpected,
       Priority priority,
-      PipelineConfig config) {
+      ImagePipelineConfig config) {
     super(request, id, componentId, listener, callerContext, requestLevel, prefetch, intermediateResultsExpected, priority, config);
   }
 }

@@ -9,7 +9,18 @@ import android.widget.RelativeLayout;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.facebook.common.logging.FLog;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilderSupplier;
+import com.facebook.drawee.controller.AbstractDraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.common.RotationOptions;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImagePipelineFactory;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
+import com.facebook.imagepipeline.systrace.FrescoSystrace;
+import com.facebook.soloader.nativeloader.NativeLoader;
+import com.facebook.soloader.nativeloader.SystemDelegate;
 import com.alnolor.base.BaseAdsActivity;
 import com.alnolor.base.dao.BaseConfig;
 import com.alnolor.base.view.ImageViewExt;
@@ -21,25 +32,10 @@ import java.lang.reflect.InvocationTargetException;
 import unnamed.ActivityClickListener;
 import unnamed.Preconditions3;
 import unnamed.ContactTile;
-import unnamed.ControllerBuilderBase;
-import unnamed.ControllerFactory;
-import unnamed.DraweeControllerBuilder;
 import unnamed.HideClickListener;
 import unnamed.FrescoInitializer;
-import unnamed.FrescoLogger;
 import unnamed.IgGameClickListener;
-import unnamed.ImageFetcher;
-import unnamed.LoaderDelegate;
-import unnamed.NativeLibraryLoader;
-import unnamed.PipelineConfig;
-import unnamed.PipelineConfigBuilder;
-import unnamed.PipelineController;
-import unnamed.PipelineFactory;
-import unnamed.PipelineTrace;
-import unnamed.RotationSetting;
-import unnamed.SHAppsItemViewHolder;
 import unnamed.StoreLinkClickListener;
-import unnamed.UriRequestBuilder;
 import unnamed.ViewFinder;
 
 /**
@@ -55,12 +51,12 @@ public class MoreAppActivity extends BaseAdsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Fresco is set up here, before the layout holding the drawee view is inflated
-        PipelineTrace.isTracing();
+        FrescoSystrace.isTracing();
         // Only the flag is guarded. A repeat onCreate logs a warning at level 5, and all the setup
         // below still runs every time.
         if (FrescoInitializer.initialized) {
-            if (FrescoLogger.isLoggable(5)) {
-                FrescoLogger.log(5, FrescoInitializer.class.getSimpleName(),
+            if (FLog.isLoggable(5)) {
+                FLog.w(FrescoInitializer.class.getSimpleName(),
                         "Fresco has already been initialized! `Fresco.initialize(...)` should only be called 1 single time to avoid memory leaks!");
             }
         } else {
@@ -69,11 +65,11 @@ public class MoreAppActivity extends BaseAdsActivity {
         boolean loaderReady;
         // The delegate is read under the loader's class lock, so a delegate set by another
         // synchronized init is seen here.
-        synchronized (NativeLibraryLoader.class) {
-            loaderReady = NativeLibraryLoader.delegate != null;
+        synchronized (NativeLoader.class) {
+            loaderReady = NativeLoader.isInitialized();
         }
         if (!loaderReady) {
-            PipelineTrace.isTracing();
+            FrescoSystrace.isTracing();
             try {
                 // The native initializer is reached by reflection, so a build without that class
                 // still works. A lookup or invoke failure falls back to setting the delegate
@@ -83,26 +79,26 @@ public class MoreAppActivity extends BaseAdsActivity {
             } catch (ClassNotFoundException | IllegalAccessException | InvocationTargetException
                     | NoSuchMethodException e) {
                 // without the native initializer the loader gets its delegate directly
-                NativeLibraryLoader.init(new LoaderDelegate((byte) 13));
+                NativeLoader.init(new SystemDelegate());
             } finally {
-                PipelineTrace.isTracing();
+                FrescoSystrace.isTracing();
             }
         }
         Context applicationContext = getApplicationContext();
         // The pipeline is configured under the factory's class lock, on the application context,
         // on every creation of this activity.
-        synchronized (PipelineFactory.class) {
-            PipelineTrace.isTracing();
-            PipelineConfigBuilder configBuilder = new PipelineConfigBuilder(applicationContext, (byte) 18);
-            PipelineFactory.initialize(new PipelineConfig(configBuilder));
-            PipelineTrace.isTracing();
+        synchronized (ImagePipelineFactory.class) {
+            FrescoSystrace.isTracing();
+            ImagePipelineConfig.Builder configBuilder = ImagePipelineConfig.newBuilder(applicationContext);
+            ImagePipelineFactory.initialize(configBuilder.build());
+            FrescoSystrace.isTracing();
         }
-        PipelineTrace.isTracing();
-        // The same supplier is stored in both statics. The animated-thumbnail branch below reads
-        // it back from builderSupplier, so this must run before any binding.
-        SimpleDraweeView.i = FrescoInitializer.builderSupplier = new SHAppsItemViewHolder(applicationContext, (byte) 26);
-        PipelineTrace.isTracing();
-        PipelineTrace.isTracing();
+        FrescoSystrace.isTracing();
+        // The same supplier is handed to the drawee view and kept in builderSupplier. The
+        // animated-thumbnail branch below reads it back, so this must run before any binding.
+        SimpleDraweeView.initialize(FrescoInitializer.builderSupplier = new PipelineDraweeControllerBuilderSupplier(applicationContext));
+        FrescoSystrace.isTracing();
+        FrescoSystrace.isTracing();
 
         // The layout is inflated with no parent. Its root must be the RelativeLayout that becomes
         // the content view.
@@ -200,19 +196,18 @@ public class MoreAppActivity extends BaseAdsActivity {
                         .into((ImageViewExt) binding.ivThumbnail);
             } else {
                 ((ImageViewExt) binding.ivThumbnail).setVisibility(View.GONE);
-                SHAppsItemViewHolder viewHolder = FrescoInitializer.builderSupplier;
-                ControllerBuilderBase controllerBuilder = new DraweeControllerBuilder((Context) viewHolder.context,
-                        (ControllerFactory) viewHolder.controllerFactory, (ImageFetcher) viewHolder.imagePipeline);
+                PipelineDraweeControllerBuilderSupplier builderSupplier = FrescoInitializer.builderSupplier;
+                PipelineDraweeControllerBuilder controllerBuilder = builderSupplier.get();
                 Uri uri = Uri.parse(moreApp.getThumbai());
                 if (uri == null) {
-                    controllerBuilder.imageRequest = null;
+                    controllerBuilder.setImageRequest(null);
                 } else {
-                    UriRequestBuilder requestBuilder = UriRequestBuilder.fromUri(uri);
-                    requestBuilder.rotation = RotationSetting.AUTO;
-                    controllerBuilder.imageRequest = requestBuilder.build();
+                    ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(uri);
+                    requestBuilder.setRotationOptions(RotationOptions.autoRotate());
+                    controllerBuilder.setImageRequest(requestBuilder.build());
                 }
-                controllerBuilder.autoPlayAnimations = true;
-                PipelineController controller = controllerBuilder.build();
+                controllerBuilder.setAutoPlayAnimations(true);
+                AbstractDraweeController controller = controllerBuilder.build();
                 SimpleDraweeView draweeView = (SimpleDraweeView) binding.draweeThumbnail;
                 draweeView.setController(controller);
             }
