@@ -69,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
     /**
      * The type must match what mActivity is. Any value outside 0 to 28 falls to the default
-     * branch, which expects a LayoutStyleHolder.
+     * branch, which expects a FontViewHolder (a font row of the lock-screen layout page).
      */
     public ActionClickListener(Object mActivity, byte type) {
         this.type = type;
@@ -526,7 +526,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
 
             case 20: {
-                IconItemHolder iconHolder = (IconItemHolder) mActivity;
+                IconViewHolder iconHolder = (IconViewHolder) mActivity;
                 ObjectHolder objectHolder = (ObjectHolder) iconHolder.adapter.listener;
                 if (objectHolder != null) {
                     int pos = iconHolder.getBindingAdapterPosition();
@@ -534,7 +534,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Only the upper bound is checked here. If the index is past the list, the
                     // icon is unchanged but RESULT_OK is still returned.
                     if (selectIconActivity.apps.size() > pos) {
-                        String n = ((App) selectIconActivity.apps.get(pos)).getIconDefault();
+                        android.graphics.drawable.Drawable n = ((App) selectIconActivity.apps.get(pos)).getIconDefault();
                         Home.editingItem.icon = n;
                     }
                     selectIconActivity.setResult(Activity.RESULT_OK);
@@ -571,7 +571,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         handler.postDelayed(new UiTaskRunnable(this, item, (byte) 11), 1000);
                     } else {
                         // The launcher's own package is set as the icon pack. The cached pack is
-                        // released and a restart is queued before the restart dialog.
+                        // released and a restart is queued before the launcher restarts.
                         LauncherPrefs.getInstance().setIconPack(actSelect.getPackageName());
                         IconPackManager.release(true);
                         LauncherPrefs.getInstance().setRestartQueue(true);
@@ -671,17 +671,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                LayoutStyleHolder styleHolder = (LayoutStyleHolder) mActivity;
-                LayoutStyleAdapter styleAdapter = styleHolder.adapter;
+                FontViewHolder styleHolder = (FontViewHolder) mActivity;
+                FontListAdapter styleAdapter = styleHolder.adapter;
                 // Only bound, in-range positions are handled.
                 if (styleHolder.getBindingAdapterPosition() >= 0 && styleHolder.getBindingAdapterPosition() < styleAdapter.items.size()) {
                     if (styleAdapter.itemListener != null) {
-                        LayoutStyleItem styleItem = (LayoutStyleItem) styleAdapter.items.get(styleHolder.getBindingAdapterPosition());
-                        styleAdapter.itemListener.layout.layoutStyle = styleItem.style.ordinal();
+                        FontItem styleItem = (FontItem) styleAdapter.items.get(styleHolder.getBindingAdapterPosition());
+                        SettingsLSLayout layout = (SettingsLSLayout) styleAdapter.itemListener;
+                        layout.layoutStyle = styleItem.ID_Font.ordinal();
                         // Choosing a style always resets the variant to 1, and the preview is
                         // drawn with that same pair.
-                        styleAdapter.itemListener.layout.layoutVariant = 1;
-                        styleAdapter.itemListener.layout.binding.previewView.setLayoutStyle(styleItem.style.ordinal(), 1);
+                        layout.layoutVariant = 1;
+                        layout.binding.previewView.applyTypeface(styleItem.ID_Font.ordinal(), 1);
                     }
                     if (styleAdapter.selectedIndex != styleHolder.getBindingAdapterPosition()) {
                         styleAdapter.selectedIndex = styleHolder.getBindingAdapterPosition();

@@ -21,7 +21,9 @@ import java.util.Locale;
  * of SettingsLanguage (a tap tells the listener), 1 the clock's alarms, 2 the photos of an album
  * (images, callback; a selection mode marks photos), 3 the recently deleted photos (items,
  * callback; selection mode). The other fields belong to the lists that read them: the search's
- * contacts (expanded), the lock-screen wallpapers (editMode, listener).
+ * contacts (expanded), the lock-screen wallpapers (editMode, listener). Kind 5 is the widget
+ * chooser's list: a first row with the launcher's own widgets (WidgetChooserHolder), then one row
+ * per app (items, WidgetChooseItem); callback holds the WidgetChoose.
  */
 public final class AlarmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final byte kind;
@@ -40,6 +42,8 @@ public final class AlarmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public boolean editMode;
     /** Whether taps mark photos instead of opening them. */
     public boolean selectionMode;
+    /** Kind 5: the widgets are still being read (only the first row shows). */
+    public boolean loading;
 
     public AlarmAdapter(byte kind) {
         this.kind = kind;
@@ -74,7 +78,15 @@ public final class AlarmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public int getItemCount() {
+        if (kind == 5) {
+            return loading ? 1 : rows().size() + 1;
+        }
         return rows().size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return kind == 5 && position == 0 ? 1 : 0;
     }
 
     @Override
@@ -89,6 +101,8 @@ public final class AlarmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 return new AlbumImageHolder(this, inflater.inflate(com.launcher.launcher2022.R.layout.photo_grid_item, parent, false));
             case 3:
                 return new DeletedItemHolder(this, inflater.inflate(com.launcher.launcher2022.R.layout.photo_grid_item, parent, false));
+            case 5:
+                return viewType == 1 ? widgetHeader(inflater, parent) : widgetRow(parent);
             default:
                 throw new IllegalStateException("No rows are made for list kind " + kind);
         }
@@ -130,8 +144,47 @@ public final class AlarmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 bindPhoto((MediaItem) rows().get(position), cell.imageView, cell.durationView, cell.checkView);
                 return;
             }
+            case 5: {
+                if (position == 0) {
+                    return;
+                }
+                com.ralrefen.openlauncher.model.WidgetChooseItem item = (com.ralrefen.openlauncher.model.WidgetChooseItem) rows().get(position - 1);
+                com.ralrefen.openlauncher.activity.WidgetChoose chooser = (com.ralrefen.openlauncher.activity.WidgetChoose) ((TaggedValueHolder) callback).value;
+                TextView label = (TextView) ((ViewGroup) holder.itemView).getChildAt(1);
+                label.setText(chooser.labelOf(item) + " (" + item.getList().size() + ")");
+                ImageView icon = (ImageView) ((ViewGroup) holder.itemView).getChildAt(0);
+                icon.setImageDrawable(item.getList().get(0).loadIcon(chooser, 0));
+                holder.itemView.setOnClickListener(v -> chooser.showPreview(item));
+                return;
+            }
             default:
         }
+    }
+
+    /** The widget chooser's first row: the launcher's own widgets behind four options. */
+    private RecyclerView.ViewHolder widgetHeader(LayoutInflater inflater, ViewGroup parent) {
+        View root = inflater.inflate(com.launcher.launcher2022.R.layout.widget_choose_header, parent, false);
+        return new WidgetChooserHolder(this, new WallpaperPageBinding(root,
+                root.findViewById(com.launcher.launcher2022.R.id.widgetChooseOption1),
+                root.findViewById(com.launcher.launcher2022.R.id.widgetChooseOption2),
+                root.findViewById(com.launcher.launcher2022.R.id.widgetChooseOption3),
+                root.findViewById(com.launcher.launcher2022.R.id.widgetChooseOption4),
+                root.findViewById(com.launcher.launcher2022.R.id.widgetChoosePreview)));
+    }
+
+    /** A widget chooser row of one app: its icon and name with its widget count. */
+    private RecyclerView.ViewHolder widgetRow(ViewGroup parent) {
+        android.widget.LinearLayout row = new android.widget.LinearLayout(parent.getContext());
+        row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        row.setGravity(android.view.Gravity.CENTER_VERTICAL);
+        int size = Math.round(40 * parent.getResources().getDisplayMetrics().density);
+        row.setPadding(size / 2, size / 4, size / 2, size / 4);
+        row.addView(new ImageView(parent.getContext()), new android.widget.LinearLayout.LayoutParams(size, size));
+        TextView label = new TextView(parent.getContext());
+        label.setPadding(size / 3, 0, 0, 0);
+        row.addView(label);
+        return new RecyclerView.ViewHolder(row) {
+        };
     }
 
     /** The photo's thumbnail, a video's length, and its mark while photos are being selected. */

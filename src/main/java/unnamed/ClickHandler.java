@@ -90,7 +90,7 @@ public final class ClickHandler implements View.OnClickListener {
          NativeAd.a((NativeAd)target, view);
          break;
       case 5: {
-         WallpaperApiViewHolder holder = (WallpaperApiViewHolder)target;
+         WallpaperGroupViewHolder holder = (WallpaperGroupViewHolder)target;
          MultiViewAdapter adapter = holder.adapter;
          ArrayList items = (ArrayList)adapter.items;
          // The binding position is -1 while the holder is detached or being rebound, so it is

@@ -126,6 +126,16 @@ public final class DialogFactory {
         }
     }
 
+    /**
+     * Restarts the launcher after a setting that changes how it draws: Home is started afresh in a
+     * new task (the old one, with the calling screen, is cleared).
+     */
+    public static void restart(Context context) {
+        Intent intent = new Intent(context, com.ralrefen.openlauncher.activity.Home.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
+    }
+
     /** A dialog builder in the launcher's style. */
     public static AlertDialogBuilder createBuilder(Context context) {
         return new AlertDialogBuilder(context);

@@ -49,6 +49,8 @@ public class Item {
     public int intValue;
     /** Widget provider (WIDGET). */
     public String provider;
+    /** The icon chosen for the item on the icon picker (SelectIconActivity); null for its own. */
+    public Drawable icon;
     public final ArrayList<Item> groupItems = new ArrayList<>();
 
     public Item() {

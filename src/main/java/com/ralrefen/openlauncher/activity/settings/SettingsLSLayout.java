@@ -21,6 +21,7 @@ import com.ralrefen.openlauncher.widget.NHeaderTimeEdit;
 import java.util.ArrayList;
 
 import unnamed.ColorPickerCallback;
+import unnamed.FontSelectListener;
 import unnamed.LauncherPrefs;
 import unnamed.MultiTypeAdapter2;
 import unnamed.SettingsHeaderHolder;
@@ -33,7 +34,7 @@ import unnamed.SettingsResultTask;
  * Opened with "style" 0 from the lock screen (edits the current header) or 1 for a newly picked
  * wallpaper; saving returns the WallpaperNewItem as "data".
  */
-public class SettingsLSLayout extends SettingsActivityBase {
+public class SettingsLSLayout extends SettingsActivityBase implements FontSelectListener {
     /** Read by SettingsResultTask before it answers (the class is loaded by then). */
     public static int classInitMarker;
 
@@ -43,6 +44,9 @@ public class SettingsLSLayout extends SettingsActivityBase {
     public SettingsColorItem selectedColor;
     public MultiTypeAdapter2 colorAdapter;
     private int style;
+    /** The header's font (a BaseTypeface.STYLE ordinal) and its variant, as a font list picks them. */
+    public int layoutStyle;
+    public int layoutVariant = 1;
 
     /** The page's views the listeners use. */
     public static final class Binding {
@@ -119,6 +123,14 @@ public class SettingsLSLayout extends SettingsActivityBase {
         binding.thirdOverlay.animate().alpha(0f).setStartDelay(1200).setListener(new SettingsLayoutAnimListener(this, (byte) 2)).start();
         binding.slidingPanel.setTranslationY(getResources().getDisplayMetrics().heightPixels / 3f);
         binding.fadingView.animate().alpha(0.5f).setListener(new SettingsLayoutAnimListener(this, (byte) 3)).start();
+    }
+
+    /** A font row was picked: the time header shows that font. */
+    @Override
+    public void onFontSelected(int position) {
+        layoutStyle = position;
+        layoutVariant = 1;
+        binding.previewView.applyTypeface(layoutStyle, layoutVariant);
     }
 
     /** Shows the chosen colour with the slider's alpha on the time header. */

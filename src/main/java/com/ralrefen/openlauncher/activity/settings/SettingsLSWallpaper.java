@@ -12,6 +12,7 @@ import com.launcher.launcher2022.R;
 
 import unnamed.AlarmAdapter;
 import unnamed.ClickHandler;
+import unnamed.ViewHostBridge;
 import unnamed.WallpaperApplyTask2;
 
 /**
@@ -47,7 +48,7 @@ public class SettingsLSWallpaper extends SettingsActivityBase {
         binding.editButton.setOnClickListener(new ClickHandler(this, (byte) 18));
 
         adapter = new AlarmAdapter((byte) 4);
-        adapter.listener = this;
+        adapter.listener = new ViewHostBridge(this);
         adapter.context = this;
         RecyclerView list = findViewById(R.id.pages_ls_wallpaper_list);
         list.setLayoutManager(new GridLayoutManager(this, 3));
