@@ -3,6 +3,8 @@ package unnamed;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
+import com.ralrefen.openlauncher.model.Item;
+
 /**
  * Ascending order puts unpinned keys first, then keys with null extras, then smaller extras, then
  * unimportant ones, and finally lower rank.

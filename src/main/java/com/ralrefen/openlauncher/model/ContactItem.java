@@ -19,4 +19,16 @@ public class ContactItem {
     public String getName() {
         return name;
     }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public Uri getUri() {
+        return uri;
+    }
+
+    public Uri getPhotoUri() {
+        return photoUri;
+    }
 }
