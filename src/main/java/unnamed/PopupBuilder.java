@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,9 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.launcher.launcher2022.R;
+
+import java.io.File;
+import java.util.List;
 
 /**
  * R8 merged several small classes into this one; the byte says which. Kind 5 holds the views of
@@ -28,6 +32,26 @@ public final class PopupBuilder {
     /** Kind 20: where the popup shows, and who is told when its entry is tapped. */
     public final Context context;
     public final Ticker listener;
+
+    /**
+     * Deletes the media for good where no system request is needed (before API 30): each one's
+     * file and its MediaStore row; then the host's lists are read again.
+     */
+    public static void processItems(Context context, List<MediaItem> items, ViewHostBridge host) {
+        for (MediaItem item : items) {
+            if (item.path != null) {
+                new File(item.path).delete();
+            }
+            if (item.uri != null) {
+                try {
+                    context.getContentResolver().delete(Uri.parse(item.uri), null, null);
+                } catch (Exception e) {
+                    com.alnolor.base.utils.Log.e("processItems", e);
+                }
+            }
+        }
+        host.onItemsProcessed(context);
+    }
 
     public PopupBuilder(View root, View view, byte kind) {
         this.kind = kind;
