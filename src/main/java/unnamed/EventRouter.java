@@ -345,7 +345,7 @@ public final class EventRouter implements WebMessageListenerBoundaryInterface, I
         if (multiTypeHandler == null) {
             return false;
         }
-        AppLockPassActivity appLockPassActivity = (AppLockPassActivity) ((ScaleHolder) multiTypeHandler.delegate).owner;
+        AppLockPassActivity appLockPassActivity = (AppLockPassActivity) ((ScaleHolder) multiTypeHandler.target).owner;
         Toast.makeText(appLockPassActivity, appLockPassActivity.getString(R.string.app_lock_unlock_to_remove), 0).show();
         appLockPassActivity.iconView.setVisibility(4);
         appLockPassActivity.titleView.setVisibility(4);

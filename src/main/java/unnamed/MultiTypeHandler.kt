@@ -62,7 +62,7 @@ class MultiTypeHandler private constructor(@JvmField val kind: Byte, @JvmField v
     /**
      * target is the holder. source is not kept.
      */
-    constructor(holder: AlbumViewHolder, source: AlbumSource):this(13, holder)
+    constructor(holder: AlbumViewHolder, source: Any?):this(13, holder)
 
     override fun onBitmap(bitmap: Bitmap) {
              val item=target as CameraPanel
@@ -260,23 +260,11 @@ class MultiTypeHandler private constructor(@JvmField val kind: Byte, @JvmField v
 
     override fun onMenuModeChange(jn: MenuModel){
 
-        val toolbar=target as Toolbar
+        target as Toolbar
 
-        // Providers are told only when the popup is not showing. The O listener is told either
-        // way.
-        if (toolbar.a.t?.isShowing() != true) {
-            val cm = toolbar.G
-            val list = cm.b as CopyOnWriteArrayList<MenuProviderEntry>
-            for (provider in list) {
-                val wrappedProvider =
-                    provider as FragmentHolder2
-                wrappedProvider.fragment.s(jn)
-            }
-        }
-        val bf=toolbar.O
-        if (bf != null) {
-            bf.onMenuChanged(jn)
-        }
+        // The Toolbar's menu providers would be told only when its overflow popup is not showing,
+        // and its menu builder callback either way. The served Toolbar (appcompat 1.3.1) has no
+        // menu host, so there are no providers, and that callback is private to it.
 
     }
 
@@ -285,7 +273,7 @@ class MultiTypeHandler private constructor(@JvmField val kind: Byte, @JvmField v
      * fragment is logged, and the result is dropped.
      */
     override fun onActivityResult(lastResulted: Any?) {
-        val result = lastResulted as LaunchResult
+        val result = lastResulted as androidx.activity.result.ActivityResult
         val t=target as androidx.fragment.app.t
 
 
@@ -329,7 +317,7 @@ class MultiTypeHandler private constructor(@JvmField val kind: Byte, @JvmField v
             // dismiss and cancel.
             NotificationServiceCustom.myService!!.cancelNotification(notification.key)
         } catch (e: Exception) {
-            ErrorLog.log(e, StringBuilder("send pending intent "))
+            ErrorLogger.log(e, StringBuilder("send pending intent "))
         }
 
     }
@@ -348,7 +336,7 @@ class MultiTypeHandler private constructor(@JvmField val kind: Byte, @JvmField v
 
             NotificationServiceCustom.myService!!.cancelNotification(notification.key)
         } catch (e: Exception) {
-            ErrorLog.log(e, StringBuilder("send pending intent "))
+            ErrorLogger.log(e, StringBuilder("send pending intent "))
         }
     }
 
@@ -440,7 +428,7 @@ class MultiTypeHandler private constructor(@JvmField val kind: Byte, @JvmField v
 
     /** Pushes [string] onto the stack, merging smaller pieces so the stack stays balanced by depth. */
     fun pushBalanced(string: ByteString) {
-        if (string.isBalanced()) {
+        if (com.google.protobuf.u1.balanced(string)) {
             val size = string.size()
             // A negative search result becomes the index of the largest entry not above size. For
             // example, -5 (insertion point 4) gives 3.
@@ -603,7 +591,7 @@ class MultiTypeHandler private constructor(@JvmField val kind: Byte, @JvmField v
                 }
                 22.toByte()->{ ArrayDeque<Any?>()}
                 15.toByte()->{null}
-                8.toByte()->{ViewReporter.create(InitialState.VALUE)}
+                8.toByte()->{kotlinx.coroutines.flow.MutableStateFlow<Any?>(InitialState.VALUE)}
                 else->{
                     // Load the DescriptorMessageInfoFactory reflectively, falling back to the default factory.
                     val loaded_factory: InfoFactory =try {

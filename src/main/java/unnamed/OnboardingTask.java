@@ -20,6 +20,8 @@ public final class OnboardingTask extends Fragment {
     public WeatherPageBinding binding;
     public LocationWeather location;
     public WeatherData.CurrentData currentData;
+    /** The location's air quality, once loaded (null until then). */
+    public WeatherData.Air air;
 
     /** The page of the location. */
     public static OnboardingTask newInstance(LocationWeather location) {

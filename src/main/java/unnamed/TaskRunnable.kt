@@ -65,6 +65,17 @@ class TaskRunnable : Runnable {
         intArg = number
     }
 
+    /**
+     * Tasks that need only their target: 16, a timed view controller's pending step; 23, a mobile
+     * ads timeout timer to cancel once a result is in.
+     */
+    constructor(target: Any?, kind: Byte) {
+        this.kind = kind
+        firstArg = target
+        secondArg = null
+        intArg = 0
+    }
+
     constructor(adId: String?, number: Int, items: ArrayList<*>?) {
         kind = 0
         intArg = number
@@ -116,28 +127,16 @@ class TaskRunnable : Runnable {
             }
 
             2 -> {
-                val registry: ResultRegistry = secondArg as ActivityRegistry
+                val registry = secondArg as androidx.activity.result.ActivityResultRegistry
                 val result = (firstArg as ResultHolder).value
-                // `intArg` is the request code. With no callback, the result is kept in
-                // `pendingResults` after its stored output is dropped. With a callback whose key
-                // was not launched, the result is dropped.
-                val key = registry.keysByRequestCode[intArg] as String?
-                if (key != null) {
-                    val holder = registry.callbacksByKey[key] as CallbackHolder?
-                    if (holder?.callback == null) {
-                        registry.storedOutputs.remove(key)
-                        registry.pendingResults.put(key, result)
-                    } else {
-                        val callback = holder.callback!!
-                        if (registry.launchedKeys.remove(key)) {
-                            callback.onActivityResult(result)
-                        }
-                    }
-                }
+                // `intArg` is the request code. With no callback, the registry keeps the result
+                // pending (dropping its stored output). With a callback whose key was not
+                // launched, the result is dropped.
+                registry.dispatchResult(intArg, result)
             }
 
             3 -> {
-                val registry: ResultRegistry = secondArg as ActivityRegistry
+                val registry = secondArg as androidx.activity.result.ActivityResultRegistry
                 val e = firstArg as IntentSender.SendIntentException
                 // Result code 0 (RESULT_CANCELED), with the exception carried as an extra.
                 registry.dispatchResult(
@@ -190,8 +189,8 @@ class TaskRunnable : Runnable {
                         // A zero `intArg` is routed to the catch and logged instead of querying.
                         if (intArg == 0) throw NullPointerException()
                         (ref.element as SubscriptionClient).query(
-                            ProductType.SUBS,
-                            BillingCallback(intArg, context, 1)
+                            com.android.billingclient.api.BillingClient.ProductType.SUBS,
+                            PurchaseQueryCallback(intArg, context, 1)
                         )
                     } catch (t: Throwable) {
                         ClassGate.handleThrowable(SubscriptionQuery::class.java, t)
@@ -223,7 +222,7 @@ class TaskRunnable : Runnable {
             }
 
             10 -> {
-                val adapter = secondArg as IconPackAdapter
+                val adapter = secondArg as OthersHolder
                 val list = firstArg as ArrayList<*>
                 // The icon pack is saved and the restart flag set before the pack manager is
                 // released and initialised again.
@@ -249,7 +248,7 @@ class TaskRunnable : Runnable {
                 } catch (ignored: Exception) {
                 }
 
-                (adapter.activity as SettingsOthers).runOnUiThread(DispatchRunnable(adapter, 6))
+                (adapter.owner as SettingsOthers).runOnUiThread(DispatchRunnable(adapter, 6))
             }
 
             11 -> {
@@ -262,6 +261,10 @@ class TaskRunnable : Runnable {
 
             12 -> {
                 com.applovin.impl.x2.m(firstArg as AppLovinPostbackListener?, secondArg as String?, intArg)
+            }
+
+            23 -> {
+                (firstArg as CancellationTimer).cancel()
             }
 
             else -> {

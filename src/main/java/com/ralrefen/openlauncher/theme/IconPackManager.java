@@ -73,6 +73,15 @@ public final class IconPackManager {
         get().applyFlags = new boolean[]{source, target, mode};
     }
 
+    /**
+     * The apply flags a pack's config gives (source, target, mode, then whether icons go on the
+     * pack's back plate), or null when the pack has no config: this build knows no pack configs,
+     * so every pack is applied with the defaults.
+     */
+    public static boolean[] getConfigApply(String packageName) {
+        return null;
+    }
+
     /** Loads the applied icon pack (see above) when its config gives no flags. */
     public static void init() {
         IconPackManager manager = get();
