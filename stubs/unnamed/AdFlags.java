@@ -20,6 +20,10 @@ public final class AdFlags {
     public static final AdFlag COUNT_ALL_REQUESTS = new AdFlag("gads:request_count:count_all", false);
     public static final AdFlag loggingFlag = new AdFlag("gads:service_connection:logging:enabled", false);
     public static final AdFlag reportingFlag = new AdFlag("gads:service_connection:reporting:enabled", false);
+    public static final AdFlag FLAG_B5 = new AdFlag("gads:ad_info_report:enabled", false);
+    public static final AdFlag FLAG_C5 = new AdFlag("gads:ad_info_report:on_signals:enabled", false);
+    public static final AdFlag SHOW_EVENT = new AdFlag("gads:interstitial:show_event:enabled", false);
+    public static final AdFlag mediaAspectRatioFromVideo = new AdFlag("gads:media_content:aspect_ratio_from_video:enabled", false);
 
     private AdFlags() {
     }

@@ -23,13 +23,13 @@ public final class AdInfoReporter implements ComponentCallback, SignalListener {
 
     public final zzg utilService;
 
-    public final Listener listener;
+    public final AdReportListener listener;
 
     public final SignalsFlag signalsFlag;
 
-    public final Settings settings;
+    public final AdReportSettings settings;
 
-    public AdInfoReporter(Context context, ValueObject valueObject, VersionInfoParcel versionInfoParcel, zzj utilService, Listener listener, SignalsFlag signalsFlag, Settings settings) {
+    public AdInfoReporter(Context context, ValueObject valueObject, VersionInfoParcel versionInfoParcel, zzj utilService, AdReportListener listener, SignalsFlag signalsFlag, AdReportSettings settings) {
         this.context = context;
         this.requestConfig = valueObject;
         this.versionInfo = versionInfoParcel;
@@ -41,7 +41,7 @@ public final class AdInfoReporter implements ComponentCallback, SignalListener {
 
     public final void reportAdInfo() {
         // The flag is read on every call, so a change takes effect at the next report.
-        if (((Boolean) zzba.zzc().get(Flags.FLAG_B5)).booleanValue()) {
+        if (((Boolean) zzba.zzc().get(AdFlags.FLAG_B5)).booleanValue()) {
             String requestId = this.requestConfig.requestId;
             ContextInfo contextInfo = this.utilService.zzi();
             zzt.zzl().zzb(this.context, this.versionInfo, requestId, contextInfo, this.signalsFlag, this.settings.isEnabled());
@@ -51,7 +51,7 @@ public final class AdInfoReporter implements ComponentCallback, SignalListener {
     }
 
     @Override
-    public final void onInitialized(ConfigHolderPlaceholder placeholder) {
+    public final void onInitialized(ComponentHolder placeholder) {
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class AdInfoReporter implements ComponentCallback, SignalListener {
 
     @Override
     public final void onSignalGenerated(zzbc signal) {
-        if (((Boolean) zzba.zzc().get(Flags.FLAG_C5)).booleanValue()) {
+        if (((Boolean) zzba.zzc().get(AdFlags.FLAG_C5)).booleanValue()) {
             reportAdInfo();
         }
     }

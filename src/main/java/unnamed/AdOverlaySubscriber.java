@@ -8,7 +8,7 @@ public final class AdOverlaySubscriber extends BaseSubscriber implements zzr {
 
 	@Override
 	public final synchronized void zzdV() {
-		dispatch(DefaultProvider.callZzdV);
+		dispatch(SubscriberEvents.callZzdV);
 	}
 
 	@Override
@@ -18,47 +18,47 @@ public final class AdOverlaySubscriber extends BaseSubscriber implements zzr {
 
 	@Override
 	public final void zzdo() {
-		dispatch(EventDispatchHandler.callZzdo);
+		dispatch(SubscriberEvents.callZzdo);
 	}
 
 	@Override
 	public final void zzdp() {
-		dispatch(ViewFilter.callZzdp);
+		dispatch(SubscriberEvents.callZzdp);
 	}
 
 	@Override
 	public final void zzdq() {
-		dispatch(AppConstants.callZzdq);
+		dispatch(SubscriberEvents.callZzdq);
 	}
 
 	@Override
 	public final synchronized void zzdv() {
-		dispatch(OverlayEvents.callZzdv);
+		dispatch(SubscriberEvents.callZzdv);
 	}
 
 	@Override
 	public final synchronized void zzdw() {
-		dispatch(OverlayNotifier.callZzdw);
+		dispatch(SubscriberEvents.callZzdw);
 	}
 
 	@Override
 	public final synchronized void zzdx() {
-		dispatch(OverlayCallbacks.callZzdx);
+		dispatch(SubscriberEvents.callZzdx);
 	}
 
 	@Override
 	public final void zzdy() {
-		dispatch(OverlayActions.callZzdy);
+		dispatch(SubscriberEvents.callZzdy);
 	}
 
 	@Override
 	public final void zzdz() {
-		dispatch(ByteSignature.callZzdz);
+		dispatch(SubscriberEvents.callZzdz);
 	}
 
 	@Override
 	public final synchronized void zzh() {
-		dispatch(Base64Codec.callZzh);
+		dispatch(SubscriberEvents.callZzh);
 	}
 
 	public AdOverlaySubscriber(Set subscribers) {

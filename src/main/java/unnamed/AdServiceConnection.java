@@ -51,6 +51,6 @@ public abstract class AdServiceConnection implements ServiceConnectionListener, 
         int i = zze.zza;
         zzo.zzd("Disconnected from remote ad request service.");
         zzehp zzehp = new zzehp(1);
-        this.listenable.setFailure(zzehp);
+        this.listenable.setException(zzehp);
     }
 }

@@ -22,7 +22,7 @@ public final class AdShowController extends BaseSubscriber implements Refreshabl
     }
 
     public final void showInterstitialIfReady() {
-        FlagKey interstitialFlag = Flags.SHOW_EVENT;
+        AdFlag interstitialFlag = AdFlags.SHOW_EVENT;
         // Requires the SHOW_EVENT flag, ad info present, and zza equal to 3.
         if ((Boolean) zzba.zzc().get(interstitialFlag)) {
             zzt zzt = this.state.adInfo;

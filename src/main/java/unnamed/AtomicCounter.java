@@ -6,7 +6,7 @@ public final class AtomicCounter {
     public final AtomicLong value = new AtomicLong();
 
     public AtomicCounter(ComponentHolder componentHolder) {
-        value.set(((AppState) componentHolder.holder.state).counter.get());
+        value.set(((AppState) componentHolder.result.state).counter.get());
     }
 
     public final void setValue(long j) {

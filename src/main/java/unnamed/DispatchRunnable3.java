@@ -4,7 +4,7 @@ import android.util.Pair;
 
 /**
  * Delivers one event to the host's listener group. pair.first must be an Integer and pair.second a
- * Callback, or the casts throw.
+ * MediaPeriodId, or the casts throw.
  */
 public final class DispatchRunnable3 implements Runnable {
   public final byte kind;
@@ -31,12 +31,12 @@ public final class DispatchRunnable3 implements Runnable {
     switch (kind) {
       case 0: {
         ((EventListenerGroup)dispatcher.host.listener)
-                .onPrimaryEvent(((Integer)pair.first).intValue(), (Callback)pair.second, requestInfo, payload);
+                .onPrimaryEvent(((Integer)pair.first).intValue(), (MediaPeriodId)pair.second, requestInfo, payload);
         return;
       }
       default: {
         ((EventListenerGroup)dispatcher.host.listener)
-                .onSecondaryEvent(((Integer)pair.first).intValue(), (Callback)pair.second, requestInfo, payload);
+                .onSecondaryEvent(((Integer)pair.first).intValue(), (MediaPeriodId)pair.second, requestInfo, payload);
         return;
       }
     }

@@ -17,6 +17,20 @@ public final class FutureUtils {
     private FutureUtils() {
     }
 
+    /** Runs the task on the executor; the future completes with its result or failure. */
+    public static TaskFuture submit(java.util.concurrent.ExecutorService executor, java.util.concurrent.Callable<?> task) {
+        TaskFuture future = new TaskFuture(task);
+        executor.execute(future);
+        return future;
+    }
+
+    /** A future already completed with the value. */
+    public static ResultFuture immediateFuture(Object value) {
+        ResultFuture future = new ResultFuture();
+        future.set(value);
+        return future;
+    }
+
     /** Guava's Futures.getDone: the value of a future that is done; IllegalStateException when it is not. */
     public static Object getDone(java.util.concurrent.Future<?> future) throws java.util.concurrent.ExecutionException {
         if (!future.isDone()) {

@@ -14,8 +14,8 @@ import com.google.android.gms.ads.internal.util.client.zzo;
  * Binder stub for the media content interface. It answers transaction codes 2 to 10 and keeps an
  * optional drawable that takes precedence over the image drawable from the assets.
  */
-public final class MediaContentStub extends BaseBinderStub implements MediaContentApi {
-   public RemoteObjectHandle mediaDrawable;
+public final class MediaContentStub extends BinderStub implements MediaContentApi {
+   public WrappedObject mediaDrawable;
    public final NativeAdAssets assets;
 
    public MediaContentStub(NativeAdAssets assets) {
@@ -26,7 +26,7 @@ public final class MediaContentStub extends BaseBinderStub implements MediaConte
    }
 
    /** Width-to-height ratio of the wrapped drawable, or 0 when it is unknown. */
-   public static float aspectRatioOf(RemoteObjectHandle handle) {
+   public static float aspectRatioOf(WrappedObject handle) {
       if (handle != null) {
          Drawable drawable = (Drawable) RemoteObjectWrapper.unwrap(handle);
          // Drawable reports -1 for a dimension it has no intrinsic size for, so such drawables
@@ -41,7 +41,7 @@ public final class MediaContentStub extends BaseBinderStub implements MediaConte
    }
 
    @Override
-   public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
+   public final boolean onTransact(int code, Parcel data, Parcel reply) throws RemoteException {
       switch (code) {
       case 2: {
          float aspectRatio = this.getAspectRatio();
@@ -50,7 +50,7 @@ public final class MediaContentStub extends BaseBinderStub implements MediaConte
          break;
       }
       case 3: {
-         RemoteObjectHandle handle = RemoteObjectWrapper.asHandle(data.readStrongBinder());
+         WrappedObject handle = RemoteObjectWrapper.asHandle(data.readStrongBinder());
          // Runs after the last argument is read, so the check covers the whole request.
          ParcelHelper.enforceNoDataAvail(data);
          this.mediaDrawable = handle;
@@ -58,10 +58,10 @@ public final class MediaContentStub extends BaseBinderStub implements MediaConte
          break;
       }
       case 4: {
-         RemoteObjectHandle handle = this.getMediaDrawable();
+         WrappedObject handle = this.getMediaDrawable();
          reply.writeNoException();
          // The handle may be null when neither an explicit drawable nor an image is present.
-         ParcelHelper.writeStrongInterface(reply, handle);
+         ParcelHelper.writeBinder(reply, handle);
          break;
       }
       case 5: {
@@ -79,7 +79,7 @@ public final class MediaContentStub extends BaseBinderStub implements MediaConte
       case 7: {
          zzea videoController = this.assets.getVideoController();
          reply.writeNoException();
-         ParcelHelper.writeStrongInterface(reply, videoController);
+         ParcelHelper.writeBinder(reply, videoController);
          break;
       }
       case 8: {
@@ -158,13 +158,13 @@ public final class MediaContentStub extends BaseBinderStub implements MediaConte
       }
 
       // Reached only when the assets have no video controller.
-      RemoteObjectHandle handle = this.mediaDrawable;
+      WrappedObject handle = this.mediaDrawable;
       if (handle != null) {
          return aspectRatioOf(handle);
       }
 
       // Optionally derive the ratio from the video's reported dimensions
-      if ((Boolean) zzba.zzc().get(FeatureFlags.mediaAspectRatioFromVideo) && assets.getVideoView() != null) {
+      if ((Boolean) zzba.zzc().get(AdFlags.mediaAspectRatioFromVideo) && assets.getVideoView() != null) {
          VideoDimensions dimensions = assets.getVideoView().getVideoDimensions();
          if (dimensions != null) {
             int width = dimensions.width;
@@ -201,13 +201,13 @@ public final class MediaContentStub extends BaseBinderStub implements MediaConte
    }
 
    @Override
-   public final void setMediaDrawable(RemoteObjectHandle handle) {
+   public final void setMediaDrawable(WrappedObject handle) {
       this.mediaDrawable = handle;
    }
 
    @Override
-   public final RemoteObjectHandle getMediaDrawable() {
-      RemoteObjectHandle handle = this.mediaDrawable;
+   public final WrappedObject getMediaDrawable() {
+      WrappedObject handle = this.mediaDrawable;
       if (handle != null) {
          return handle;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 
 /**
@@ -23,6 +25,21 @@ public final class RemoteObjectWrapper extends BinderStub implements WrappedObje
             return ((RemoteObjectWrapper) wrapper).wrapped;
         }
         throw new IllegalArgumentException("Not a wrapper of this process: " + wrapper);
+    }
+
+    /**
+     * The wrapper a binder stands for: a wrapper of this process itself, a remote one through an
+     * {@link ObjectWrapperProxy}; null for no binder.
+     */
+    public static WrappedObject asHandle(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        IInterface local = binder.queryLocalInterface(RemoteObjectWrappers.DESCRIPTOR);
+        if (local instanceof WrappedObject) {
+            return (WrappedObject) local;
+        }
+        return new ObjectWrapperProxy(binder, RemoteObjectWrappers.DESCRIPTOR);
     }
 
     /** IObjectWrapper has no calls of its own. */

@@ -60,7 +60,7 @@ public final class ServiceInstances implements ge0, ff5, h20, yi3, di0, mj4, f23
         Throwable th = (Throwable) obj;
         // A null throwable is replaced by a NullPointerException, so the wrapper always carries a
         // cause.
-        ay4.m(new OnErrorNotImplementedException("The exception was not handled due to missing onError handler in the subscribe() method call. Further reading: https://github.com/ReactiveX/RxJava/wiki/Error-Handling | " + th, th == null ? new NullPointerException() : th));
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new OnErrorNotImplementedException("The exception was not handled due to missing onError handler in the subscribe() method call. Further reading: https://github.com/ReactiveX/RxJava/wiki/Error-Handling | " + th, th == null ? new NullPointerException() : th));
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.concurrent.ExecutorService;
  * Each collect or generate call submits one task to the given ExecutorService. It records a fixed
  * code with the resulting future and returns that same future.
  */
-public final class SignalCollector implements SignalProvider {
+public final class SignalCollector implements AsyncSignalProvider {
     public final ExecutorService metrics;
     public final SignalSource signalSource;
     public final ConfigHolder2 executor;

@@ -16,6 +16,9 @@ public final class ValueSource {
 
   public final Bundle arguments;
 
+  /** The ad request configuration, once set. */
+  public ValueObject value;
+
   public ValueSource(ValueSourceBuilder builder) {
     this.context = (Context) builder.context;
     this.host = (AppState) builder.host;

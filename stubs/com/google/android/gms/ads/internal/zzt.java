@@ -1,4 +1,4 @@
-/** Stand-in for Google Mobile Ads' obfuscated static accessors: zzk() gives the SDK's clock. */
+/** Stand-in for Google Mobile Ads' obfuscated static accessors: zzk() gives the SDK's clock, zzl() its ad info reporter. */
 package com.google.android.gms.ads.internal;
 
 import com.google.android.gms.common.util.Clock;
@@ -6,6 +6,13 @@ import com.google.android.gms.common.util.DefaultClock;
 
 public final class zzt {
     private zzt() {
+    }
+
+    private static final unnamed.AdInfoSender AD_INFO_SENDER = new unnamed.AdInfoSender();
+
+    /** The SDK's ad info reporter. */
+    public static unnamed.AdInfoSender zzl() {
+        return AD_INFO_SENDER;
     }
 
     public static Clock zzk() {

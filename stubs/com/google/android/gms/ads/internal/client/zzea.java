@@ -1,12 +1,13 @@
 package com.google.android.gms.ads.internal.client;
 
+import android.os.IInterface;
 import android.os.RemoteException;
 
 /**
  * Stand-in for Google Mobile Ads' renamed video controller interface: play, pause, mute, state,
  * duration, current time, lifecycle callbacks, aspect ratio and the custom-control flags.
  */
-public interface zzea {
+public interface zzea extends IInterface {
     void zze() throws RemoteException;
 
     void zzf() throws RemoteException;

@@ -2,6 +2,9 @@
 package com.google.android.gms.ads.internal.util;
 
 public class zze {
+    /** The debug log level; its readers only load it. */
+    public static int zza;
+
     public static void zza(String message) {
         android.util.Log.d("Ads", message);
     }

@@ -5,6 +5,9 @@ public interface zzg {
     /** The time the request count was last stored, in ms. */
     long zzm();
 
+    /** The stored app settings record. */
+    unnamed.ContextInfo zzi();
+
     /** The stored request count. */
     int zzo();
 

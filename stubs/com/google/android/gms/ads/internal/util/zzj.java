@@ -5,10 +5,16 @@ public class zzj implements zzg {
     private long countTimeMillis;
     private int count;
     private long windowStartMillis;
+    private final unnamed.ContextInfo contextInfo = new unnamed.ContextInfo("", 0L);
 
     @Override
     public synchronized long zzm() {
         return countTimeMillis;
+    }
+
+    @Override
+    public synchronized unnamed.ContextInfo zzi() {
+        return contextInfo;
     }
 
     @Override

@@ -7,6 +7,16 @@ public class zzo {
         android.util.Log.e("Ads", message, error);
     }
 
+    /** Logs an error. */
+    public static void zzd(String message) {
+        android.util.Log.e("Ads", message);
+    }
+
+    /** Logs an error with the remote call's failure. */
+    public static void zzl(String message, android.os.RemoteException error) {
+        android.util.Log.e("Ads", message, error);
+    }
+
     /** Logs a warning. */
     public static void zzi(String message) {
         android.util.Log.w("Ads", message);

@@ -1,0 +1,5 @@
+/** Stand-in for a bundled library supplier interface (obfuscated name) that the R8-merged ServiceInstances implements; no caller uses its members. */
+package unnamed;
+
+public interface f23 {
+}

@@ -1,0 +1,5 @@
+/** Stand-in for a bundled library component (obfuscated name) that a registrar makes with no arguments. */
+package unnamed;
+
+public final class rn5 implements rg5 {
+}
