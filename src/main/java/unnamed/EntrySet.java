@@ -26,7 +26,7 @@ public final class EntrySet extends BaseImmutableCollection {
 
    @Override
    public final int copyIntoArray(Object[] objectone, int position) {
-      ReadOnlyListIterator objectiterator = ((FutureList) this.multimap.map.values()).listIterator(0);
+      Iterator objectiterator = this.multimap.map.values().iterator();
 
       while (objectiterator.hasNext()) {
          position = ((BaseImmutableCollection) objectiterator.next()).copyIntoArray(objectone, position);

@@ -5,17 +5,17 @@ import java.util.Map;
 
 public final class ImmutableEntrySet extends FrozenSet {
    public final transient Object[] entries;
-   public final transient FrozenMap map;
+   public final transient Map map;
    public final transient int size;
 
-   public ImmutableEntrySet(FrozenMap map, Object[] entries, int size) {
+   public ImmutableEntrySet(Map map, Object[] entries, int size) {
       this.map = map;
       this.entries = entries;
       this.size = size;
    }
 
    public final int copyIntoArray(Object[] array) {
-      return this.asList().copyIntoArray(array);
+      return this.asList().copyInto(array);
    }
 
    public final boolean contains(Object o) {
@@ -35,7 +35,7 @@ public final class ImmutableEntrySet extends FrozenSet {
       return this.asList().listIterator(0);
    }
 
-   public final FrozenList createAsList() {
+   public final CellList createAsList() {
       return new EntrySetList(this);
    }
 

@@ -99,7 +99,7 @@ public final class ImmutableSortedListSet extends SortedSetBase {
         if (!SortedOrders.hasSameComparator(comparator, collection) || collection.size() <= 1) {
             return super.containsAll(collection);
         }
-        ReadOnlyListIterator orderedIterator = orderedIterator();
+        IndexedIteratorBase orderedIterator = orderedIterator();
         Iterator<?> it = collection.iterator();
         // Both sides advance in ascending order. This set steps forward while its element is
         // smaller, and a match moves to the next wanted element.
@@ -167,7 +167,7 @@ public final class ImmutableSortedListSet extends SortedSetBase {
         // than its reported size ends in NoSuchElementException, which gives false.
         Iterator it = set.iterator();
         try {
-            ReadOnlyListIterator orderedIterator = orderedIterator();
+            IndexedIteratorBase orderedIterator = orderedIterator();
             while (true) {
                 IndexedIteratorBase indexedIterator = (IndexedIteratorBase) orderedIterator;
                 if (!indexedIterator.hasNext()) {
@@ -189,7 +189,7 @@ public final class ImmutableSortedListSet extends SortedSetBase {
         if (!isEmpty()) {
             return this.elements.get(0);
         }
-        ExceptionHelper.throwNoSuchElement();
+        Preconditions3.noSuchElement();
         return null;
     }
 
@@ -235,7 +235,7 @@ public final class ImmutableSortedListSet extends SortedSetBase {
 
     public Object last() {
         if (isEmpty()) {
-            ExceptionHelper.throwNoSuchElement();
+            Preconditions3.noSuchElement();
             return null;
         }
         CellList cellList = this.elements;
@@ -262,7 +262,7 @@ public final class ImmutableSortedListSet extends SortedSetBase {
     }
 
     @Override
-    public ReadOnlyListIterator orderedIterator() {
+    public IndexedIteratorBase orderedIterator() {
         return this.elements.listIterator(0);
     }
 

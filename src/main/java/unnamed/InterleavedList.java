@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class InterleavedList extends FutureList {
+public final class InterleavedList extends CellList {
     public final transient Object[] entries;
     public final transient boolean oddIndices;
     public final transient int size;
@@ -15,7 +15,7 @@ public final class InterleavedList extends FutureList {
 
     @Override
     public final Object get(int index) {
-        IndexChecks.checkElementIndex(index, this.size);
+        Preconditions.checkElementIndex(index, this.size);
         Object newObj = this.entries[index + index + (this.oddIndices ? 1 : 0)];
         Objects.requireNonNull(newObj);
         return newObj;

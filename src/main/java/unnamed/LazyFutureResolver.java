@@ -70,7 +70,7 @@ public final class LazyFutureResolver {
             ProviderLookup p = (ProviderLookup) this.provider;
             pendingFutures.add(p.lookup((DepKey) depKey));
         }
-        FutureList allDeps = FutureList.of(pendingFutures);
+        CellList allDeps = CellList.of(pendingFutures);
         FutureSupplier refLoader = new FutureSupplier(this, (byte) 0);
         DirectExecutor directExec = DirectExecutor.INSTANCE;
         FutureChain resultFuture = new FutureChain(allDeps, false, false);

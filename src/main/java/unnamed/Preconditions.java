@@ -35,6 +35,14 @@ public final class Preconditions {
         return value;
     }
 
+    /** Guava: the index, or an IndexOutOfBoundsException unless 0 <= index < size. */
+    public static int checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be in [0, " + size + ")");
+        }
+        return index;
+    }
+
     /** Room: before a migration, drops the sync triggers of full-text-search tables. */
     public static void beforeMigrate(SupportSQLiteDatabase db) {
         DBUtil.dropFtsSyncTriggers(db.db);

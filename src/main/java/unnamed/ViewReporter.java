@@ -7,6 +7,21 @@ public final class ViewReporter {
     private ViewReporter() {
     }
 
+    /**
+     * Measurement script interpreter: a number made whole toward zero (NaN gives 0; zero and the
+     * infinities stay as they are).
+     */
+    public static double toDouble(Double value) {
+        double d = value.doubleValue();
+        if (Double.isNaN(d)) {
+            return 0.0d;
+        }
+        if (Double.isInfinite(d) || d == 0.0d) {
+            return d;
+        }
+        return (d > 0.0d ? 1.0d : -1.0d) * Math.floor(Math.abs(d));
+    }
+
     /** Room: reads the schema of {@code tableName} as the database holds it. */
     public static TableInfo readTableInfo(SupportSQLiteDatabase db, String tableName) {
         return new TableInfo(androidx.room.util.TableInfo.read(db.db, tableName));
