@@ -16,6 +16,11 @@ public class TaskExecutor implements Executor {
         return handler.post(task);
     }
 
+    /** Sends the empty message {@code what} to the handler (2: the player's work loop runs again). */
+    public boolean setState(int what) {
+        return handler.sendEmptyMessage(what);
+    }
+
     @Override
     public void execute(Runnable task) {
         post(task);
