@@ -3,7 +3,7 @@ package unnamed;
 import com.lorlarix.appcon.camera.view.Slidr;
 
 /** Told by a Slidr's value editor when typing ends (kind 25, set by DispatchRunnable2 action 22): closes the editor. */
-public final class InputListener {
+public final class InputListener implements Slidr.Editor.Listener {
     public final DispatchRunnable2 owner;
     public final byte kind;
 
@@ -12,6 +12,7 @@ public final class InputListener {
         this.kind = kind;
     }
 
+    @Override
     public void onInputDone() {
         ((Slidr) owner.target).closeEditor();
     }

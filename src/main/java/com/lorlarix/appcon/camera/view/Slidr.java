@@ -9,13 +9,16 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import unnamed.InputListener;
-
 /** The camera's zoom slider, shown in place of the zoom labels while the zoom is dragged. */
 public class Slidr extends FrameLayout {
     /** Watches the value field for the end of typing and tells its listener. */
     public static final class Editor {
-        public InputListener listener;
+        /** Told when typing ends. */
+        public interface Listener {
+            void onInputDone();
+        }
+
+        public Listener listener;
 
         public void finish() {
             if (listener != null) {
