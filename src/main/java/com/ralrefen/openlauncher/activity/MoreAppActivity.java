@@ -17,6 +17,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.common.RotationOptions;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.ImagePipelineFactory;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.facebook.imagepipeline.systrace.FrescoSystrace;
 import com.facebook.soloader.nativeloader.NativeLoader;
@@ -89,7 +90,11 @@ public class MoreAppActivity extends BaseAdsActivity {
         // on every creation of this activity.
         synchronized (ImagePipelineFactory.class) {
             FrescoSystrace.isTracing();
-            ImagePipelineConfig.Builder configBuilder = ImagePipelineConfig.newBuilder(applicationContext);
+            // This build carries none of Fresco's native code: encoded images are kept in Java
+            // buffers and native transcoding stays off.
+            ImagePipelineConfig.Builder configBuilder = ImagePipelineConfig.newBuilder(applicationContext)
+                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY);
+            configBuilder.experiment().setNativeCodeDisabled(true);
             ImagePipelineFactory.initialize(configBuilder.build());
             FrescoSystrace.isTracing();
         }
