@@ -10,6 +10,16 @@ public class Buffer2 {
     /** The number of bytes not yet read. */
     public long size;
 
+    /** Writes the low 8 bits of b. */
+    public Buffer2 writeByte(int b) {
+        return write(new ByteSequence(new byte[]{(byte) b}));
+    }
+
+    /** Reads byteCount bytes from the front (readByteSequence under okio's name). */
+    public ByteSequence readByteString(long byteCount) {
+        return readByteSequence(byteCount);
+    }
+
     public Buffer2 write(ByteSequence sequence) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.write(bytes, start, (int) size);

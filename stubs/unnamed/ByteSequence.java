@@ -32,6 +32,35 @@ public class ByteSequence {
         return new ByteSequence(Arrays.copyOfRange(data, beginIndex, endIndex));
     }
 
+    /** These bytes with ASCII A-Z turned to a-z (the same instance when there is none). */
+    public ByteSequence toLowercase() {
+        for (int i = 0; i < data.length; i++) {
+            if (data[i] >= 'A' && data[i] <= 'Z') {
+                byte[] lower = data.clone();
+                for (int j = i; j < lower.length; j++) {
+                    if (lower[j] >= 'A' && lower[j] <= 'Z') {
+                        lower[j] = (byte) (lower[j] + ('a' - 'A'));
+                    }
+                }
+                return new ByteSequence(lower);
+            }
+        }
+        return this;
+    }
+
+    /** Whether the first byteCount bytes of other match these bytes from offset on. */
+    public boolean rangeEquals(int offset, ByteSequence other, int byteCount) {
+        if (offset < 0 || byteCount < 0 || offset + byteCount > data.length || byteCount > other.size()) {
+            return false;
+        }
+        for (int i = 0; i < byteCount; i++) {
+            if (data[offset + i] != other.data[i]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** The backing array itself, not a copy. */
     public byte[] internalArray() {
         return data;

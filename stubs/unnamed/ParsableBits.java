@@ -19,6 +19,21 @@ public class ParsableBits {
         bitPosition += count;
     }
 
+    /** Reads one bit: whether it is set. */
+    public boolean readBit() {
+        return readBits(1) == 1;
+    }
+
+    /** Skips one bit. */
+    public void skipOne() {
+        skipBits(1);
+    }
+
+    /** The bits not yet read before the limit. */
+    public int bitsLeft() {
+        return byteLimit * 8 - bitPosition;
+    }
+
     public int readBits(int count) {
         int value = 0;
         for (int i = 0; i < count; i++) {

@@ -13,6 +13,15 @@ public final class ViewCompat {
     private ViewCompat() {
     }
 
+    /**
+     * Offers a key that no view handled to the view's unhandled-key listeners (before API 28,
+     * where the platform does not). The listeners AndroidX keeps are private to it, so none is
+     * reached from here: the key stays unhandled.
+     */
+    public static boolean dispatchUnhandledKeyEvent(android.view.View view, android.view.KeyEvent event) {
+        return false;
+    }
+
     /** Gives the insets to the view to apply; answers what it passed on (the same insets when it changed nothing). */
     public static WindowInsetsCompat dispatchApplyInsets(android.view.View view, WindowInsetsCompat insets) {
         android.view.WindowInsets unwrapped = insets.toWindowInsets();

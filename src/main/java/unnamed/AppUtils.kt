@@ -123,14 +123,13 @@ abstract class AppUtils : ViewPropertyAccess {
          * suspends until the completion listener resumes the waiter.
          */
         @JvmStatic
-        fun awaitTask(task: Task<*>, continuation: SuspendContinuation): Any? {
+        suspend fun awaitTask(task: Task<*>): Any? {
             // The listener runs on the immediate executor, so the waiter resumes on whichever
             // thread completes the task.
             if (!task.isComplete) {
-                return CancellableWaiter(1, ContinuationUtils.intercepted(continuation)).apply {
-                    initCancellability()
-                    task.addOnCompleteListener(InlineExecutors.immediate, MultiTypeHandler(this, 28.toByte()))
-                }.awaitResult()
+                return kotlinx.coroutines.suspendCancellableCoroutine<Any?> { waiter ->
+                    (task as Task<Any?>).addOnCompleteListener(com.google.common.util.concurrent.MoreExecutors.directExecutor(), MultiTypeHandler(waiter, 28.toByte()))
+                }
             } else {
                 // A failure is checked before cancellation, so a task that failed always rethrows
                 // its own exception.
@@ -155,10 +154,10 @@ abstract class AppUtils : ViewPropertyAccess {
         }
 
         @JvmStatic
-        fun obtainWrappedAttributes(context: Context, attrs: AttributeSet?, styleable: IntArray, defStyleAttr: Int, defStyleRes: Int, vararg textAppearanceResIndices: Int): TypedArrayWrapper {
+        fun obtainWrappedAttributes(context: Context, attrs: AttributeSet?, styleable: IntArray, defStyleAttr: Int, defStyleRes: Int, vararg textAppearanceResIndices: Int): androidx.appcompat.widget.TintTypedArray {
             checkMaterialTheme(context, attrs, defStyleAttr, defStyleRes)
             checkTextAppearance(context, attrs, styleable, defStyleAttr, defStyleRes, *textAppearanceResIndices)
-            return TypedArrayWrapper(context, context.obtainStyledAttributes(attrs, styleable, defStyleAttr, defStyleRes))
+            return androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(context, attrs, styleable, defStyleAttr, defStyleRes)
         }
 
         /**
@@ -247,18 +246,18 @@ abstract class AppUtils : ViewPropertyAccess {
             if (restored != null) {
                 bundle = restored
             }
-            val savedState: SavedStateValues
+            val savedState: StateHandle
             if (bundle == null) {
-                savedState = SavedStateValues()
+                savedState = StateHandle()
             } else {
                 // Bundle values are unparcelled with this class's loader, so stored parcelables
                 // can be rebuilt.
-                bundle.classLoader = SavedStateValues::class.java.classLoader
-                val values = StateMap(bundle.size())
+                bundle.classLoader = StateHandle::class.java.classLoader
+                val values = HashMap<String, Any?>(bundle.size())
                 for (entryKey in bundle.keySet()) {
                     values.put(entryKey, bundle.get(entryKey))
                 }
-                savedState = SavedStateValues(values.toImmutable())
+                savedState = StateHandle(java.util.Collections.unmodifiableMap(values))
             }
             val controller = LifecycleObserverGuard(key, savedState)
             controller.attach(registry, lifecycle)
@@ -279,7 +278,7 @@ abstract class AppUtils : ViewPropertyAccess {
                     StartObserver(lifecycle, registry, 1.toByte())
                 )
             } else {
-                registry.notifyStarted()
+                registry.runOnNextRecreation(SavedStateRecreator::class.java)
             }
         }
 
@@ -425,10 +424,10 @@ abstract class AppUtils : ViewPropertyAccess {
         fun getOrCreateDatabaseHelper(bridge: ViewHostBridge, writableDatabase: SQLiteDatabase): DatabaseHelper {
             // The cached helper is reused only while it wraps this exact database instance.
             // Otherwise it is replaced.
-            var helper = bridge.target as DatabaseHelper?
+            var helper = bridge.delegate as DatabaseHelper?
             if (helper == null || helper.database != writableDatabase) {
                 helper = DatabaseHelper(writableDatabase)
-                bridge.target = (helper)
+                bridge.delegate = (helper)
             }
             return helper
         }
@@ -448,8 +447,9 @@ abstract class AppUtils : ViewPropertyAccess {
             db.assertNotMainThread()
             db.assertNotSuspendingTransaction()
             // Reuses the current suspending transaction context when one is set. Otherwise it runs
-            // with the empty context.
-            val transactionContext = db.suspendingTransactionContext.get() as ExecutionContext?
+            // with the empty context. Room 2.3 (served here) keeps no such context, and the check
+            // above has just made sure no suspending transaction runs: the empty context it is.
+            val transactionContext: ExecutionContext? = null
             val context = transactionContext ?: EmptyExecutionContext.instance
             return BlockingRunner.run(TransactionBlock(context, db, inTransaction, readOnly, block, null))
         }

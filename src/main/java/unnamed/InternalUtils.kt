@@ -22,7 +22,10 @@ import java.util.logging.Logger
 import java.util.regex.Pattern
 import java.util.regex.PatternSyntaxException
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.DispatchException
+
+import kotlin.coroutines.CoroutineContext
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -144,7 +147,7 @@ public abstract class InternalUtils {
 
         @JvmStatic
         public fun dispatchKeyEventCompat(
-                mux: AbstractMux?,
+                mux: androidx.core.view.KeyEventDispatcher.Component?,
                 decor: View?,
                 source: Window.Callback?,
                 event: KeyEvent
@@ -241,7 +244,7 @@ public abstract class InternalUtils {
             // Before UPSIDE_DOWN_CAKE the untyped getter is used. A stored value of another class
             // yields null rather than a cast failure.
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                BundleHelper.getParcelable(bundle, key, clazz)
+                bundle.getParcelable(key, clazz as Class<Any>)
             } else {
                 val parcelable = bundle.getParcelable<Parcelable>(key)
                 if (clazz.isInstance(parcelable)) parcelable else null
@@ -268,13 +271,13 @@ public abstract class InternalUtils {
                 }
             }
             // The ".class" suffix check ignores case, so "A.CLASS" also counts as a class.
-            return !StringUtils.endsWith(pathNoRoot.utf8(), ".class", true)
+            return !pathNoRoot.utf8().endsWith(".class", true)
         }
 
         @JvmStatic
         public fun logFormatted(
                 logger: Logger,
-                message: LogEntry,
+                message: okhttp3.internal.concurrent.Task,
                 title: LogPrefix,
                 text: String
         ) {
@@ -297,7 +300,7 @@ public abstract class InternalUtils {
 
         @JvmStatic
         public inline fun getMantissaBits(x: Double): Long {
-            Preconditions.requireWithMessage(
+            Preconditions.checkArgument(
                     "not a normal value",
                     isFiniteValue(
                             x
@@ -333,7 +336,7 @@ public abstract class InternalUtils {
                     // interface never collide. A duplicate ends the check without looking for
                     // cycles.
                     if (!providers!!.isEmpty() && !component.allowsMultiple) {
-                        ViewModelNullChecks.reportDuplicate(intf, ".", "Multiple components provide ")
+                        Preconditions3.throwIllegalArgument("Multiple components provide $intf.")
                         return
                     }
                     providers.add(node)
@@ -411,7 +414,7 @@ public abstract class InternalUtils {
         }
 
         @JvmStatic
-        public fun parseHeaderBits(bitReader: BitReader) {
+        public fun parseHeaderBits(bitReader: ParsableBits) {
             val type = bitReader.readBits(2)
 
             if (type == 0) {
@@ -466,7 +469,7 @@ public abstract class InternalUtils {
 
         @JvmStatic
         public fun readVariableLength(
-                bitReader: BitReader,
+                bitReader: ParsableBits,
                 bitsA: Int,
                 bitsB: Int,
                 bitsC: Int
@@ -506,7 +509,7 @@ public abstract class InternalUtils {
         }
 
         @JvmStatic
-        public fun skipSequenceHeader(bitReader: BitReader) {
+        public fun skipSequenceHeader(bitReader: ParsableBits) {
             bitReader.skipBits(3)
             bitReader.skipBits(8)
 
@@ -627,27 +630,27 @@ public abstract class InternalUtils {
             tmp = if (duration <= -999500000) {
                 val absDuration = duration - 500000000
                 val sb = StringBuilder()
-                StringConcat.concat(absDuration / 1000000000, " s ", sb)
+                TextUtil.appendAndBuild(absDuration / 1000000000, " s ", sb)
             } else if (duration <= -999500) {
                 val absDuration = duration - 500000
                 val sb = StringBuilder()
-                StringConcat.concat(absDuration / 1000000, " ms", sb)
+                TextUtil.appendAndBuild(absDuration / 1000000, " ms", sb)
             } else if (duration <= 0) {
                 val absDuration = duration - 500
                 val sb = StringBuilder()
-                StringConcat.concat(absDuration / 1000, " µs", sb)
+                TextUtil.appendAndBuild(absDuration / 1000, " µs", sb)
             } else if (duration < 999500) {
                 val absDuration = duration + 500
                 val sb = StringBuilder()
-                StringConcat.concat(absDuration / 1000, " µs", sb)
+                TextUtil.appendAndBuild(absDuration / 1000, " µs", sb)
             } else if (duration < 999500000) {
                 val absDuration = duration + 500000
                 val sb = StringBuilder()
-                StringConcat.concat(absDuration / 1000000, " ms", sb)
+                TextUtil.appendAndBuild(absDuration / 1000000, " ms", sb)
             } else {
                 val absDuration = duration + 500000000
                 val sb = StringBuilder()
-                StringConcat.concat(absDuration / 1000000000, " s ", sb)
+                TextUtil.appendAndBuild(absDuration / 1000000000, " s ", sb)
             }
             // The result is right-aligned to at least 6 characters. " s " is three characters,
             // like " ms" and " µs", so the columns line up.

@@ -33,7 +33,7 @@ final class InvalidationFlowCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var outcome = result
         lateinit var flowScope: ConnectionScope
         var transactionMode: TransactionMode? = null

@@ -20,6 +20,13 @@ public final class Preconditions {
         return value;
     }
 
+    /** An IllegalArgumentException unless the argument is valid. */
+    public static void checkArgument(boolean valid) {
+        if (!valid) {
+            throw new IllegalArgumentException();
+        }
+    }
+
     /** Glide: an IllegalArgumentException with the message unless the argument is valid. */
     public static void checkArgument(String message, boolean valid) {
         if (!valid) {
