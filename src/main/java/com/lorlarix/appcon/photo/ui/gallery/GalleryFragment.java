@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -34,6 +35,7 @@ import unnamed.GalleryState;
 import unnamed.MediaItem;
 import unnamed.MediaQuery;
 import unnamed.MediaSelectionListener;
+import unnamed.MenuItemClickHandler;
 import unnamed.MultiSelectBarBinding;
 import unnamed.MultiTypeAdapter;
 import unnamed.NoPhotoBinding;
@@ -99,6 +101,12 @@ public class GalleryFragment extends BaseFragment {
                 state.anchorY = (int) event.getRawY();
             }
             return false;
+        });
+        binding.moreButton.setOnClickListener(v -> {
+            PopupMenu menu = new PopupMenu(requireContext(), v);
+            menu.getMenuInflater().inflate(R.menu.photos_gallery_more, menu.getMenu());
+            menu.setOnMenuItemClickListener(new MenuItemClickHandler(this, (byte) 1));
+            menu.show();
         });
         viewModel.mediaList.observe(getViewLifecycleOwner(), new GalleryPhotosLoader(this));
         reload();
