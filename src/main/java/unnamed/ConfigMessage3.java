@@ -6,8 +6,8 @@ public final class ConfigMessage3 extends LiteMessage {
   private int bitField;
   private String name;
   private ProtoList layouts;
-  private IntList resources;
-  private ByteData unknownFields;
+  private IntValues resources;
+  private ByteString2 unknownFields;
   private ProtoList pages;
   private ExtraConfig other;
   private GroupRef settings;
@@ -20,12 +20,12 @@ public final class ConfigMessage3 extends LiteMessage {
     LiteMessage.registerDefaultInstance(ConfigMessage3.class, DEFAULT_INSTANCE);
   }
   public ConfigMessage3() {
-    this.unknownFields = ByteData.EMPTY;
+    this.unknownFields = ByteString2.EMPTY;
     this.name = "";
-    ProtoList emptyList = ObjectProtoList.EMPTY;
+    ProtoList emptyList = ProtoArrayList.EMPTY;
     this.layouts = emptyList;
     this.pages = emptyList;
-    this.resources = IntArrayProtoList.EMPTY;
+    this.resources = IntValueList.EMPTY;
   }
   public static ConfigMessage3 getDefaultInstance() {
     return DEFAULT_INSTANCE;

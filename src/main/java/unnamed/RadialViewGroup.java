@@ -12,6 +12,9 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alnolor.base.R;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RelativeCornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import java.util.WeakHashMap;
 
@@ -56,7 +59,7 @@ public abstract class RadialViewGroup extends ConstraintLayout {
 
   @Override
   public final void setBackgroundColor(int color) {
-    this.background.k(ColorStateList.valueOf(color));
+    this.background.setFillColor(ColorStateList.valueOf(color));
   }
 
   public RadialViewGroup(Context context, AttributeSet attrs) {
@@ -65,17 +68,17 @@ public abstract class RadialViewGroup extends ConstraintLayout {
     MaterialShapeDrawable drawable = new MaterialShapeDrawable();
     this.background = drawable;
     RelativeCornerSize size = new RelativeCornerSize(0.5f);
-    ShapeAppearanceModelBuilder builder = drawable.a.shapeAppearanceModel.toBuilder();
-    builder.topLeftCorner = size;
-    builder.topRightCorner = size;
-    builder.bottomRightCorner = size;
-    builder.bottomLeftCorner = size;
+    ShapeAppearanceModel.Builder builder = drawable.getShapeAppearanceModel().toBuilder();
+    builder.setTopLeftCornerSize(size);
+    builder.setTopRightCornerSize(size);
+    builder.setBottomRightCornerSize(size);
+    builder.setBottomLeftCornerSize(size);
     drawable.setShapeAppearanceModel(builder.build());
-    drawable.k(ColorStateList.valueOf(-1));
+    drawable.setFillColor(ColorStateList.valueOf(-1));
     WeakHashMap weakHashMap = ViewCompat.a;
     setBackground(drawable);
     TypedArray obtainStyledAttributes =
-        context.obtainStyledAttributes(attrs, ClockStyleable.RADIAL_VIEW_GROUP, R.attr.materialClockStyle, 0);
+        context.obtainStyledAttributes(attrs, R.styleable.RadialViewGroup, R.attr.materialClockStyle, 0);
     this.dimension = obtainStyledAttributes.getDimensionPixelSize(0, 0);
     this.updateRunnable = new ViewUpdateRunnable(this, (byte) 27);
     obtainStyledAttributes.recycle();

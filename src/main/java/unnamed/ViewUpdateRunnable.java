@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintSet;
+
 import com.ralrefen.openlauncher.service.NotificationServiceCustom;
 
 /** Merged small tasks on a target; the kind picks the body. */
@@ -19,6 +23,25 @@ public final class ViewUpdateRunnable implements Runnable {
                 // The rows' post times are shown relative to now.
                 ((NotificationParser) target).notifyDataSetChanged();
                 return;
+            case 27: {
+                // RadialViewGroup: its children (all but the centre view) go evenly around the
+                // centre, dimension away from it.
+                RadialViewGroup group = (RadialViewGroup) target;
+                ConstraintSet constraints = new ConstraintSet();
+                constraints.clone(group);
+                int count = group.getChildCount();
+                float angle = 0f;
+                for (int i = 0; i < count; i++) {
+                    View child = group.getChildAt(i);
+                    if (child.getId() == com.alnolor.base.R.id.circle_center) {
+                        continue;
+                    }
+                    constraints.constrainCircle(child.getId(), com.alnolor.base.R.id.circle_center, group.dimension, angle);
+                    angle += 360f / (count - 1);
+                }
+                constraints.applyTo(group);
+                return;
+            }
             default:
                 // 15
                 NotificationServiceCustom.refreshNotificationCounts((NotificationServiceCustom) target);

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for the renamed protobuf-lite message type of {@link ConfigMessage3}'s `other` field;
+ * its own fields are not known here, and nothing builds one.
+ */
+public abstract class ExtraConfig extends LiteMessage {
+}
