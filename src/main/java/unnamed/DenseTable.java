@@ -15,10 +15,10 @@ public final class DenseTable extends AbstractTable {
     public final ItemSequence rowMapView;
     public final ArrayFieldIterable columnMapView;
 
-    public DenseTable(CellList cellList, KeyList rowKeys, KeyList columnKeys) {
+    public DenseTable(CellList cellList, FrozenSet rowKeys, FrozenSet columnKeys) {
         this.cells = new Object[rowKeys.size()][columnKeys.size()];
-        this.rowIndex = AbstractPayload.copyOf(rowKeys);
-        this.columnIndex = AbstractPayload.copyOf(columnKeys);
+        this.rowIndex = IndexMap.copyOf(rowKeys);
+        this.columnIndex = IndexMap.copyOf(columnKeys);
         this.rowCounts = new int[this.rowIndex.size];
         this.columnCounts = new int[this.columnIndex.size];
 
@@ -44,7 +44,7 @@ public final class DenseTable extends AbstractTable {
                 columnIndices[i] = columnPosition;
             } else {
                 String message = "Duplicate key: (row=%s, column=%s), values: [%s, %s].";
-                Preconditions3.fail(ProxyFactory.format(message, rowKey, columnKey, value, oldValue));
+                Preconditions3.fail(com.google.common.base.Strings.lenientFormat(message, rowKey, columnKey, value, oldValue));
                 throw null;
             }
         }

@@ -10,17 +10,17 @@ public final class ItemSequence extends AbstractIndexedList {
   }
 
   @Override
-  public final boolean isFixedSize() {
+  public final boolean isPartialView() {
     return false;
   }
 
   @Override
-  public final Object getItemAt(int index) {
+  public final Object createElement(int index) {
     return new DenseTableRow(this.source, index);
   }
 
   @Override
-  public final ArrayTypeInfo getSchema() {
+  public final ArrayTypeInfo typeInfo() {
     return this.source.rowIndex;
   }
 
