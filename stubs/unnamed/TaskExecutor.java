@@ -20,4 +20,9 @@ public class TaskExecutor implements Executor {
     public void execute(Runnable task) {
         post(task);
     }
+
+    /** Sends message {@code what} to the handler (22: the player's playlist changed). */
+    public void logEvent(int what) {
+        handler.obtainMessage(what).sendToTarget();
+    }
 }

@@ -7,7 +7,7 @@ public final class BufferFlusher implements FlushListener {
 		this.scheduler = host;
 	}
 	@Override
-	public final void onFlush(BaseMediaSource source, FlushResult result) {
+	public final void onFlush(BaseMediaSource source, Timeline result) {
 		final TaskExecutor executor = ((Controller) this.scheduler.delegate).executor;
 		executor.setState(2);
 		executor.logEvent(22);
