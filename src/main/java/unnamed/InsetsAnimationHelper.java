@@ -7,6 +7,8 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
+
 import io.paperdb.R;
 
 import java.util.List;
@@ -17,7 +19,7 @@ public final class InsetsAnimationHelper extends InsetsAnimationImpl {
    public static final DecelerateInterpolator DECELERATE_INTERPOLATOR = new DecelerateInterpolator();
 
    public static void resetTranslation(View view) {
-      InsetsCallback callback = getCallback(view);
+      InsetsAnimationCallback callback = getCallback(view);
       int index = 0;
       if (callback != null) {
          ((View)callback.view).setTranslationY(0.0F);
@@ -33,7 +35,7 @@ public final class InsetsAnimationHelper extends InsetsAnimationImpl {
    }
 
    public static void dispatchApplyInsets(View view, WindowInsets insets, boolean recorded) {
-      InsetsCallback callback = getCallback(view);
+      InsetsAnimationCallback callback = getCallback(view);
       boolean childRecorded = recorded;
       if (callback != null) {
          callback.insets = insets;
@@ -55,8 +57,8 @@ public final class InsetsAnimationHelper extends InsetsAnimationImpl {
 
    }
 
-   public static void dispatchProgress(View view, InsetsSnapshot insets, List animations) {
-      InsetsCallback callback = getCallback(view);
+   public static void dispatchProgress(View view, WindowInsetsCompat insets, List animations) {
+      InsetsAnimationCallback callback = getCallback(view);
       if (callback != null) {
          callback.onProgress(insets, animations);
       } else if (view instanceof ViewGroup) {
@@ -70,8 +72,8 @@ public final class InsetsAnimationHelper extends InsetsAnimationImpl {
 
    }
 
-   public static void dispatchFinish(View view, BaseTask task) {
-      InsetsCallback callback = getCallback(view);
+   public static void dispatchFinish(View view, WindowInsetsAnimationCompat task) {
+      InsetsAnimationCallback callback = getCallback(view);
       if (callback != null) {
          ((View)callback.view).getLocationOnScreen((int[])callback.location);
          int currentY = ((int[])callback.location)[1];
@@ -101,7 +103,7 @@ public final class InsetsAnimationHelper extends InsetsAnimationImpl {
       return result;
    }
 
-   public static InsetsCallback getCallback(View view) {
+   public static InsetsAnimationCallback getCallback(View view) {
       Object tag = view.getTag(R.id.tag_window_insets_animation_callback);
       return tag instanceof InsetsAnimationListener ? ((InsetsAnimationListener)tag).callback : null;
    }

@@ -6,25 +6,29 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.animation.Interpolator;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OneShotPreDrawListener;
+import androidx.core.view.WindowInsetsAnimationCompat;
+
 import java.util.Objects;
 import java.util.WeakHashMap;
 
 public final class InsetsAnimationListener implements View.OnApplyWindowInsetsListener {
 
-    public final InsetsCallback callback;
-    public zx4 lastInsets;
+    public final InsetsAnimationCallback callback;
+    public WindowInsetsCompat lastInsets;
 
     public InsetsAnimationListener(View view,
-                                   InsetsCallback callback) {
+                                   InsetsAnimationCallback callback) {
         this.callback = callback;
-        WeakHashMap views = ViewState.views;
-        zx4 rootInsets = aq4.a(view);
-        zx4 copy;
+        WeakHashMap views = ViewCompat.a;
+        WindowInsetsCompat rootInsets = ViewCompatApi.getRootWindowInsets(view);
+        WindowInsetsCompat copy;
         if (rootInsets != null) {
             int sdk = Build.VERSION.SDK_INT;
             // Copy the root insets with the builder that matches the platform version
-            copy = (sdk >= 30 ? new InsetsBuilder30(rootInsets) : sdk >= 29 ? new InsetsBuilder29(rootInsets)
-                    : new InsetsBuilder20(rootInsets)).build();
+            copy = (sdk >= 30 ? new Api30Builder(rootInsets) : sdk >= 29 ? new Api29Builder(rootInsets)
+                    : new BaseBuilder(rootInsets)).build();
         } else {
             copy = null;
         }
@@ -35,19 +39,18 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
     public final WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
         // Bailout if we're not laid out yet
         if (!v.isLaidOut()) {
-            lastInsets = zx4.h(v, insets);
+            lastInsets = WindowInsetsCompat.toWindowInsetsCompat(v, insets);
             return InsetsAnimationHelper.applyInsets(v, insets);
         }
 
-        zx4 newInsets = zx4
-                .h(v, insets);
+        WindowInsetsCompat newInsets = WindowInsetsCompat.toWindowInsetsCompat(v, insets);
 
-        WindowInsetsImpl insetsImpl = newInsets.a;
+        WindowInsetsImpl insetsImpl = newInsets.impl;
 
-        zx4 oldInsets = lastInsets;
+        WindowInsetsCompat oldInsets = lastInsets;
         if (oldInsets == null) {
-            WeakHashMap views = ViewState.views;
-            oldInsets = aq4.a(v);
+            WeakHashMap views = ViewCompat.a;
+            oldInsets = ViewCompatApi.getRootWindowInsets(v);
             lastInsets = oldInsets;
         }
 
@@ -57,7 +60,7 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
             return InsetsAnimationHelper.applyInsets(v, insets);
         }
 
-        final InsetsCallback callback = InsetsAnimationHelper.getCallback(v);
+        final InsetsAnimationCallback callback = InsetsAnimationHelper.getCallback(v);
         if (callback != null
                 && java.util.Objects.equals(callback.insets, insets)) {
             // These insets were already dispatched
@@ -67,7 +70,7 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
         // Figure out the combination of the insets which changed
         int runningAnimations = 0;
         for (int type = 1; type <= 256; type = type << 1) {
-            if (!insetsImpl.getInsets(type).equals(oldInsets.a.getInsets(type))) {
+            if (!insetsImpl.getInsets(type).equals(oldInsets.impl.getInsets(type))) {
                 runningAnimations |= type;
             }
         }
@@ -79,33 +82,33 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
         // When type 8 changed, the direction of its bottom inset picks the interpolator
         Interpolator interpolator;
         if ((runningAnimations & 8) != 0) {
-            interpolator = insetsImpl.getInsets(8).d > oldInsets.a.getInsets(8).d
+            interpolator = insetsImpl.getInsets(8).bottom > oldInsets.impl.getInsets(8).bottom
                     ? InsetsAnimationHelper.OVERSHOOT_INTERPOLATOR
                     : InsetsAnimationHelper.CALLBACK_DISPATCHER;
         } else {
-            interpolator = InsetsAnimationHelper.DEFAULT_INTERPOLATOR;
+            interpolator = InsetsAnimationHelper.DECELERATE_INTERPOLATOR;
         }
 
         // Now we can create our animation
-        final InsetsAnimationCompat callbackProxy = new InsetsAnimationCompat(runningAnimations,
+        final WindowInsetsAnimationCompat callbackProxy = new WindowInsetsAnimationCompat(runningAnimations,
                 interpolator, 160L);
-        callbackProxy.impl.setFraction(0f);
+        callbackProxy.setFraction(0f);
 
         final ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f)
-                .setDuration(callbackProxy.impl.getDurationMillis());
+                .setDuration(callbackProxy.getDurationMillis());
 
         // The bounds hold the smaller and the larger value of each side
-        final e42 newTypeInsets = insetsImpl.getInsets(runningAnimations);
-        final e42 oldTypeInsets = oldInsets.a.getInsets(runningAnimations);
-        final e42 lowerBound = e42.b(Math.min(newTypeInsets.a, oldTypeInsets.a),
-                Math.min(newTypeInsets.b, oldTypeInsets.b), Math.min(newTypeInsets.c, oldTypeInsets.c),
-                Math.min(newTypeInsets.d, oldTypeInsets.d));
-        final e42 upperBound = e42.b(Math.max(newTypeInsets.a, oldTypeInsets.a),
-                Math.max(newTypeInsets.b, oldTypeInsets.b), Math.max(newTypeInsets.c, oldTypeInsets.c),
-                Math.max(newTypeInsets.d, oldTypeInsets.d));
-        final BaseTask boundsCompat = new BaseTask(lowerBound, upperBound, false, (byte) 16);
+        final Insets newTypeInsets = insetsImpl.getInsets(runningAnimations);
+        final Insets oldTypeInsets = oldInsets.impl.getInsets(runningAnimations);
+        final Insets lowerBound = Insets.of(Math.min(newTypeInsets.left, oldTypeInsets.left),
+                Math.min(newTypeInsets.top, oldTypeInsets.top), Math.min(newTypeInsets.right, oldTypeInsets.right),
+                Math.min(newTypeInsets.bottom, oldTypeInsets.bottom));
+        final Insets upperBound = Insets.of(Math.max(newTypeInsets.left, oldTypeInsets.left),
+                Math.max(newTypeInsets.top, oldTypeInsets.top), Math.max(newTypeInsets.right, oldTypeInsets.right),
+                Math.max(newTypeInsets.bottom, oldTypeInsets.bottom));
+        final WindowInsetsAnimationCompat.BoundsCompat boundsCompat = new WindowInsetsAnimationCompat.BoundsCompat(lowerBound, upperBound);
 
-        final zx4 finalNewInsets = newInsets;
+        final WindowInsetsCompat finalNewInsets = newInsets;
         final int finalRunningAnimations = runningAnimations;
 
         InsetsAnimationHelper.dispatchApplyInsets(v, insets, false);
@@ -115,7 +118,7 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
 
         animator.addListener(new InsetsAnimationEndListener(callbackProxy, v, (byte) 5));
 
-        PreDrawHelper.addPreDraw(v, new InsetsRunnable(v, callbackProxy, boundsCompat, animator));
+        OneShotPreDrawListener.add(v, new InsetsRunnable(v, callbackProxy, boundsCompat, animator));
 
         // Update our lastInsets
         lastInsets = finalNewInsets;
