@@ -215,10 +215,13 @@ public class Item {
     }
 
     /**
-     * The item's icon: its app's icon, its folder's grid of icons, a shortcut's cached icon
-     * (files/iconCache/shortcut_ID.png), else null.
+     * The item's icon: the one picked for it, else its app's icon, its folder's grid of icons, a
+     * shortcut's cached icon (files/iconCache/shortcut_ID.png), else null.
      */
     public Drawable getIconIT() {
+        if (icon != null) {
+            return icon;
+        }
         switch (type) {
             case APP: {
                 App app = AppManager.getInstance(Application.instance).getAppByItem(this);
