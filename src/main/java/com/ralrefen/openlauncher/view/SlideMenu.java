@@ -53,6 +53,14 @@ public class SlideMenu extends FrameLayout {
         // As wide as the desktop's default grid, one row to start: rows are added as widgets come.
         smChild.setGridSize(getResources().getInteger(R.integer.columnCountDefault), 1);
         column.addView(smChild, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        // The add button under the widgets opens the widget chooser for this page.
+        android.widget.TextView addButton = new android.widget.TextView(context);
+        addButton.setText(R.string.edit);
+        addButton.setGravity(android.view.Gravity.CENTER);
+        addButton.setMinHeight(Math.round(48 * getResources().getDisplayMetrics().density));
+        addButton.setOnClickListener(v -> context.startActivity(new android.content.Intent(context, com.ralrefen.openlauncher.activity.WidgetChoose.class)
+                .putExtra(com.ralrefen.openlauncher.activity.WidgetChoose.EXTRA_SLIDE_MENU, true)));
+        column.addView(addButton, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         scrollView.addView(column, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         addView(scrollView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         binding = new Binding(scrollView, smChild);
