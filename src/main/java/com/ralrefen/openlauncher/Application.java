@@ -4,7 +4,11 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.alnolor.base.BaseApplication;
+import com.ralrefen.openlauncher.util.LauncherDatabase;
+import com.ralrefen.openlauncher.util.LauncherSettings;
 import com.ralrefen.openlauncher.widgets.WidgetUpdater;
+
+import unnamed.RecentAppDb;
 
 /** The launcher's application: the base library's start-up, and the handles the launcher reaches statically. */
 public class Application extends BaseApplication {
@@ -29,6 +33,9 @@ public class Application extends BaseApplication {
     /** The status bar's level and state (see HelpUtils.updateStatus). */
     public int statusLevel;
     public int statusState;
+    private LauncherDatabase database;
+    private LauncherSettings settings;
+    private RecentAppDb recentAppDb;
 
     @Override
     public void onCreate() {
@@ -36,6 +43,29 @@ public class Application extends BaseApplication {
         instance = this;
         screen = this;
         p = getApplicationContext();
+    }
+
+    /** The launcher's database (weather places, lock-screen wallpapers, App Library choices), opened on first use. */
+    public synchronized LauncherDatabase getDatabase() {
+        if (database == null) {
+            database = new LauncherDatabase(this);
+        }
+        return database;
+    }
+
+    public synchronized LauncherSettings getSettings() {
+        if (settings == null) {
+            settings = new LauncherSettings(this);
+        }
+        return settings;
+    }
+
+    /** The history of apps opened and installed, opened on first use. */
+    public synchronized RecentAppDb getRecentAppDb() {
+        if (recentAppDb == null) {
+            recentAppDb = new RecentAppDb(this);
+        }
+        return recentAppDb;
     }
 
     public int getScreenWidth() {

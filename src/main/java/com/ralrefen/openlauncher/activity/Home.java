@@ -1,24 +1,583 @@
 package com.ralrefen.openlauncher.activity;
 
+import android.animation.Animator;
+import android.appwidget.AppWidgetHost;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ClipData;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import unnamed.ActivityHomeBinding;
+import com.alnolor.base.utils.BaseUtils;
+import com.alnolor.base.utils.Tasks;
+import com.launcher.launcher2022.R;
+import com.ralrefen.openlauncher.al.AppLibrary;
+import com.ralrefen.openlauncher.model.App;
+import com.ralrefen.openlauncher.model.Item;
+import com.ralrefen.openlauncher.view.SlideMenu;
 
-/** The home screen. */
+import java.util.ArrayList;
+import java.util.Locale;
+
+import unnamed.ActivityHomeBinding;
+import unnamed.AdsUtils;
+import unnamed.DialogFactory;
+import unnamed.DispatchRunnable2;
+import unnamed.HomeAnimationEndListener;
+import unnamed.HomeAnimationListener;
+import unnamed.HomePageChangeListener;
+import unnamed.HomeSearchClickListener;
+import unnamed.LauncherPrefs;
+import unnamed.TutorialCallback;
+import unnamed.AlarmAdapter;
+import unnamed.AppLibraryBinding;
+import unnamed.AppLibraryOpener;
+import unnamed.AppManager;
+import unnamed.AppSearchAdapter;
+import unnamed.CategoryFolderAdapter;
+import unnamed.CellContainer;
+import unnamed.DefaultCategories;
+import unnamed.DesktopHolder;
+import unnamed.DragState;
+import unnamed.ItemDropHandler;
+import unnamed.ScrollConstants;
+import unnamed.TraceHelper;
+
+/**
+ * The home screen: the desktop's pages of app icons, and the App Library beside them. A long press
+ * drags an item; in edit mode a tap on an app asks to uninstall it.
+ */
 public class Home extends AppCompatActivity {
     public static Home instance;
     public static Home launcher;
     public ActivityHomeBinding binding;
+    public DesktopHolder desktopHolder;
+    /** Whether icons show delete badges and a tap uninstalls. */
+    public boolean editMode;
+    /** 0 while nothing covers the desktop. */
+    public int state;
+    /** The screen's orientation, as {@link android.content.res.Configuration#orientation} (2: landscape). */
+    public int orientation;
+    /** Where the last touch on the desktop went down, in the desktop's coordinates. */
+    public static int touchX;
+    public static int touchY;
+    /** The item whose icon is being edited, and its icon before the edit. */
+    public static Item editingItem;
+    public Drawable editingItemIcon;
+    /** 0: no swipe; -1: a horizontal swipe is pulling the slide menu or the App Library in. */
+    public int swipeState;
+    /** How far down the search bar sits while hidden (its translationY). */
+    public float searchBarHiddenY;
+    /** The desktop pager's scroll state (ViewPager.SCROLL_STATE_...). */
+    public int scrollState;
+    /** Whether the desktop must be redrawn once the current drag or dialog ends. */
+    public boolean refreshPending;
+    /** Whether the desktop's views are built (initViews done). */
+    public boolean ready;
+    /** 0 while no panel is opening or closing. */
+    public int openState;
+    /** 0 while no home animation runs. */
+    public int animationState;
+    public Animator runningAnimator;
+    /** 0 while nothing is dragged. */
+    public int dragState;
+    /** Whether touches on the desktop are ignored (e.g. during an animation). */
+    public boolean touchBlocked;
+    /** Whether the activity is paused (between onPause and onResume). */
+    public boolean paused;
+    /** Whether the dark overlay over the desktop shows. */
+    public boolean overlayShowing;
+    /** Whether a full reload runs, so refreshes wait. */
+    public boolean busy;
+    /** The search's contact results. */
+    public AlarmAdapter alarmAdapter;
+    /** Hosts the app widgets placed on the desktop and in the slide menu. */
+    public AppWidgetHost appWidgetHost;
+    public static final int APP_WIDGET_HOST_ID = 1024;
+    private static final int REQUEST_BIND_APPWIDGET = 1257;
+    /** Where the widget waiting for the user's bind permission goes. */
+    private boolean pendingWidgetToSlideMenu;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         instance = this;
         launcher = this;
+        orientation = getResources().getConfiguration().orientation;
+        appWidgetHost = new AppWidgetHost(getApplicationContext(), APP_WIDGET_HOST_ID);
         binding = ActivityHomeBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
+        desktopHolder = binding;
+        DefaultCategories.loadDefaultApps(this);
+        initAppLibrary();
+        binding.desktop.refresh();
+    }
+
+    /** Binds the App Library's content, adapters and search field, and loads it. */
+    private void initAppLibrary() {
+        AppLibrary appLibrary = binding.appLibrary;
+        appLibrary.binding = AppLibraryBinding.inflate(getLayoutInflater(), appLibrary);
+        AppLibraryOpener opener = new AppLibraryOpener(appLibrary);
+        appLibrary.categoryAdapter = new CategoryFolderAdapter();
+        appLibrary.categoryAdapter.categories = new ArrayList();
+        appLibrary.categoryAdapter.listener = opener;
+        appLibrary.searchAdapter = new AppSearchAdapter();
+        appLibrary.searchAdapter.context = this;
+        appLibrary.searchAdapter.items = new ArrayList();
+        appLibrary.searchAdapter.listener = opener;
+        appLibrary.binding.scrollBar.setFastScrollViewListener(opener);
+        appLibrary.binding.llHeader.setOnClickListener(v -> appLibrary.showAppList());
+        appLibrary.binding.tvCancel.setOnClickListener(v -> appLibrary.hideSearchResults());
+        appLibrary.binding.edtSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                searchAppLibrary(s.toString());
+            }
+        });
+        appLibrary.updateLayout();
+        appLibrary.initAll(true);
+    }
+
+    /** Shows in the App Library's list the apps whose label (accents ignored) contains the text. */
+    public void searchAppLibrary(String text) {
+        AppLibrary appLibrary = binding.appLibrary;
+        String query = text.trim().toLowerCase(Locale.ROOT);
+        ArrayList<App> matches = new ArrayList<>();
+        for (App app : AppManager.getInstance(this).getApps()) {
+            if (query.isEmpty() || app.get_labelSearch().toLowerCase(Locale.ROOT).contains(query)) {
+                matches.add(app);
+            }
+        }
+        matches.sort((a, b) -> a.getLabel().compareToIgnoreCase(b.getLabel()));
+        appLibrary.searchText = text;
+        appLibrary.searchAdapter.setItems(matches);
+        appLibrary.searchAdapter.notifyDataSetChanged();
+    }
+
+    /** Brings the App Library over the desktop. */
+    public void showAppLibrary(boolean animate) {
+        AppLibrary appLibrary = binding.appLibrary;
+        appLibrary.setVisibility(View.VISIBLE);
+        if (appLibrary.getTranslationX() == 0f && !animate) {
+            appLibrary.setTranslationX(binding.root.getWidth());
+        }
+        long duration = animate ? ScrollConstants.animationDuration : 0L;
+        openState = 1;
+        appLibrary.animate().translationX(0f).setDuration(duration).setListener(new HomeAnimationListener(this, (byte) 3)).start();
+        binding.alBackground.animate().alpha(1f).setDuration(duration).start();
+        binding.desktopContent.animate().alpha(0f).setDuration(duration).start();
+        state = 1;
+    }
+
+    /** Moves the App Library out to the right, back to the desktop. */
+    public void hideAppLibrary() {
+        AppLibrary appLibrary = binding.appLibrary;
+        appLibrary.hideSearchResults();
+        openState = 1;
+        appLibrary.animate().translationX(binding.root.getWidth()).setDuration(ScrollConstants.animationDuration)
+                .setListener(new HomeAnimationListener(this, (byte) 4)).start();
+        binding.alBackground.animate().alpha(0f).setDuration(ScrollConstants.animationDuration).start();
+        binding.desktopContent.animate().alpha(1f).setDuration(ScrollConstants.animationDuration).start();
+        state = 0;
+    }
+
+    /** The App Library has moved out: it leaves the screen and the desktop takes touches again. */
+    public void onCloseFinished() {
+        binding.appLibrary.setVisibility(View.GONE);
+        onAnimationFinished();
+    }
+
+    /** Slides the "Today" page in from the left over the darkened home content. */
+    public void openSlideMenu(boolean animate) {
+        dismissPopups();
+        SlideMenu slideMenu = binding.slideMenu;
+        binding.overlay.setVisibility(View.VISIBLE);
+        overlayShowing = true;
+        AdsUtils.setOverlayMode(2);
+        binding.desktop.setSwipeEnable(false);
+        long duration = animate ? ScrollConstants.animationDuration : 0L;
+        animationState = 1;
+        slideMenu.animate().translationX(0f).setDuration(duration).setListener(new HomeAnimationEndListener(this, true, (byte) 1)).start();
+        binding.overlay.animate().alpha(1f).setDuration(duration).setListener(null).start();
+        binding.homeContent.animate().alpha(0f).setDuration(duration).start();
+        state = 2;
+    }
+
+    /** Slides the "Today" page back out to the left. */
+    public void closeSlideMenu(boolean animate) {
+        SlideMenu slideMenu = binding.slideMenu;
+        long duration = animate ? ScrollConstants.animationDuration : 0L;
+        animationState = 1;
+        slideMenu.animate().translationX(-slideMenu.getWidth()).setDuration(duration).setListener(new HomeAnimationEndListener(this, true, (byte) 0)).start();
+        binding.overlay.animate().alpha(0f).setDuration(duration).setListener(null).start();
+        binding.homeContent.animate().alpha(1f).setDuration(duration).start();
+        state = 0;
+    }
+
+    /** A panel has gone: the overlay leaves and the desktop swipes again. */
+    public void onAnimationFinished() {
+        if (state == 0) {
+            binding.overlay.setAlpha(0f);
+            binding.overlay.setVisibility(View.GONE);
+            overlayShowing = false;
+            AdsUtils.setOverlayMode(0);
+            binding.homeContent.setAlpha(1f);
+        }
+        binding.desktop.setSwipeEnable(true);
+        swipeState = 0;
+    }
+
+    /** A swipe ended: a panel pulled part way in opens or goes back, by how far it came. */
+    public void finishSwipe() {
+        if (swipeState != -1) {
+            return;
+        }
+        SlideMenu slideMenu = binding.slideMenu;
+        if (slideMenu.getWidth() > 0 && slideMenu.getTranslationX() != -slideMenu.getWidth()) {
+            if (Math.abs(slideMenu.getTranslationX()) / slideMenu.getWidth() < 0.6f) {
+                openSlideMenu(true);
+            } else {
+                closeSlideMenu(true);
+            }
+        }
+        AppLibrary appLibrary = binding.appLibrary;
+        if (appLibrary.getWidth() > 0 && appLibrary.getTranslationX() != appLibrary.getWidth()) {
+            if (appLibrary.getTranslationX() <= appLibrary.getWidth() * 0.6f) {
+                showAppLibrary(true);
+            } else {
+                hideAppLibrary();
+            }
+        }
+        swipeState = 0;
+    }
+
+    /** Closes the open folder and any tutorial hint. */
+    public void dismissPopups() {
+        if (binding == null) {
+            return;
+        }
+        if (binding.groupPopup.getVisibility() == View.VISIBLE) {
+            binding.groupPopup.close();
+        }
+        if (binding.tutorialView.getVisibility() == View.VISIBLE) {
+            binding.tutorialView.removeAllViews();
+            binding.tutorialView.setVisibility(View.GONE);
+        }
+    }
+
+    /** Whether a folder or a tutorial hint covers the home screen. */
+    public boolean isPopupShowing() {
+        return binding != null && (binding.groupPopup.getVisibility() == View.VISIBLE || binding.tutorialView.getVisibility() == View.VISIBLE);
+    }
+
+    /**
+     * Shows the hint with that id once (until dismissed): for the slide menu's add button, at the
+     * bottom of the "Today" page.
+     */
+    public void showTutorial(String id) {
+        if (binding == null || !LauncherPrefs.getInstance().isTutorialShown(id)) {
+            return;
+        }
+        Drawable icon = getResources().getDrawable(R.drawable.ic_baseline_touch_app_24_black);
+        int size = BaseUtils.genpx(this, 28);
+        int[] anchor = {binding.slideMenu.getWidth() / 2, binding.slideMenu.getHeight() - BaseUtils.genpx(this, 48)};
+        binding.tutorialView.setVisibility(View.VISIBLE);
+        binding.tutorialView.showTutorial(icon, getString(R.string.help_tutorial_sm_add), id, new int[]{size, size}, anchor, new TutorialCallback((byte) 11));
+    }
+
+    /** Pulls the search bar down and opens the search panel under it. */
+    public void openSearch() {
+        dismissPopups();
+        binding.overlay.setVisibility(View.VISIBLE);
+        overlayShowing = true;
+        AdsUtils.setOverlayMode(2);
+        binding.searchBar.setVisibility(View.VISIBLE);
+        binding.searchBar.animate().setDuration(ScrollConstants.animationDuration).alpha(1f).translationY(0f).setListener(null).start();
+        binding.overlay.animate().setDuration(ScrollConstants.animationDuration).alpha(1f).setListener(null).start();
+        binding.searchLayout.setAlpha(0f);
+        binding.searchLayout.setVisibility(View.VISIBLE);
+        binding.searchLayout.animate().setDuration(ScrollConstants.animationDuration).alpha(1f)
+                .setListener(new HomeAnimationListener(this, (byte) 1)).start();
+        state = 3;
+    }
+
+    /** The search panel is in: it shows the results for what is typed. */
+    public void onSearchShown() {
+        binding.searchInput.requestFocus();
+        Tasks.call("search", new DispatchRunnable2(this, (byte) 9));
+    }
+
+    /** Closes the search: the bar goes back up, the panel fades and the desktop returns. */
+    public void closeSearch() {
+        DialogFactory.hideKeyboard(this, binding.searchInput);
+        binding.searchBar.animate().setDuration(ScrollConstants.animationDuration).alpha(0f).translationY(searchBarHiddenY)
+                .setListener(new HomeAnimationListener(this, (byte) 5)).start();
+        binding.searchLayout.animate().setDuration(ScrollConstants.animationDuration).alpha(0f)
+                .setListener(new HomeAnimationListener(this, (byte) 0)).start();
+        binding.desktop.animate().setDuration(ScrollConstants.animationDuration).translationY(0f).setListener(null).start();
+        restoreDesktop();
+    }
+
+    /** Brings the home content back from under a pulled panel. */
+    public void restoreDesktop() {
+        DialogFactory.hideKeyboard(this, binding.searchInput);
+        binding.homeContent.animate().setDuration(ScrollConstants.animationDuration).alpha(1f).start();
+        binding.overlay.animate().setDuration(ScrollConstants.animationDuration).alpha(0f).setListener(null)
+                .withEndAction(() -> binding.overlay.setVisibility(View.GONE)).start();
+        overlayShowing = false;
+        AdsUtils.setOverlayMode(0);
+        binding.desktop.setSwipeEnable(true);
+        state = 0;
+    }
+
+    /** Closes whatever panel the overlay darkens the home screen for. */
+    public void closeOverlay() {
+        if (binding.searchLayout.getVisibility() == View.VISIBLE) {
+            closeSearch();
+        } else if (binding.slideMenu.getTranslationX() != -binding.slideMenu.getWidth()) {
+            closeSlideMenu(true);
+        } else if (binding.appLibrary.getVisibility() == View.VISIBLE) {
+            hideAppLibrary();
+        } else {
+            restoreDesktop();
+        }
+    }
+
+    /** Contacts were asked for: the search shows them once granted (see onRequestPermissionsResult). */
+    public void onContactsPermissionRequested() {
+        LauncherPrefs.getInstance().putBoolean(R.string.pref_key__enable_search_contacts, true);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1256 && binding != null && binding.searchLayout.getVisibility() == View.VISIBLE) {
+            Tasks.call("search", new DispatchRunnable2(this, (byte) 9));
+        }
+    }
+
+    /** The dock started moving: an open folder or hint closes. */
+    public void onPageIdle() {
+        dismissPopups();
+    }
+
+    /** Redraws the cells of a desktop or dock page that comes into view. */
+    public void showPage(CellContainer page) {
+        for (View cell : page.getAllCells()) {
+            cell.invalidate();
+        }
+    }
+
+    /** Redraws the visible desktop and dock pages (after a folder closed). */
+    public void refreshUi() {
+        showPage(binding.desktop.getCurrentPage());
+        CellContainer dockPage = binding.dock.getCurrentPage();
+        if (dockPage != null) {
+            showPage(dockPage);
+        }
+    }
+
+    /** Rebuilds the dock from storage (the desktop is redrawn by {@link #refresh()}). */
+    public void update() {
+        binding.dock.reloadDock(findViewById(R.id.dockChild));
+        refreshUi();
+    }
+
+    /** An item changed elsewhere: the desktop redraws now, or once the running reload ends. */
+    public void processUpdate() {
+        if (busy || dragState != 0) {
+            refreshPending = true;
+        } else {
+            refresh();
+        }
+    }
+
+    /** Lays the desktop, the dock and the App Library out for the current settings. */
+    public void updateLayout() {
+        binding.desktop.updateLayout();
+        binding.appLibrary.updateLayout();
+        searchBarHiddenY = -BaseUtils.genpx(this, 72);
+        binding.searchBar.setTranslationY(searchBarHiddenY);
+    }
+
+    /**
+     * Wires the home screen's views once they are built: page listeners of the desktop and dock,
+     * the search bar and panel buttons, the search as you type, and the slide menu out to the left.
+     */
+    public void initViews() {
+        binding.desktop.addOnPageChangeListener(new HomePageChangeListener(this, (byte) 0));
+        binding.dock.addOnPageChangeListener(new HomePageChangeListener(this, (byte) 1));
+        binding.appsShowMoreIcon.setOnClickListener(new HomeSearchClickListener(this, (byte) 9));
+        binding.alarmShowMoreIcon.setOnClickListener(new HomeSearchClickListener(this, (byte) 10));
+        binding.dockHelp.setOnClickListener(new HomeSearchClickListener(this, (byte) 11));
+        binding.searchBar.setOnClickListener(new HomeSearchClickListener(this, (byte) 4));
+        binding.overlay.setOnClickListener(new HomeSearchClickListener(this, (byte) 13));
+        binding.searchInput.setOnEditorActionListener((v, actionId, event) -> {
+            new HomeSearchClickListener(this, (byte) 3).onClick(v);
+            return true;
+        });
+        binding.searchInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                Tasks.call("search", new DispatchRunnable2(Home.this, (byte) 9));
+            }
+        });
+        binding.dockHelp.setVisibility(LauncherPrefs.getInstance().getBoolean(R.string.pref_key_help_dock, true) ? View.VISIBLE : View.GONE);
+        binding.slideMenu.post(() -> binding.slideMenu.setTranslationX(-binding.slideMenu.getWidth()));
+    }
+
+    /**
+     * Places a widget: on the slide menu or the desktop. False when the system did not let the
+     * launcher bind it yet (it then asks the user, and the widget is placed on their answer).
+     */
+    public boolean addWidget(AppWidgetProviderInfo info, boolean toSlideMenu) {
+        int appWidgetId = appWidgetHost.allocateAppWidgetId();
+        if (AppWidgetManager.getInstance(this).bindAppWidgetIdIfAllowed(appWidgetId, info.provider)) {
+            placeWidget(appWidgetId, toSlideMenu);
+            return true;
+        }
+        pendingWidgetToSlideMenu = toSlideMenu;
+        Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_BIND);
+        intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
+        intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, info.provider);
+        try {
+            startActivityForResult(intent, REQUEST_BIND_APPWIDGET);
+        } catch (Exception e) {
+            appWidgetHost.deleteAppWidgetId(appWidgetId);
+        }
+        return false;
+    }
+
+    private void placeWidget(int appWidgetId, boolean toSlideMenu) {
+        if (toSlideMenu) {
+            binding.slideMenu.getSmChild().addAppWidget(appWidgetId);
+            return;
+        }
+        AppWidgetProviderInfo info = AppWidgetManager.getInstance(this).getAppWidgetInfo(appWidgetId);
+        if (info != null) {
+            binding.desktop.addItemToFirstFreePage(Item.newWidgetItem(appWidgetId, info), binding.desktop.getCurrentItem());
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_BIND_APPWIDGET && data != null) {
+            int appWidgetId = data.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1);
+            if (resultCode == RESULT_OK && appWidgetId != -1) {
+                placeWidget(appWidgetId, pendingWidgetToSlideMenu);
+            } else if (appWidgetId != -1) {
+                appWidgetHost.deleteAppWidgetId(appWidgetId);
+            }
+        }
+    }
+
+    /** Redraws the desktop's pages from the stored items. */
+    public void refresh() {
+        refreshPending = false;
+        binding.desktop.refresh();
+    }
+
+    /** Hides the system bars over the view's window (immersive, the bars back on a swipe). */
+    public static void fullScreen(View view) {
+        view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+    }
+
+    /** Gives back a widget id the launcher no longer shows. */
+    public static void deleteAppWidgetId(int appWidgetId) {
+        if (instance != null && instance.appWidgetHost != null) {
+            instance.appWidgetHost.deleteAppWidgetId(appWidgetId);
+        }
+    }
+
+    /** Icons show delete badges and a tap uninstalls, until {@link #exitEditMode()}. */
+    public void enterEditMode() {
+        editMode = true;
+        invalidateDesktop();
+    }
+
+    public void exitEditMode() {
+        editMode = false;
+        invalidateDesktop();
+    }
+
+    private void invalidateDesktop() {
+        for (CellContainer page : binding.desktop.pages) {
+            for (View cell : page.getAllCells()) {
+                cell.invalidate();
+            }
+        }
+    }
+
+    /**
+     * Starts dragging the item's view out of source (null when the view stays, as in the App
+     * Library). False when the drag could not start.
+     */
+    public boolean startDrag(View view, Item item, ItemDropHandler source) {
+        DragState.current = new DragState(0);
+        TraceHelper.dragItem = item;
+        boolean started = view.startDragAndDrop(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), DragState.current, 0);
+        if (started && source != null) {
+            source.setLastItem(view);
+        }
+        return started;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        appWidgetHost.startListening();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        appWidgetHost.stopListening();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        paused = false;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        paused = true;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (editMode) {
+            exitEditMode();
+        } else if (binding.appLibrary.getVisibility() == View.VISIBLE) {
+            hideAppLibrary();
+        }
     }
 
     @Override
