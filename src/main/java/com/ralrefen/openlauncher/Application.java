@@ -3,11 +3,16 @@ package com.ralrefen.openlauncher;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import java.util.HashMap;
+
 import com.alnolor.base.BaseApplication;
+import com.ralrefen.openlauncher.activity.Home;
+import com.ralrefen.openlauncher.theme.ThemeSettings;
 import com.ralrefen.openlauncher.util.LauncherDatabase;
 import com.ralrefen.openlauncher.util.LauncherSettings;
 import com.ralrefen.openlauncher.widgets.WidgetUpdater;
 
+import unnamed.AppManager;
 import unnamed.RecentAppDb;
 
 /** The launcher's application: the base library's start-up, and the handles the launcher reaches statically. */
@@ -33,6 +38,8 @@ public class Application extends BaseApplication {
     /** The status bar's level and state (see HelpUtils.updateStatus). */
     public int statusLevel;
     public int statusState;
+    /** When a screen was shown (ms), by its class name, for the screen-time log. */
+    public final HashMap<String, Long> screenStartTimes = new HashMap<>();
     private LauncherDatabase database;
     private LauncherSettings settings;
     private RecentAppDb recentAppDb;
@@ -60,12 +67,30 @@ public class Application extends BaseApplication {
         return settings;
     }
 
+    /** The applied theme's settings (its wallpaper file, icon back plate). */
+    public ThemeSettings getThemeSettings() {
+        return ThemeSettings.get();
+    }
+
     /** The history of apps opened and installed, opened on first use. */
     public synchronized RecentAppDb getRecentAppDb() {
         if (recentAppDb == null) {
             recentAppDb = new RecentAppDb(this);
         }
         return recentAppDb;
+    }
+
+    /**
+     * Reads the installed apps again (the list went stale: nothing was loaded, or the icon pack
+     * changed) and has Home redraw its pages and the App Library with the new list.
+     */
+    public void reloadApps() {
+        AppManager.getInstance(this).cachedItems = null;
+        Home home = Home.instance;
+        if (home != null && home.binding != null) {
+            home.processUpdate();
+            home.binding.appLibrary.initAll(true);
+        }
     }
 
     public int getScreenWidth() {

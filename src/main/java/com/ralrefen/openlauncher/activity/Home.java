@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.alnolor.base.utils.BaseUtils;
 import com.alnolor.base.utils.Tasks;
 import com.launcher.launcher2022.R;
+import com.ralrefen.openlauncher.Application;
 import com.ralrefen.openlauncher.al.AppLibrary;
 import com.ralrefen.openlauncher.model.App;
 import com.ralrefen.openlauncher.model.Item;
@@ -109,6 +110,9 @@ public class Home extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         instance = this;
         launcher = this;
+        if (Application.instance != null) {
+            Application.instance.screenStartTimes.put(Home.class.getName(), System.currentTimeMillis());
+        }
         orientation = getResources().getConfiguration().orientation;
         appWidgetHost = new AppWidgetHost(getApplicationContext(), APP_WIDGET_HOST_ID);
         binding = ActivityHomeBinding.inflate(getLayoutInflater());
