@@ -3,7 +3,9 @@
 together with aapt's R classes and the build's class path. It drops each file that has an
 error, tries again until none has, then writes the list (reason: the first thing javac misses in
 each file) into app/pom.xml's excluded-sources patternset and the README's table.
-Kotlin files stay listed while they are listed (javac can't check them); Maven has the last word.
+Kotlin files stay listed while they are listed (javac can't check them); one taken off the list by hand is
+compiled with kotlinc first (javac then sees its classes) and goes back on it when kotlinc fails. Maven has the
+last word.
 Run app/excluded-sources.sh, which prepares the class path, rather than this file."""
 import collections, html, os, re, subprocess, sys
 
@@ -29,32 +31,74 @@ pom = open(pom_path).read()
 listed = dict(re.findall(r'<exclude name="([^"]+)"/> <!-- (.*?) -->', pom))
 excluded = {f: html.unescape(listed.get(f, 'Kotlin: needs classes not yet in the build'))
             for f in files if f.endswith('.kt') and (f in listed or not listed)}
+# Kotlin files off the list are compiled first (as Maven's kotlin plugin does, against the Java sources),
+# and javac then sees their classes; one whose kotlinc errors remain goes back on the list.
+m2 = os.path.expanduser('~/.m2/repository')
+kc = ':'.join(f'{m2}/{j}' for j in (
+    'org/jetbrains/kotlin/kotlin-compiler/1.9.24/kotlin-compiler-1.9.24.jar',
+    'org/jetbrains/kotlin/kotlin-stdlib/1.9.24/kotlin-stdlib-1.9.24.jar',
+    'org/jetbrains/kotlin/kotlin-script-runtime/1.9.24/kotlin-script-runtime-1.9.24.jar',
+    'org/jetbrains/kotlin/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar',
+    'org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar',
+    'org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.7.3/kotlinx-coroutines-core-jvm-1.7.3.jar',
+    'org/jetbrains/annotations/13.0/annotations-13.0.jar'))
+def kotlin_pass():
+    """Compiles the Kotlin files off the list against the Java files off it; returns those with errors.
+    (A test-only jar built by a newer Kotlin is left off kotlinc's class path: kotlinc refuses it.)"""
+    kts = [f for f in files if f.endswith('.kt') and f not in excluded]
+    if not kts:
+        return {}
+    subprocess.run(['rm', '-rf', f'{work}/ktout'])
+    out = subprocess.run(['java', '-cp', kc, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect',
+                          '-jvm-target', '17', '-nowarn', '-cp', ':'.join(e for e in cp if 'test-parameter-injector' not in e), '-d', f'{work}/ktout']
+                         + [os.path.join(base[f], f) for f in files if f not in excluded] + extra,
+                         capture_output=True, text=True).stderr.splitlines()
+    bad = {}
+    for line in out:
+        m = re.match(r'^(/[^:]+\.kt):\d+:\d+: error: (.*)$', line)
+        if m and m.group(1).startswith((src + '/', stubs + '/')):
+            bad.setdefault(os.path.relpath(m.group(1), base.get(os.path.relpath(m.group(1), src), stubs)),
+                           'kotlinc: ' + m.group(2))
+    print(f'kotlinc: {len(kts)} files, {len(bad)} with errors', flush=True)
+    return bad
+
+cp.append(f'{work}/ktout')
 rounds = 0
 while True:
-    rounds += 1
-    with open(f'{work}/args', 'w') as a:
-        a.write(f'-d {work}/out -nowarn -Xmaxerrs 100000 -proc:none -source 17 -target 17 -encoding UTF-8\n')
-        a.write('-cp ' + ':'.join(cp) + '\n')
-        a.writelines(os.path.join(base[f], f) + '\n' for f in files if f not in excluded and f.endswith('.java'))
-        a.writelines(f + '\n' for f in extra)
-    lines = subprocess.run(['javac', f'@{work}/args'], capture_output=True, text=True).stderr.splitlines()
-    errors = collections.OrderedDict()
-    for i, line in enumerate(lines):
-        m = re.match(r'^(/[^:]+\.java):\d+: error: (.*)$', line)
-        if not m:
-            continue
-        path, message = m.groups()
-        if message.startswith('cannot find symbol'):
-            symbol = next((l.strip()[7:].strip() for l in lines[i + 1:i + 5] if l.strip().startswith('symbol:')), '')
-            message = f'cannot find symbol {symbol}'.strip()
-        if path.startswith((src + '/', stubs + '/')):
-            errors.setdefault(os.path.relpath(path, base.get(os.path.relpath(path, src), stubs)), message)
-        else:
-            sys.exit(f'error outside src/main/java: {line}')
-    print(f'round {rounds}: {len(errors)} files with errors', flush=True)
-    if not errors:
+    bad = kotlin_pass()
+    if bad:
+        excluded.update(bad)
+        continue
+    changed = False
+    while True:
+        rounds += 1
+        with open(f'{work}/args', 'w') as a:
+            a.write(f'-d {work}/out -nowarn -Xmaxerrs 100000 -proc:none -source 17 -target 17 -encoding UTF-8\n')
+            a.write('-cp ' + ':'.join(cp) + '\n')
+            a.writelines(os.path.join(base[f], f) + '\n' for f in files if f not in excluded and f.endswith('.java'))
+            a.writelines(f + '\n' for f in extra)
+        lines = subprocess.run(['javac', f'@{work}/args'], capture_output=True, text=True).stderr.splitlines()
+        errors = collections.OrderedDict()
+        for i, line in enumerate(lines):
+            m = re.match(r'^(/[^:]+\.java):\d+: error: (.*)$', line)
+            if not m:
+                continue
+            path, message = m.groups()
+            if message.startswith('cannot find symbol'):
+                symbol = next((l.strip()[7:].strip() for l in lines[i + 1:i + 5] if l.strip().startswith('symbol:')), '')
+                message = f'cannot find symbol {symbol}'.strip()
+            if path.startswith((src + '/', stubs + '/')):
+                errors.setdefault(os.path.relpath(path, base.get(os.path.relpath(path, src), stubs)), message)
+            else:
+                sys.exit(f'error outside src/main/java: {line}')
+        print(f'round {rounds}: {len(errors)} files with errors', flush=True)
+        if not errors:
+            break
+        changed = True
+        excluded.update(errors)
+    # Java files left out since the Kotlin pass may be ones a Kotlin file needs: check again.
+    if not changed or not [f for f in files if f.endswith('.kt') and f not in excluded]:
         break
-    excluded.update(errors)
 
 def clean(reason):
     return reason.replace('--', '- -').strip()

@@ -488,6 +488,12 @@ public class Home extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 22100 && editingItem != null) {
+            // Back from the icon picker (SelectIconActivity): the edited name, and the icon if one
+            // was picked, are kept and shown.
+            unnamed.WidgetManager.getInstance().saveItem(editingItem);
+            refresh();
+        }
         if (requestCode == REQUEST_BIND_APPWIDGET && data != null) {
             int appWidgetId = data.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1);
             if (resultCode == RESULT_OK && appWidgetId != -1) {
