@@ -49,16 +49,19 @@ def kotlin_pass():
     if not kts:
         return {}
     subprocess.run(['rm', '-rf', f'{work}/ktout'])
-    out = subprocess.run(['java', '-cp', kc, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect',
+    run = subprocess.run(['java', '-cp', kc, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect',
                           '-jvm-target', '17', '-nowarn', '-cp', ':'.join(e for e in cp if 'test-parameter-injector' not in e), '-d', f'{work}/ktout']
                          + [os.path.join(base[f], f) for f in files if f not in excluded] + extra,
-                         capture_output=True, text=True).stderr.splitlines()
+                         capture_output=True, text=True)
+    out = run.stderr.splitlines()
     bad = {}
     for line in out:
         m = re.match(r'^(/[^:]+\.kt):\d+:\d+: error: (.*)$', line)
         if m and m.group(1).startswith((src + '/', stubs + '/')):
             bad.setdefault(os.path.relpath(m.group(1), base.get(os.path.relpath(m.group(1), src), stubs)),
                            'kotlinc: ' + m.group(2))
+    if not bad and run.returncode:
+        sys.exit('kotlinc failed:\n' + '\n'.join(out[-20:]))
     print(f'kotlinc: {len(kts)} files, {len(bad)} with errors', flush=True)
     return bad
 
@@ -92,6 +95,8 @@ while True:
             else:
                 sys.exit(f'error outside src/main/java: {line}')
         print(f'round {rounds}: {len(errors)} files with errors', flush=True)
+        if os.environ.get('SHOW'):
+            print(''.join(f'    {p}: {m}\n' for p, m in errors.items()), flush=True)
         if not errors:
             break
         changed = True
