@@ -56,10 +56,10 @@ def kotlin_pass():
     out = run.stderr.splitlines()
     bad = {}
     for line in out:
-        m = re.match(r'^(/[^:]+\.kt):\d+:\d+: error: (.*)$', line)
-        if m and m.group(1).startswith((src + '/', stubs + '/')):
-            bad.setdefault(os.path.relpath(m.group(1), base.get(os.path.relpath(m.group(1), src), stubs)),
-                           'kotlinc: ' + m.group(2))
+        m = re.match(r'^([^:]+\.kt):\d+:\d+: error: (.*)$', line)
+        path = m and os.path.join(root, m.group(1))
+        if m and path.startswith((src + '/', stubs + '/')):
+            bad.setdefault(os.path.relpath(path, base.get(os.path.relpath(path, src), stubs)), 'kotlinc: ' + m.group(2))
     if not bad and run.returncode:
         sys.exit('kotlinc failed:\n' + '\n'.join(out[-20:]))
     print(f'kotlinc: {len(kts)} files, {len(bad)} with errors', flush=True)

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface Transition {
+    /** Whether the value is one this strategy takes; none is unless a strategy says so. */
+    default boolean matches(Object value, EvaluationContext context) {
+        return false;
+    }
 }

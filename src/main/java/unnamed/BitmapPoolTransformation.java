@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 import java.security.MessageDigest;
 
 public final class BitmapPoolTransformation implements Transformation {
@@ -15,7 +18,7 @@ public final class BitmapPoolTransformation implements Transformation {
     @Override
     public final SizedSupplier transform(Context context, SizedSupplier supplier, int width, int height) {
         GifImageDrawable drawable = (GifImageDrawable) supplier.get();
-        BitmapCache bitmapPool = com.bumptech.glide.a.a(context).a;
+        BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
         Bitmap firstFrame = ((FrameLoader) drawable.state.frameLoader).firstFrame;
         BitmapHolder bitmapResource = new BitmapHolder(bitmapPool, firstFrame);
         Transformation wrapped = this.wrapped;

@@ -54,4 +54,9 @@ public final class Preconditions {
     public static void beforeMigrate(SupportSQLiteDatabase db) {
         DBUtil.dropFtsSyncTriggers(db.db);
     }
+
+    /** A value computed by the supplier on first use. */
+    public static LazyRef lazyOf(java.util.function.Supplier supplier) {
+        return new LazyRef(supplier);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.imagepipeline.systrace.FrescoSystrace;
+
 public final class ResultConsumer extends ForwardingConsumer {
     public final byte type;
     public final boolean isMainThread;
@@ -36,7 +38,7 @@ public final class ResultConsumer extends ForwardingConsumer {
                 BitmapKey key = (BitmapKey) target;
                 MemoryCacheHandle cache = ((CachedProducer) consumer).cache;
                 try {
-                    InternalUtils.ensureInstance();
+                    FrescoSystrace.isTracing();
                     boolean isLast = ProducerListenerHelper.isLast(status);
                     if (ref == null) {
                         if (isLast) {
@@ -79,12 +81,12 @@ public final class ResultConsumer extends ForwardingConsumer {
                         }
                     }
                 } finally {
-                    InternalUtils.ensureInstance();
+                    FrescoSystrace.isTracing();
                 }
             default:
                 EncodedImage encodedImage = (EncodedImage) result;
                 try {
-                    InternalUtils.ensureInstance();
+                    FrescoSystrace.isTracing();
                     if (ProducerListenerHelper.isNotLast(status) || encodedImage == null || (status & 10) != 0) {
                         downstream.onResult(status, encodedImage);
                         return;
@@ -125,7 +127,7 @@ public final class ResultConsumer extends ForwardingConsumer {
                     downstream.onResult(status, encodedImage);
                     return;
                 } finally {
-                    InternalUtils.ensureInstance();
+                    FrescoSystrace.isTracing();
                 }
         }
     }
