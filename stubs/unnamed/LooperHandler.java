@@ -3,17 +3,17 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-/** Stand-in for a renamed library's handler wrapper (renamed here): a Handler on one looper. */
-public final class LooperHandler {
+/**
+ * Stand-in for a renamed library's handler on one looper (renamed here): Play services' looper
+ * handler; callers written against a handler wrapper reach the same Handler through handler.
+ */
+public final class LooperHandler extends Handler {
     public final Handler handler;
     public final byte kind;
 
     public LooperHandler(Looper looper, byte kind) {
-        this.handler = new Handler(looper);
+        super(looper);
+        this.handler = this;
         this.kind = kind;
-    }
-
-    public boolean post(Runnable task) {
-        return handler.post(task);
     }
 }

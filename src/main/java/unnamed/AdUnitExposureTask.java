@@ -35,13 +35,13 @@ public final class AdUnitExposureTask extends AbstractCallbackTask {
             case 0: {
                 MeasurementClient client = this.parent.measurementClient;
                 // Throws if the service has no measurement client.
-                Checks.checkNotNull(client);
+                Preconditions.checkNotNull(client);
                 client.beginAdUnitExposure(this.adUnitId, ((AbstractCallbackTask) this).timestamp);
                 return;
             }
             default: {
                 MeasurementClient client = this.parent.measurementClient;
-                Checks.checkNotNull(client);
+                Preconditions.checkNotNull(client);
                 client.endAdUnitExposure(this.adUnitId, ((AbstractCallbackTask) this).timestamp);
                 return;
             }

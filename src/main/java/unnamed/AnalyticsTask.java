@@ -33,46 +33,46 @@ public final class AnalyticsTask extends AbstractCallbackTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         switch (this.kind) {
             case 0:
                 MeasurementClient client = this.owner.measurementClient;
-                Checks.checkNotNull(client);
+                Preconditions.checkNotNull(client);
                 client.setUserProperty(
                         "",
                         "",
-                        new ObjectWrapperImpl(this.payload),
+                        new RemoteObjectWrapper(this.payload),
                         true,
-                        this.callback);
+                        this.timestamp);
                 break;
             case 1:
                 client = this.owner.measurementClient;
-                Checks.checkNotNull(client);
-                client.setConditionalUserProperty((Bundle) this.payload, this.callback);
+                Preconditions.checkNotNull(client);
+                client.setConditionalUserProperty((Bundle) this.payload, this.timestamp);
                 break;
             case 2:
                 client = this.owner.measurementClient;
-                Checks.checkNotNull(client);
+                Preconditions.checkNotNull(client);
                 BatchResult result = (BatchResult) this.payload;
                 client.retrieveAndUploadBatches(new BatchCallback(this, result));
                 break;
             case 3:
                 client = this.owner.measurementClient;
-                Checks.checkNotNull(client);
+                Preconditions.checkNotNull(client);
                 client.logHealthData(5,
                         "Error with data collection. Data lost.",
-                        new ObjectWrapperImpl((Exception) this.payload),
-                        new ObjectWrapperImpl(null),
-                        new ObjectWrapperImpl(null));
+                        new RemoteObjectWrapper((Exception) this.payload),
+                        new RemoteObjectWrapper(null),
+                        new RemoteObjectWrapper(null));
                 break;
             case 4:
                 client = this.owner.measurementClient;
-                Checks.checkNotNull(client);
+                Preconditions.checkNotNull(client);
                 client.setSgtmDebugInfo((Intent) this.payload);
                 break;
             default:
                 client = this.owner.measurementClient;
-                Checks.checkNotNull(client);
+                Preconditions.checkNotNull(client);
                 client.registerOnMeasurementEventListener((EventHandlerProxyStub) this.payload);
         }
     }

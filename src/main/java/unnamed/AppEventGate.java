@@ -7,7 +7,7 @@ import java.util.Set;
 public final class AppEventGate {
   public static final AppEventGate INSTANCE = new AppEventGate();
   public static final Set purchaseEventNames =
-      Checks2.setOf(new String[] {"fb_mobile_purchase", "StartTrial", "Subscribe"});
+      kotlin.collections.SetsKt.setOf(new String[] {"fb_mobile_purchase", "StartTrial", "Subscribe"});
 
   /**
    * Any Throwable is recorded against the class whose check failed and the result is false.
@@ -23,22 +23,22 @@ public final class AppEventGate {
         return false;
       }
 
-      EventDispatchHandler dispatch = EventDispatchHandler.INSTANCE;
-      if (disabled.contains(EventDispatchHandler.class)) {
+      RemoteServiceLookup dispatch = RemoteServiceLookup.INSTANCE;
+      if (disabled.contains(RemoteServiceLookup.class)) {
         return false;
       }
       try {
         // The service lookup runs only while the cache is null; after that every call returns the
         // cached result.
-        Boolean available = EventDispatchHandler.cachedAvailable;
+        Boolean available = RemoteServiceLookup.cachedAvailable;
         if (available == null) {
           Context context = com.facebook.p.a();
           available = Boolean.valueOf(dispatch.findService(context) != null);
-          EventDispatchHandler.cachedAvailable = available;
+          RemoteServiceLookup.cachedAvailable = available;
         }
         return available.booleanValue();
       } catch (Throwable t) {
-        ClassGate.handleThrowable(EventDispatchHandler.class, t);
+        ClassGate.handleThrowable(RemoteServiceLookup.class, t);
         return false;
       }
     } catch (Throwable t) {

@@ -16,7 +16,7 @@ public final class ConfigParcel extends ParcelableBase
         this.enabled = enabled;
         this.label = label;
         this.mode = ModeCodes.fromValue(modeValue) - 1;
-        this.level = Checks.fromValue(levelValue) - 1;
+        this.level = LevelCodes.fromValue(levelValue) - 1;
         this.duration = duration;
     }
 

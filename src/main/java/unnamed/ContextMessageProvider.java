@@ -12,7 +12,7 @@ public final class ContextMessageProvider implements ResultProvider {
     @Override
     public final ContextMessage create() {
         ProviderLookup providerLookup = ConfigDefaults.DEFAULT;
-        Checks.notNull(providerLookup);
+        Preconditions.checkNotNull(providerLookup);
         Context context = ((ContextHolder) this.provider).getContext();
         return new ContextMessage(providerLookup, context, (byte) 7);
     }

@@ -5,7 +5,7 @@ import java.lang.reflect.InvocationTargetException;
 public final class ElapsedTimeTask extends TimedTask {
    public final long baseTimeMillis;
 
-   public ElapsedTimeTask(TaskScheduler scheduler, TaskContext context, long baseTimeMillis, int index) {
+   public ElapsedTimeTask(TaskScheduler scheduler, Synchronizer context, long baseTimeMillis, int index) {
       super(scheduler, "", "", context, index, 25);
       this.baseTimeMillis = baseTimeMillis;
    }

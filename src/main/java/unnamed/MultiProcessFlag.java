@@ -11,7 +11,7 @@ public final class MultiProcessFlag extends FeatureFlag {
             if (!WebViewFeatureSupport.apiFeature.isSupported()) {
                 throw WebViewFeatureSupport.unsupportedOperation();
             }
-            return WebViewGlue.factory.getStatics().isMultiProcessEnabled();
+            return WebViewProviderLoader.provider.getStatics().isMultiProcessEnabled();
         }
         return false;
     }

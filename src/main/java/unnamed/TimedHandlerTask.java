@@ -9,15 +9,15 @@ import android.os.Handler;
 public abstract class TimedHandlerTask
 {
     public static volatile LooperHandler mainHandler;
-    public final DispatchRunnable runnable;
+    public final HandlerTaskRunnable runnable;
     public final ServiceHost host;
     public volatile long lastScheduledTime;
 
     public TimedHandlerTask(ServiceHost host)
     {
-        NullChecks.checkNotNull(host);
+        Preconditions.checkNotNull(host);
         this.host = host;
-        this.runnable = new DispatchRunnable(this, host, false, (byte) 26);
+        this.runnable = new HandlerTaskRunnable(this, host, false, (byte) 26);
     }
 
     public abstract void execute();
@@ -31,7 +31,7 @@ public abstract class TimedHandlerTask
         if (time >= 0L)
         {
             ServiceHost host = this.host;
-            ((SystemClockSource) host.getClock()).getClass();
+            ((com.google.android.gms.common.util.DefaultClock) host.getClock()).getClass();
             // Wall-clock time of the last successful schedule. cancel() resets it to 0.
             this.lastScheduledTime = System.currentTimeMillis();
 

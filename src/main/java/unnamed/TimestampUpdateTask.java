@@ -9,7 +9,7 @@ public final class TimestampUpdateTask extends TimedTask {
     public final ViewSnapshot source;
     public long lastValue;
 
-    public TimestampUpdateTask(TaskScheduler scheduler, SchedulerHandle handle, int i, ViewSnapshot source) {
+    public TimestampUpdateTask(TaskScheduler scheduler, Synchronizer handle, int i, ViewSnapshot source) {
         super(scheduler, "", "", handle, i, 53);
         this.source = source;
         if (source != null) {
@@ -30,7 +30,7 @@ public final class TimestampUpdateTask extends TimedTask {
     public final void perform() throws IllegalAccessException, InvocationTargetException {
         if (source != null) {
             long value = (Long) method.invoke(null, lastValue);
-            Synchronizer builder = synchronizer;
+            Synchronizer builder = this.builder;
             builder.ensureMutable();
             ((TimeRecord) builder.instance).setTime(value);
         }
