@@ -13,9 +13,9 @@ public final class ContextIntentProvider implements ResultProvider {
     }
 
     @Override
-    public final ServiceIntent create() {
+    public final ServiceIntent get() {
         Context context = ((ContextHolder) this.contextProvider).getContext();
-        Intent intent = (Intent) this.intentProvider.create();
+        Intent intent = (Intent) this.intentProvider.get();
         return new ServiceIntent(context, intent, (byte) 2);
     }
 }

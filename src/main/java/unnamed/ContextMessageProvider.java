@@ -10,7 +10,7 @@ public final class ContextMessageProvider implements ResultProvider {
     }
 
     @Override
-    public final ContextMessage create() {
+    public final ContextMessage get() {
         ProviderLookup providerLookup = ConfigDefaults.DEFAULT;
         Preconditions.checkNotNull(providerLookup);
         Context context = ((ContextHolder) this.provider).getContext();

@@ -31,6 +31,21 @@ public final class FutureUtils {
         return future;
     }
 
+    /** A future of the function's answer for the input's value, worked out on the executor once the input is done. */
+    public static ResultFuture transform(ResultFuture input, Transformer function, java.util.concurrent.Executor executor) {
+        ResultFuture output = new ResultFuture();
+        input.addListener(() -> {
+            try {
+                output.set(function.apply(com.google.common.util.concurrent.Futures.getDone(input)));
+            } catch (java.util.concurrent.ExecutionException e) {
+                output.setException(e.getCause());
+            } catch (RuntimeException | Error e) {
+                output.setException(e);
+            }
+        }, executor);
+        return output;
+    }
+
     /** Guava's Futures.getDone: the value of a future that is done; IllegalStateException when it is not. */
     public static Object getDone(java.util.concurrent.Future<?> future) throws java.util.concurrent.ExecutionException {
         if (!future.isDone()) {

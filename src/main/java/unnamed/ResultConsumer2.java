@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultConsumer2 implements ResultConsumer {
+public final class ResultConsumer2 implements java.util.function.Consumer<Object> {
 
     public final byte mode;
 

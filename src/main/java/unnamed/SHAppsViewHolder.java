@@ -6,7 +6,8 @@ import com.ralrefen.openlauncher.widget.SHAppsItem;
 
 /**
  * The views of the suggested-apps widget (two rows of four items), merged by R8 with a data
- * transport task holder whose event store is read as {@code store}.
+ * transport task holder whose event store is read as {@code store}, and with an ads component runner
+ * whose four start-up stages are read as {@code firstStage} to {@code fourthStage}.
  */
 public final class SHAppsViewHolder {
     public final LinearLayout root;
@@ -21,6 +22,11 @@ public final class SHAppsViewHolder {
     public final LinearLayout llContent1;
     /** The event store (a TaskQueue) in the data transport role; null for the widget's views. */
     public final Object store;
+    /** The four start-up stages, run in order, in the component runner role (ComponentsRunner); null otherwise. */
+    public Object firstStage;
+    public Object secondStage;
+    public Object thirdStage;
+    public Object fourthStage;
 
     public SHAppsViewHolder(LinearLayout root, SHAppsItem item0, SHAppsItem item1, SHAppsItem item2, SHAppsItem item3,
                             SHAppsItem item4, SHAppsItem item5, SHAppsItem item6, SHAppsItem item7, LinearLayout llContent1) {

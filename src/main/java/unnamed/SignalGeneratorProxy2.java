@@ -3,24 +3,25 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
-public final class SignalGeneratorProxy2 extends dz5 implements kj6 {
+public final class SignalGeneratorProxy2 extends BaseBinderProxy implements kj6 {
 
 
-    public final hj6 generateSignals(wz2 contentUrl, ac6 params) {
-        Parcel data = o();
-        fz5.e(data, contentUrl);
-        fz5.e(data, params);
+    public final SignalGenerator generateSignals(WrappedObject contentUrl, ac6 params) throws RemoteException {
+        Parcel data = obtainRequest();
+        ParcelHelper.writeBinder(data, contentUrl);
+        ParcelHelper.writeBinder(data, params);
         data.writeInt(262180000);
-        Parcel reply = p(data, 2);
+        Parcel reply = transactAndReply(data, 2);
         IBinder readStrongBinder = reply.readStrongBinder();
-        hj6 iInterface = null;
+        SignalGenerator iInterface = null;
         if (readStrongBinder != null) {
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.signals.ISignalGenerator");
-            if (queryLocalInterface instanceof hj6) {
-                iInterface = (hj6) queryLocalInterface;
+            if (queryLocalInterface instanceof SignalGenerator) {
+                iInterface = (SignalGenerator) queryLocalInterface;
             } else {
-                iInterface = new fj6(readStrongBinder);
+                iInterface = new SignalGeneratorProxy(readStrongBinder);
             }
         }
         reply.recycle();

@@ -1,0 +1,6 @@
+/** Stand-in for the first start-up stage of Google Mobile Ads' component runner, renamed here: run() does the stage's work. */
+package unnamed;
+
+public interface FirstStageComponent {
+    void run();
+}
