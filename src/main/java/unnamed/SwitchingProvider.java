@@ -125,7 +125,7 @@ public final class SwitchingProvider implements ResultProvider {
    /**
     * Id 6 has no case of its own. The default branch serves it and builds a ReloadRunner.
     */
-   public SwitchingProvider(ContextHolder contextProvider, VersionSourceHolder dataProvider, Provider2 schedulerProvider, Provider2 executorProvider, ComponentHolder dependencyProvider, Provider2 settingsProvider, Provider2 secondaryProvider, MetricsHolder tierManagerProvider) {
+   public SwitchingProvider(ContextHolder contextProvider, VersionSourceHolder dataProvider, Provider2 schedulerProvider, Provider2 executorProvider, SourceModule dependencyProvider, Provider2 settingsProvider, Provider2 secondaryProvider, MetricsHolder tierManagerProvider) {
       this.switchId = 6;
       this.contextProvider = contextProvider;
       this.dataProvider = dataProvider;
@@ -184,9 +184,9 @@ public final class SwitchingProvider implements ResultProvider {
             ServiceStateManager serviceStateManager = new ServiceStateManager((String)((ValueHolder)this.dependencyProvider).value, (ServiceStateStore)this.schedulerProvider.get(), (Context)((ValueHolder)this.settingsProvider).value, (ServiceStateReader)this.secondaryProvider.get(), (ServiceStateWriter)this.tierManagerProvider.get(), ((VersionSourceHolder)this.contextProvider).getVersionInfo(), (ReportPayloadBuilder)this.dataProvider.get(), (ServiceStateListener)this.executorProvider.get());
             return serviceStateManager;
          default:
-            // The value for AppManager.from is reached through the ComponentHolder's
+            // The value checked non-null is reached through the SourceModule's
             // sourceProvider, not through get().
-            ReloadRunner reloadRunner = new ReloadRunner(((ContextHolder)this.contextProvider).getContext(), ((VersionSourceHolder)this.dataProvider).getVersionInfo(), (ScheduledExecutorService)this.schedulerProvider.get(), (SyncService)this.executorProvider.get(), AppManager.from(((ComponentHolder)this.dependencyProvider).sourceProvider.provideValue()), (ReloadPolicy)this.settingsProvider.get(), (ReloadTracker)this.secondaryProvider.get(), ((MetricsHolder)this.tierManagerProvider).provideMetrics());
+            ReloadRunner reloadRunner = new ReloadRunner(((ContextHolder)this.contextProvider).getContext(), ((VersionSourceHolder)this.dataProvider).getVersionInfo(), (ScheduledExecutorService)this.schedulerProvider.get(), (SyncService)this.executorProvider.get(), dagger.internal.Preconditions.checkNotNullFromProvides(((SourceModule)this.dependencyProvider).sourceProvider.provideValue()), (ReloadPolicy)this.settingsProvider.get(), (ReloadTracker)this.secondaryProvider.get(), ((MetricsHolder)this.tierManagerProvider).provideMetrics());
             return reloadRunner;
       }
    }
