@@ -10,9 +10,9 @@ public final class ContextMessageProvider implements ResultProvider {
     }
 
     @Override
-    public final ContextMessage create() {
+    public final ContextMessage get() {
         ProviderLookup providerLookup = ConfigDefaults.DEFAULT;
-        Checks.notNull(providerLookup);
+        Preconditions.checkNotNull(providerLookup);
         Context context = ((ContextHolder) this.provider).getContext();
         return new ContextMessage(providerLookup, context, (byte) 7);
     }
