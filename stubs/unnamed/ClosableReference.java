@@ -19,4 +19,9 @@ public final class ClosableReference extends ByteArrayOutputStream {
     public synchronized ByteBuffer toByteBuffer() {
         return ByteBuffer.wrap(toByteArray());
     }
+
+    /** Closing releases nothing more than the buffer; it never fails. */
+    @Override
+    public void close() {
+    }
 }
