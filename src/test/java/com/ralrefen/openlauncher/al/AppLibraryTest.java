@@ -107,6 +107,16 @@ public class AppLibraryTest {
         Home home = start();
         AppLibrary appLibrary = home.binding.appLibrary;
         home.showAppLibrary(false);
+        // Opening the library reloads it in the background (HomeAnimationListener); the user taps
+        // the search bar once that load is in.
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         appLibrary.binding.llHeader.performClick();
         assertEquals(View.VISIBLE, appLibrary.binding.llSearch.getVisibility());
 
