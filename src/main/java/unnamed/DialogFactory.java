@@ -213,9 +213,15 @@ public final class DialogFactory {
         manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
     }
 
-    /** Starts the app; a missing one is told with a toast. */
+    /** Starts the app (a locked one behind its passcode); a missing one is told with a toast. */
     public static void launchApp(Context context, Intent intent, View view) {
         try {
+            // A locked app asks for the app-lock passcode first (AppLockPassActivity opens it).
+            android.content.ComponentName component = intent.getComponent();
+            if (component != null && WidgetManager.getInstance().isAppLock(component.getPackageName(), component.getClassName())) {
+                intent = new Intent(context, com.ralrefen.openlauncher.activity.AppLockPassActivity.class)
+                        .putExtra("packageName", component.getPackageName()).putExtra("className", component.getClassName());
+            }
             context.startActivity(intent);
         } catch (Exception e) {
             Log.e("launchApp", e);

@@ -1,0 +1,75 @@
+package com.ralrefen.openlauncher.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.launcher.launcher2022.R;
+import com.ralrefen.openlauncher.LauncherStart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AppItemView;
+import unnamed.CellContainer;
+import unnamed.LauncherPrefs;
+import unnamed.WidgetManager;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppLockPassActivityTest {
+    private static final String NOTES = "com.example.notes";
+    private static final int[] KEYS = {R.id.pin_key_1, R.id.pin_key_2, R.id.pin_key_3, R.id.pin_key_4, R.id.pin_key_5, R.id.pin_key_6};
+
+    /** The desktop icon of NOTES, once the program's start has laid it out (waits up to 10 s). */
+    private static AppItemView notesIcon(Home home) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            for (CellContainer page : home.binding.desktop.pages) {
+                for (View cell : page.getAllCells()) {
+                    AppItemView icon = (AppItemView) cell;
+                    if (icon.getItem().getPackageName().equals(NOTES)) {
+                        return icon;
+                    }
+                }
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no icon of " + NOTES);
+    }
+
+    @Test
+    public void aLockedAppAsksForThePasscodeAndOpensOnceItIsTyped() throws InterruptedException {
+        LauncherPrefs.instance = null;
+        InstalledApps.install(NOTES, "Notes");
+        Home home = (Home) LauncherStart.start();
+        AppItemView icon = notesIcon(home);
+        // As SettingsAppLockPass saves a 6-digit PIN and SettingsAppLock (AppLockSetupTask) locks the app.
+        LauncherPrefs.getInstance().putString(R.string.pref_key__pass_app_lock, "123456");
+        LauncherPrefs.getInstance().setAppLockStyle(0);
+        WidgetManager.getInstance().setAppLock(1, NOTES, NOTES + ".Main");
+
+        icon.performClick();
+
+        Intent asked = shadowOf(home).getNextStartedActivity();
+        assertEquals(AppLockPassActivity.class.getName(), asked.getComponent().getClassName());
+        AppLockPassActivity lock = Robolectric.buildActivity(AppLockPassActivity.class, asked).setup().get();
+        assertEquals(View.VISIBLE, lock.pinView.getVisibility());
+
+        for (int key : KEYS) {
+            lock.pinView.findViewById(key).performClick();
+        }
+
+        Intent opened = shadowOf(lock).getNextStartedActivity();
+        assertEquals(NOTES, opened.getComponent().getPackageName());
+        assertEquals(NOTES + ".Main", opened.getComponent().getClassName());
+        assertTrue(lock.isFinishing());
+    }
+}
