@@ -64,9 +64,7 @@ public final class AppManager {
         UserManager userManager = (UserManager) context.getSystemService(Context.USER_SERVICE);
         for (UserHandle user : userManager.getUserProfiles()) {
             for (LauncherActivityInfo info : launcherApps.getActivityList(null, user)) {
-                if (!info.getComponentName().getPackageName().equals(context.getPackageName())) {
-                    apps.add(new App(info, user));
-                }
+                apps.add(new App(info, user));
             }
         }
         String self = context.getPackageName();

@@ -11,7 +11,8 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 
 /**
- * The settings menu's pages: the child views the layout gives it, one page each, in order.
+ * The settings menu's pages: the child views the layout gives it, one page each, in order; they
+ * stay its children from the start, so the menu finds its rows while it is created.
  * {@link #select(int)} turns to a page.
  */
 public final class SettingsPager extends ViewPager {
@@ -27,7 +28,6 @@ public final class SettingsPager extends ViewPager {
         for (int i = 0; i < getChildCount(); i++) {
             pages.add(getChildAt(i));
         }
-        removeAllViews();
         setOffscreenPageLimit(pages.size());
         setAdapter(new PagerAdapter() {
             @Override
@@ -42,7 +42,9 @@ public final class SettingsPager extends ViewPager {
 
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
-                container.addView(pages.get(position));
+                if (pages.get(position).getParent() == null) {
+                    container.addView(pages.get(position));
+                }
                 return pages.get(position);
             }
 
