@@ -51,6 +51,8 @@ public class PhotosActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         instance = this;
+        // The favourites are kept in Paper ("Favourate").
+        io.paperdb.Paper.init(this);
         setContentView(R.layout.activity_photos);
         navigationView = findViewById(R.id.photos_navigation);
         binding = new unnamed.ActivityPhotosBinding(findViewById(R.id.photos_progress));
