@@ -33,7 +33,7 @@ public class SettingsPINActivity extends SettingsActivityBase {
         saveButton.setText(R.string.security_pin_save);
         clearButton.setText(R.string.security_pin_reset);
         digitsButton.setText(R.string.security_pin_6digit);
-        DispatchHolder callback = new DispatchHolder(this, (byte) 0);
+        DispatchHolder callback = new DispatchHolder((Object) this, (byte) 0);
         pinView.setPinListener(callback::onDone);
         clearButton.setOnClickListener(v -> reset());
         saveButton.setOnClickListener(v -> {

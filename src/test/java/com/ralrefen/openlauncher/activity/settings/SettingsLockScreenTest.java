@@ -1,0 +1,121 @@
+package com.ralrefen.openlauncher.activity.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.IncrementalStatesInfo;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherActivityInfoInternal;
+import android.content.pm.LauncherApps;
+import android.os.Process;
+import android.view.View;
+
+import com.launcher.launcher2022.R;
+import com.ralrefen.openlauncher.LauncherStart;
+import com.ralrefen.openlauncher.activity.Home;
+import com.ralrefen.openlauncher.activity.start.SplashActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import unnamed.AppItemView;
+import unnamed.CellContainer;
+import unnamed.LauncherPrefs;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SettingsLockScreenTest {
+
+    /** The launcher's own LAUNCHER entry is listed, so its settings icon is on the desktop. */
+    @Before
+    public void listTheLauncherItself() throws Exception {
+        LauncherPrefs.instance = null;
+        Context context = RuntimeEnvironment.getApplication();
+        ActivityInfo splash = context.getPackageManager().getActivityInfo(new ComponentName(context, SplashActivity.class), 0);
+        LauncherActivityInfo info = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
+                ClassParameter.from(Context.class, context),
+                ClassParameter.from(LauncherActivityInfoInternal.class, new LauncherActivityInfoInternal(splash,
+                        new IncrementalStatesInfo(false, 1f, 0L), Process.myUserHandle())));
+        shadowOf((LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE)).addActivity(Process.myUserHandle(), info);
+    }
+
+    private static AppItemView settingsIcon(Home home) {
+        for (CellContainer page : home.binding.desktop.pages) {
+            for (View cell : page.getAllCells()) {
+                AppItemView icon = (AppItemView) cell;
+                if (SettingsActivity.class.getName().equals(icon.getItem().getClassName())) {
+                    return icon;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void type(SettingsPINActivity pin, String digits) {
+        int[] keys = {R.id.pin_key_0, R.id.pin_key_1, R.id.pin_key_2, R.id.pin_key_3, R.id.pin_key_4,
+                R.id.pin_key_5, R.id.pin_key_6, R.id.pin_key_7, R.id.pin_key_8, R.id.pin_key_9};
+        for (char c : digits.toCharArray()) {
+            pin.pinView.findViewById(keys[c - '0']).performClick();
+        }
+    }
+
+    @Test
+    public void lockScreenSettingsTurnTheLockScreenOnAndSaveATypedAndConfirmedPin() throws InterruptedException {
+        ShadowSettings.setCanDrawOverlays(true);
+        Home home = (Home) LauncherStart.start();
+        AppItemView icon = null;
+        for (int i = 0; i < 200 && (icon = settingsIcon(home)) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertNotNull("no settings icon on the desktop", icon);
+        icon.performClick();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+
+        settings.findViewById(R.id.settingsLockScreen).performClick();
+        Intent toLockScreen = shadowOf(settings).getNextStartedActivity();
+        assertEquals(SettingsLockScreen.class.getName(), toLockScreen.getComponent().getClassName());
+        SettingsLockScreen lockScreen = Robolectric.buildActivity(SettingsLockScreen.class, toLockScreen).setup().get();
+
+        // The lock screen row turns it on (overlays allowed); the notifications row turns those off.
+        LauncherPrefs.getInstance().putBoolean(R.string.pref_key__lock_screen_enable, false);
+        lockScreen.findViewById(R.id.llFirstSwitch).performClick();
+        assertTrue(lockScreen.binding.firstSwitch.isChecked());
+        assertTrue(LauncherPrefs.getInstance().isLockScreenEnabled());
+        lockScreen.findViewById(R.id.llSecondSwitch).performClick();
+        assertFalse(LauncherPrefs.getInstance().getBoolean(R.string.pref_key__lock_screen_notifications, true));
+
+        // The PIN row: type 2580, confirm it, save.
+        lockScreen.findViewById(R.id.llPin).performClick();
+        Intent toPin = shadowOf(lockScreen).getNextStartedActivity();
+        assertEquals(SettingsPINActivity.class.getName(), toPin.getComponent().getClassName());
+        SettingsPINActivity pin = Robolectric.buildActivity(SettingsPINActivity.class, toPin).setup().get();
+        assertFalse(pin.saveButton.isEnabled());
+        type(pin, "2580");
+        type(pin, "2580");
+        assertTrue(pin.saveButton.isEnabled());
+        pin.saveButton.performClick();
+
+        assertEquals("2580", LauncherPrefs.getInstance().getString(R.string.pref_key__lc_pin, ""));
+        assertEquals(0, LauncherPrefs.getInstance().getLockScreenSecurityStyle());
+        assertTrue(LauncherPrefs.getInstance().getBoolean(R.string.pref_key__lc_pin_4digit, false));
+        assertTrue(pin.isFinishing());
+    }
+}
