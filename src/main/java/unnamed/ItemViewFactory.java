@@ -64,6 +64,8 @@ public final class ItemViewFactory {
         if (listeners) {
             if (item.getType() != Item.Type.GROUP) {
                 view.setOnClickListener(new ItemActionListener2(builder, item, clickKind));
+            } else {
+                view.setOnClickListener(v -> Home.instance.binding.groupPopup.show(view, parent));
             }
             view.setOnLongClickListener(v -> Home.instance.startDrag(v, item, parent));
         }

@@ -42,6 +42,11 @@ public final class ViewUpdateRunnable implements Runnable {
                 constraints.applyTo(group);
                 return;
             }
+            case 16:
+                // PagerIndicator: a pager was set; its width follows the page count.
+                ((com.ralrefen.openlauncher.widget.PagerIndicator) target).requestLayout();
+                ((com.ralrefen.openlauncher.widget.PagerIndicator) target).invalidate();
+                return;
             case 22:
                 // The Photos library's list came: the loading spinner over the page goes.
                 ((com.lorlarix.appcon.photo.PhotosActivity) target).binding.progressBar.setVisibility(android.view.View.GONE);
