@@ -24,7 +24,6 @@ import com.ralrefen.openlauncher.model.Item;
 import com.ralrefen.openlauncher.view.SlideMenu;
 
 import java.util.ArrayList;
-import java.util.Locale;
 
 import unnamed.ActivityHomeBinding;
 import unnamed.AdsUtils;
@@ -35,11 +34,11 @@ import unnamed.HomeAnimationListener;
 import unnamed.HomePageChangeListener;
 import unnamed.HomeSearchClickListener;
 import unnamed.LauncherPrefs;
+import unnamed.TextWatcherImpl;
 import unnamed.TutorialCallback;
 import unnamed.AlarmAdapter;
 import unnamed.AppLibraryBinding;
 import unnamed.AppLibraryOpener;
-import unnamed.AppManager;
 import unnamed.AppSearchAdapter;
 import unnamed.CategoryFolderAdapter;
 import unnamed.CellContainer;
@@ -138,38 +137,9 @@ public class Home extends AppCompatActivity {
         appLibrary.binding.scrollBar.setFastScrollViewListener(opener);
         appLibrary.binding.llHeader.setOnClickListener(v -> appLibrary.showAppList());
         appLibrary.binding.tvCancel.setOnClickListener(v -> appLibrary.hideSearchResults());
-        appLibrary.binding.edtSearch.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                searchAppLibrary(s.toString());
-            }
-        });
+        appLibrary.binding.edtSearch.addTextChangedListener(new TextWatcherImpl(appLibrary, (byte) 1));
         appLibrary.updateLayout();
         appLibrary.initAll(true);
-    }
-
-    /** Shows in the App Library's list the apps whose label (accents ignored) contains the text. */
-    public void searchAppLibrary(String text) {
-        AppLibrary appLibrary = binding.appLibrary;
-        String query = text.trim().toLowerCase(Locale.ROOT);
-        ArrayList<App> matches = new ArrayList<>();
-        for (App app : AppManager.getInstance(this).getApps()) {
-            if (query.isEmpty() || app.get_labelSearch().toLowerCase(Locale.ROOT).contains(query)) {
-                matches.add(app);
-            }
-        }
-        matches.sort((a, b) -> a.getLabel().compareToIgnoreCase(b.getLabel()));
-        appLibrary.searchText = text;
-        appLibrary.searchAdapter.setItems(matches);
-        appLibrary.searchAdapter.notifyDataSetChanged();
     }
 
     /** Brings the App Library over the desktop. */
