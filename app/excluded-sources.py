@@ -34,23 +34,23 @@ excluded = {f: html.unescape(listed.get(f, 'Kotlin: needs classes not yet in the
 # Kotlin files off the list are compiled first (as Maven's kotlin plugin does, against the Java sources),
 # and javac then sees their classes; one whose kotlinc errors remain goes back on the list.
 m2 = os.path.expanduser('~/.m2/repository')
+kv = re.search(r'<kotlin.version>([^<]+)</kotlin.version>', open(f'{root}/pom.xml').read()).group(1)
 kc = ':'.join(f'{m2}/{j}' for j in (
-    'org/jetbrains/kotlin/kotlin-compiler/1.9.24/kotlin-compiler-1.9.24.jar',
-    'org/jetbrains/kotlin/kotlin-stdlib/1.9.24/kotlin-stdlib-1.9.24.jar',
-    'org/jetbrains/kotlin/kotlin-script-runtime/1.9.24/kotlin-script-runtime-1.9.24.jar',
+    f'org/jetbrains/kotlin/kotlin-compiler/{kv}/kotlin-compiler-{kv}.jar',
+    f'org/jetbrains/kotlin/kotlin-stdlib/{kv}/kotlin-stdlib-{kv}.jar',
+    f'org/jetbrains/kotlin/kotlin-script-runtime/{kv}/kotlin-script-runtime-{kv}.jar',
     'org/jetbrains/kotlin/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar',
     'org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar',
     'org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.7.3/kotlinx-coroutines-core-jvm-1.7.3.jar',
     'org/jetbrains/annotations/13.0/annotations-13.0.jar'))
 def kotlin_pass():
-    """Compiles the Kotlin files off the list against the Java files off it; returns those with errors.
-    (A test-only jar built by a newer Kotlin is left off kotlinc's class path: kotlinc refuses it.)"""
+    """Compiles the Kotlin files off the list against the Java files off it; returns those with errors."""
     kts = [f for f in files if f.endswith('.kt') and f not in excluded]
     if not kts:
         return {}
     subprocess.run(['rm', '-rf', f'{work}/ktout'])
     run = subprocess.run(['java', '-cp', kc, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect',
-                          '-jvm-target', '17', '-nowarn', '-cp', ':'.join(e for e in cp if 'test-parameter-injector' not in e), '-d', f'{work}/ktout']
+                          '-jvm-target', '17', '-nowarn', '-cp', ':'.join(cp), '-d', f'{work}/ktout']
                          + [os.path.join(base[f], f) for f in files if f not in excluded] + extra,
                          capture_output=True, text=True)
     out = run.stderr.splitlines()

@@ -6,6 +6,6 @@ root=$(git rev-parse --show-toplevel)
 work=$(mktemp -d)
 cd "$root"
 mvn -B -q process-resources >/dev/null
-(cd app && mvn -B -q dependency:build-classpath -Dmdep.outputFile="$work/cp.txt" >/dev/null)
+(cd app && mvn -B -q dependency:build-classpath -DincludeScope=compile -Dmdep.outputFile="$work/cp.txt" >/dev/null)
 python3 app/excluded-sources.py "$root" "$work" "$work/cp.txt"
 rm -rf "$work"

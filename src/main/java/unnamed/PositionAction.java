@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * A step that DispatchHolder.onProgress posts to Home's UI thread with the progress it was told
- * (kind 5). What Home does with it is not known from the code at hand: the step that reports the
- * progress (HelpUtils.post) is not written yet, so it does nothing so far.
+ * (kind 5). What Home does with it is not known from the code at hand, so it does nothing.
  */
 public final class PositionAction implements Runnable {
     public final DispatchHolder holder;

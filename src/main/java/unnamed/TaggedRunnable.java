@@ -285,7 +285,7 @@ public final class TaggedRunnable implements Runnable {
                     desktopHolder2.root.removeView(desktopHolder2.swipeHelp);
                 }
                 LauncherPrefs.getInstance().putBoolean(R.string.pref_key_first_help_swipe, false);
-                LaunchHelper.post(home, new DispatchHolder(home, (byte) 15));
+                LaunchHelper.post(home, new DispatchHolder((Object) home, (byte) 15));
                 // A failure to start the service is logged and does not stop the rest of startup.
                 try {
                     OverlayService.startServiceExt(home, null);

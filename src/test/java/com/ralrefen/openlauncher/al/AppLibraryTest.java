@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import unnamed.AppCategory;
 import unnamed.LauncherPrefs;
@@ -58,8 +59,14 @@ public class AppLibraryTest {
     /** The program's start; then waits (up to 10 s) for the App Library's background load. */
     private static Home start() {
         Home home = (Home) LauncherStart.start();
-        for (int i = 0; i < 200 && (home.binding.appLibrary.categoryAdapter.categories.isEmpty()
-                || home.binding.appLibrary.searchAdapter.items.isEmpty()); i++) {
+        idleUntil(() -> !home.binding.appLibrary.categoryAdapter.categories.isEmpty()
+                && !home.binding.appLibrary.searchAdapter.items.isEmpty(), 200);
+        return home;
+    }
+
+    /** Idles the main looper every 50 ms until {@code done} or {@code rounds} times. */
+    private static void idleUntil(BooleanSupplier done, int rounds) {
+        for (int i = 0; i < rounds && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(50);
@@ -67,7 +74,6 @@ public class AppLibraryTest {
                 Thread.currentThread().interrupt();
             }
         }
-        return home;
     }
 
     /** Category id of each app package shown. */
@@ -109,14 +115,7 @@ public class AppLibraryTest {
         home.showAppLibrary(false);
         // Opening the library reloads it in the background (HomeAnimationListener); the user taps
         // the search bar once that load is in.
-        for (int i = 0; i < 40; i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        idleUntil(() -> false, 40);
         appLibrary.binding.llHeader.performClick();
         assertEquals(View.VISIBLE, appLibrary.binding.llSearch.getVisibility());
 
