@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.launcher.launcher2022.R;
+import com.lorlarix.appcon.clock.ui.alarm.AlarmIosFragment;
 import com.lorlarix.appcon.clock.ui.stopwatch.StopwatchFragment;
 import com.lorlarix.appcon.clock.ui.timer.TimerFragment;
 
@@ -55,6 +56,7 @@ public class ClockHomeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         setContentView(R.layout.activity_clock_home);
+        findViewById(R.id.clock_tab_alarm).setOnClickListener(v -> showPage(new AlarmIosFragment()));
         findViewById(R.id.clock_tab_stopwatch).setOnClickListener(v -> showPage(new StopwatchFragment()));
         findViewById(R.id.clock_tab_timer).setOnClickListener(v -> showPage(new TimerFragment()));
     }
