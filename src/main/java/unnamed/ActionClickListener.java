@@ -312,6 +312,11 @@ public final class ActionClickListener implements View.OnClickListener {
             }
 
             case 15: {
+                // The Photos folder page's header icon goes back, as its back text does.
+                if (mActivity instanceof FolderPhotosFragment) {
+                    new BackClickListener(mActivity, (byte) 6).onClick(v);
+                    break;
+                }
                 // Album fragment
                 AlbumImageHolder imageHolder = (AlbumImageHolder) mActivity;
                 AlarmAdapter adapterNew = imageHolder.adapter;

@@ -132,14 +132,13 @@ public final class MenuItemClickHandler implements PopupMenu.OnMenuItemClickList
 
                 int addId = item.getItemId();
                 if (addId == com.launcher.launcher2022.R.id.addAlbum) {
-                    if (((List) activity.viewModel.documentList.getValue()).size() >= 0) {
-                        Context applicationContext = activity.getApplicationContext();
-                        GalleryState newAlbumDialog = new GalleryState((byte) 0);
-                        newAlbumDialog.images = new ArrayList<>();
-                        newAlbumDialog.albumName = "";
-                        newAlbumDialog.host = applicationContext;
-                        newAlbumDialog.showDialog(activity.getSupportFragmentManager(), "");
-                    }
+                    // A new album needs no album list (its old size >= 0 test threw before the albums were read).
+                    Context applicationContext = activity.getApplicationContext();
+                    GalleryState newAlbumDialog = new GalleryState((byte) 0);
+                    newAlbumDialog.images = new ArrayList<>();
+                    newAlbumDialog.albumName = "";
+                    newAlbumDialog.host = applicationContext;
+                    newAlbumDialog.showDialog(activity.getSupportFragmentManager(), "");
                 }
                 return true;
             case 3:

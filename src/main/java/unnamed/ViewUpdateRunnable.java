@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.launcher.launcher2022.R;
+import com.ralrefen.openlauncher.activity.IAPSaleActivity;
 import com.ralrefen.openlauncher.service.NotificationServiceCustom;
 
 /** Merged small tasks on a target; the kind picks the body. */
@@ -43,16 +45,55 @@ public final class ViewUpdateRunnable implements Runnable {
                 return;
             }
             case 16:
-                // PagerIndicator: a pager was set; its width follows the page count.
-                ((com.ralrefen.openlauncher.widget.PagerIndicator) target).requestLayout();
-                ((com.ralrefen.openlauncher.widget.PagerIndicator) target).invalidate();
+            case 18:
+            case 19:
+                // PagerIndicator, PagerIndicatorNormal, PagerIndicatorWeather: a pager was set; the
+                // width follows the page count.
+                ((View) target).requestLayout();
+                ((View) target).invalidate();
                 return;
+            case 0: {
+                // The sale page's purchase check found premium (IapBillingListener, as TaggedRunnable 28).
+                IAPSaleActivity sale = ((IapBillingListener) ((PremiumCheckListener) target).listener).activity;
+                android.widget.Toast.makeText(sale, sale.getString(R.string.succes_purchase_message), 0).show();
+                sale.setResult(-1);
+                sale.onBackPressed();
+                return;
+            }
+            case 11: {
+                // NHeaderTvTime in the SF Pro medium face shows the time as the digit images.
+                com.ralrefen.openlauncher.widget.NHeaderTvTime time = (com.ralrefen.openlauncher.widget.NHeaderTvTime) target;
+                time.views.timeText.setVisibility(View.GONE);
+                time.views.digitsLayout.setVisibility(View.VISIBLE);
+                return;
+            }
+            case 21:
+                // PermissionHelpView closes itself 5 s after it shows, as its tap does.
+                ((View) target).callOnClick();
+                return;
+            case 23:
+                // A Photos tick: the screen's media lists are read again.
+                ((com.lorlarix.appcon.photo.PhotosActivity) ((OwnerHolder) ((DualRoleHolder) target).value).owner).viewModel.refresh();
+                return;
+            case 25: {
+                // ProcessLifecycle's delayed pause and stop (no activity resumed or started since).
+                ProcessLifecycle process = (ProcessLifecycle) target;
+                if (process.resumedCount == 0) {
+                    process.firstRun = true;
+                    process.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
+                }
+                if (process.startedCount == 0 && process.firstRun) {
+                    process.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+                    process.dispatchPending = true;
+                }
+                return;
+            }
             case 22:
                 // The Photos library's list came: the loading spinner over the page goes.
                 ((com.lorlarix.appcon.photo.PhotosActivity) target).binding.progressBar.setVisibility(android.view.View.GONE);
                 return;
+            case 15:
             default:
-                // 15
                 NotificationServiceCustom.refreshNotificationCounts((NotificationServiceCustom) target);
         }
     }
