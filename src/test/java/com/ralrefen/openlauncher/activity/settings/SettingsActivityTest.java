@@ -57,7 +57,7 @@ public class SettingsActivityTest {
         shadowOf((LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE)).addActivity(Process.myUserHandle(), info);
     }
 
-    private static AppItemView settingsIcon(Home home) {
+    public static AppItemView settingsIcon(Home home) {
         for (CellContainer page : home.binding.desktop.pages) {
             for (View cell : page.getAllCells()) {
                 AppItemView icon = (AppItemView) cell;
