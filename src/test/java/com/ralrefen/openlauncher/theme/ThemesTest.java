@@ -99,5 +99,7 @@ public class ThemesTest {
         Intent back = shadowOf(applying).getNextStartedActivity();
         assertNotNull(back);
         assertEquals(Home.class.getName(), back.getComponent().getClassName());
+        // The applied pack lives in a static, not in this test's Application: forget it for the next tests.
+        IconPackManager.release(true);
     }
 }
