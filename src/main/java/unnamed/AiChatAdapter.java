@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralrefen.openlauncher.ai.AIChatActivity;
 import com.ralrefen.openlauncher.ai.data.AIRoleItem;
 import com.ralrefen.openlauncher.ai.data.ChatItem;
 import com.ralrefen.openlauncher.ai.data.ChatRequest;
@@ -208,6 +210,10 @@ public final class AiChatAdapter extends RecyclerView.Adapter
                     s4 = "dd/MM/yyyy";
                 }
                 ((TextViewExt)chatHistoryViewHolder.binding.fifth).setText(BaseUtils.getTime(timeStamp, s4));
+                // A tap reopens that conversation with its role.
+                final ChatItem first = (ChatItem)chatRequest.getMessages().get(0);
+                chatHistoryViewHolder.itemView.setOnClickListener(v -> v.getContext().startActivity(new Intent(v.getContext(), AIChatActivity.class)
+                        .putExtra(AIChatActivity.EXTRA_ROLE_ID, first.getRoleId()).putExtra(AIChatActivity.EXTRA_ID_GROUP, first.getIdGroup())));
                 // The separator line is hidden below the last entry
                 if (n == list.size() - 1) {
                     ((View)chatHistoryViewHolder.binding.sixth).setVisibility(4);
@@ -243,6 +249,7 @@ public final class AiChatAdapter extends RecyclerView.Adapter
                 else {
                     ((ImageView)roleViewHolder.binding.favoriteIcon).setImageResource(R.drawable.activity_ai_role_ic_favorite);
                 }
+                roleViewHolder.itemView.setOnClickListener(new HistoryRoleClickListener(this, new HistoryRoleItem(aiRoleItem, null, null, 0L), (byte)0));
                 return;
             }
             case 3: {

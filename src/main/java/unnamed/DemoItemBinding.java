@@ -11,7 +11,7 @@ public final class DemoItemBinding {
     public final View title;
     public final View description;
 
-    public DemoItemBinding(View root, View favoriteIcon, View thumbnail, View content, View title, View description) {
+    public DemoItemBinding(View root, View favoriteIcon, View thumbnail, View content, View description, View title) {
         this.root = root;
         this.favoriteIcon = favoriteIcon;
         this.thumbnail = thumbnail;

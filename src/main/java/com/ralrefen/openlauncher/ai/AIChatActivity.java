@@ -1,6 +1,7 @@
 package com.ralrefen.openlauncher.ai;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -8,13 +9,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.launcher.launcher2022.R;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.ralrefen.openlauncher.ai.data.AIManager;
+import com.ralrefen.openlauncher.ai.data.AIRoleItem;
 import com.ralrefen.openlauncher.ai.data.AppDatabase;
 import com.ralrefen.openlauncher.ai.data.ChatItem;
 import com.ralrefen.openlauncher.ai.data.ChatItemDAO;
+import com.ralrefen.openlauncher.ai.view.AIChatHistoryLayout;
+import com.ralrefen.openlauncher.ai.view.AIChatRoleHelp;
 
 import java.util.ArrayList;
 
+import unnamed.AiChatAdapter;
 import unnamed.ChatHost;
 import unnamed.MultiViewAdapter;
 
@@ -36,6 +42,7 @@ public class AIChatActivity extends AppCompatActivity {
     private int idGroup;
     private EditText input;
     private RecyclerView list;
+    private AIChatRoleHelp help;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,6 +60,21 @@ public class AIChatActivity extends AppCompatActivity {
         list.setAdapter(adapter);
         input = findViewById(R.id.ai_chat_input);
         findViewById(R.id.ai_chat_send).setOnClickListener(v -> send());
+        // An empty conversation shows the role's icon and suggested questions (AiChatAdapter type 0).
+        help = findViewById(R.id.ai_chat_role_help);
+        AIRoleItem role = (AIRoleItem) adapter.extra;
+        if (((ArrayList<?>) adapter.items).isEmpty() && role != null) {
+            ((RoundedImageView) help.binding.second).setImageResource(role.getResIcon());
+            RecyclerView suggestions = (RecyclerView) help.binding.third;
+            suggestions.setLayoutManager(new LinearLayoutManager(this));
+            suggestions.setAdapter(new AiChatAdapter(role.getSuggestions(), (byte) 0));
+            help.setVisibility(View.VISIBLE);
+        }
+        AIChatHistoryLayout history = findViewById(R.id.ai_chat_history);
+        findViewById(R.id.ai_chat_history_open).setOnClickListener(v -> {
+            history.setRoleId(roleId);
+            history.setVisibility(View.VISIBLE);
+        });
     }
 
     /** A suggested question of the role: put in the input, and sent at once when send is set. */
@@ -71,6 +93,7 @@ public class AIChatActivity extends AppCompatActivity {
             return;
         }
         input.setText("");
+        help.setVisibility(View.GONE);
         ArrayList<ChatItem> items = (ArrayList<ChatItem>) adapter.items;
         ChatItem message = new ChatItem(ChatItem.ROLE_USER, text, idGroup, System.currentTimeMillis(), roleId);
         AppDatabase.get().chatItemDAO().insertChatItem(message);
