@@ -35,7 +35,7 @@ import unnamed.OnboardingTask;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WeatherActivityTest {
 
-    private static void idle(java.util.function.BooleanSupplier done) {
+    static void idle(java.util.function.BooleanSupplier done) {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             try {
@@ -46,7 +46,7 @@ public class WeatherActivityTest {
         }
     }
 
-    private static AppItemView weatherIcon(Home home) {
+    static AppItemView weatherIcon(Home home) {
         for (CellContainer page : home.binding.desktop.pages) {
             for (View cell : page.getAllCells()) {
                 AppItemView icon = (AppItemView) cell;

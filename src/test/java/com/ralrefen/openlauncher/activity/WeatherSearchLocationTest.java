@@ -1,0 +1,66 @@
+package com.ralrefen.openlauncher.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.launcher.launcher2022.R;
+import com.ralrefen.openlauncher.LauncherStart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import weatherserver.WeatherServer;
+
+/** The weather screen's places button opens the city search, which lists the cities the search server finds. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WeatherSearchLocationTest {
+
+    @Test
+    public void searchingACityListsTheServersMatches() throws Exception {
+        WeatherServer server = WeatherServer.start();
+        String before = System.setProperty("weather.search.server", server.url());
+        try {
+            Home home = (Home) LauncherStart.start();
+            WeatherActivityTest.idle(() -> WeatherActivityTest.weatherIcon(home) != null);
+            WeatherActivityTest.weatherIcon(home).performClick();
+            Intent started = shadowOf(home).getNextStartedActivity();
+            WeatherActivity weather = Robolectric.buildActivity(WeatherActivity.class, started).setup().get();
+            weather.findViewById(R.id.ivSettings).performClick();
+            Intent places = shadowOf(weather).getNextStartedActivityForResult().intent;
+            WeatherSearchLocation search = Robolectric.buildActivity(WeatherSearchLocation.class, places).setup().get();
+
+            TextView field = search.findViewById(R.id.etSearch);
+            field.setText("lon");
+            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            WeatherActivityTest.idle(() -> search.adapter.items.size() == 2);
+            RecyclerView list = search.findViewById(R.id.rcView);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            assertEquals(2, list.getChildCount());
+            assertEquals("London", ((TextView) list.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
+            assertEquals(" - London, United Kingdom", ((TextView) list.getChildAt(0).findViewById(R.id.tvDes)).getText().toString());
+            assertEquals("Londrina", ((TextView) list.getChildAt(1).findViewById(R.id.tvName)).getText().toString());
+            assertEquals(View.GONE, search.findViewById(R.id.progressBar).getVisibility());
+
+            field.setText("Atlantis");
+            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            WeatherActivityTest.idle(() -> search.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+            assertEquals(0, search.adapter.items.size());
+        } finally {
+            System.setProperty("weather.search.server", before);
+            server.stop();
+        }
+    }
+}
