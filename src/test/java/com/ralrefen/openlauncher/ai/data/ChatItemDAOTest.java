@@ -17,6 +17,7 @@ public class ChatItemDAOTest {
     @Test
     public void conversationsAreStoredByGroupAndRole() {
         ChatItemDAO dao = AppDatabase.get().chatItemDAO();
+        dao.deleteAllChat(); // the database outlives a test: other tests' chats may be in it
         long id = dao.insertChatItem(new ChatItem(ChatItem.ROLE_USER, "hello", 1, 100L, 3));
         ChatItem reply = new ChatItem(ChatItem.ROLE_ASSISTANT, "hi", 1, 200L, 3);
         reply.setDone(true);
