@@ -107,7 +107,7 @@ public final class GifFrameLoader {
   
         LoadRequest request =
             builder
-                .apply((RequestOptions) new RequestOptions().signature(signatureKey))
+                .apply((RequestOptions) new RequestOptions().setSignature(signatureKey))
                 .loadSource(decoder);
         request.intoTarget(nextFrame, null, request, OverlayPermissionHelper.defaultExecutor);
       }
@@ -181,10 +181,10 @@ public final class GifFrameLoader {
      * applies to later frame requests.
      */
     public final void setFrameTransform(Transformation transformation, Bitmap bitmap) {
-      AppGlobals.checkNotNull(bitmap, "Argument must not be null");
+      Preconditions3.checkNotNull(bitmap, "Argument must not be null");
       this.currentBitmap = bitmap;
       this.requestBuilder =
-         requestBuilder.apply(new RequestOptions().applyTransformation(transformation, true));
+         requestBuilder.apply(new RequestOptions().transformAutoClone(transformation, true));
       this.bitmapSize = CollectionUtils.bitmapByteSize(bitmap);
       this.width = bitmap.getWidth();
       this.height = bitmap.getHeight();

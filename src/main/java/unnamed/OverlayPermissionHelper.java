@@ -11,6 +11,8 @@ import android.provider.Settings;
 /** Small shared helpers: the overlay permission request, the main-thread handler, null-safe equals. */
 public final class OverlayPermissionHelper {
     private static Handler mainHandler;
+    /** Runs each task at once on the calling thread. */
+    public static final java.util.concurrent.Executor defaultExecutor = Runnable::run;
 
     private OverlayPermissionHelper() {
     }

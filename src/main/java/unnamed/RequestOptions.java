@@ -9,10 +9,10 @@ import android.graphics.drawable.Drawable;
  * Options for loading a resource. Each setter records a bit in {@link #flags}; when auto-clone is
  * enabled the setter works on a copy, and locked options cannot be modified.
  */
-public abstract class RequestOptions implements Cloneable {
+public class RequestOptions implements Cloneable {
     /**
      * Marks which options were set. 0x4 disk cache, 0x8 priority, 0x80 placeholder, 0x100
-     * animated, 0x200 size, 0x400 signature, 0x800 transformations, 0x1000 resource class, 0x8000
+     * memory cacheable, 0x200 size, 0x400 signature, 0x800 transformations, 0x1000 resource class, 0x8000
      * theme, 0x20000 transformation required, 0x100000 animation pool.
      */
     public int flags;
@@ -24,7 +24,7 @@ public abstract class RequestOptions implements Cloneable {
     public boolean animationPoolEnabled;
     public CacheStrategy diskCacheStrategy = CacheStrategy.DEFAULT;
     public LoadPriority priority = LoadPriority.NORMAL;
-    public boolean animated = true;
+    public boolean memoryCacheable = true;
     /**
      * -1 in both sizes means no override size was given.
      */
@@ -77,7 +77,7 @@ public abstract class RequestOptions implements Cloneable {
             this.flags &= ~0x40;
         }
         if (isFlagSet(other.flags, 256)) {
-            animated = other.animated;
+            memoryCacheable = other.memoryCacheable;
         }
         if (isFlagSet(other.flags, 512)) {
             overrideWidth = other.overrideWidth;
@@ -174,7 +174,7 @@ public abstract class RequestOptions implements Cloneable {
 
         return Float.compare(1.0F, 1.0F) == 0
                 && this.placeholderId == other.placeholderId
-                && this.animated == other.animated
+                && this.memoryCacheable == other.memoryCacheable
                 && this.overrideHeight == other.overrideHeight
                 && this.overrideWidth == other.overrideWidth
                 && this.transformationRequired == other.transformationRequired
@@ -200,7 +200,7 @@ public abstract class RequestOptions implements Cloneable {
         // Hashes the same fields that isSameOptions compares, so equal options get equal hashes.
         int base = HashUtils.hashObject(HashUtils.hashInt(0, HashUtils.hashInt(Float.floatToIntBits(1.0F), 17)), null);
         int withPlaceholder = HashUtils.hashObject(HashUtils.hashInt(0, HashUtils.hashObject(HashUtils.hashInt(placeholderId, base), null)), null);
-        int withAnimated = HashUtils.hashInt(animated ? 1 : 0, withPlaceholder);
+        int withAnimated = HashUtils.hashInt(memoryCacheable ? 1 : 0, withPlaceholder);
         int withHeight = HashUtils.hashInt(overrideHeight, withAnimated);
         int withWidth = HashUtils.hashInt(overrideWidth, withHeight);
         return HashUtils.hashObject(HashUtils.hashObject(HashUtils.hashObject(HashUtils.hashObject(HashUtils.hashObject(
@@ -286,12 +286,12 @@ public abstract class RequestOptions implements Cloneable {
         return this;
     }
 
-    public final RequestOptions dontAnimate() {
+    public final RequestOptions skipMemoryCache() {
         if (autoCloneEnabled) {
-            return clone().dontAnimate();
+            return clone().skipMemoryCache();
         }
 
-        animated = false;
+        memoryCacheable = false;
         flags |= 0x100;
         checkLocked();
         return this;

@@ -27,6 +27,8 @@ public final class SHAppsViewHolder {
     public Object secondStage;
     public Object thirdStage;
     public Object fourthStage;
+    /** The work database in the work spec DAO role (PruneWorkTask); null otherwise. */
+    public Object workDatabase;
 
     public SHAppsViewHolder(LinearLayout root, SHAppsItem item0, SHAppsItem item1, SHAppsItem item2, SHAppsItem item3,
                             SHAppsItem item4, SHAppsItem item5, SHAppsItem item6, SHAppsItem item7, LinearLayout llContent1) {
@@ -55,5 +57,28 @@ public final class SHAppsViewHolder {
         this.item7 = null;
         this.llContent1 = null;
         this.store = store;
+    }
+
+    public SHAppsViewHolder(androidx.work.impl.WorkDatabase_Impl workDatabase) {
+        this((TaskQueue) null);
+        this.workDatabase = workDatabase;
+    }
+
+    /** The ids of all work in the work database. */
+    public java.util.ArrayList getWorkIds() {
+        androidx.work.impl.WorkDatabase_Impl db = (androidx.work.impl.WorkDatabase_Impl) this.workDatabase;
+        BoundQuery statement = BoundQuery.acquire(0, "SELECT id FROM workspec");
+        db.assertNotSuspendingTransaction();
+        android.database.Cursor cursor = db.query(statement, null);
+        try {
+            java.util.ArrayList ids = new java.util.ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                ids.add(cursor.getString(0));
+            }
+            return ids;
+        } finally {
+            cursor.close();
+            statement.release();
+        }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TimelineSeekMap implements PlaybackState2 {
+public class TimelineSeekMap implements SeekMap {
     // 0: stream seek table, 1: fixed seek points, otherwise: earliest of several tracks
     public final byte mode;
     public final long durationUs;
@@ -33,22 +33,22 @@ public class TimelineSeekMap implements PlaybackState2 {
     }
 
     /**
-     * A zero second argument uses the preset point fi5.c. Otherwise the single point is (0, j2),
+     * A zero second argument uses the preset point SeekPoint.START. Otherwise the single point is (0, j2),
      * returned for every seek time.
      */
     public TimelineSeekMap(long j, long j2) {
         this.mode = 1;
         this.durationUs = j;
-        fi5 seekPoint = j2 == 0 ? fi5.c : new fi5(0L, j2);
-        this.data = new bi5(seekPoint, seekPoint);
+        SeekPoint seekPoint = j2 == 0 ? SeekPoint.START : new SeekPoint(0L, j2);
+        this.data = new SeekPoints(seekPoint, seekPoint);
     }
 
     @Override
-    public final bi5 getSeekPoints(long j) {
+    public final SeekPoints getSeekPoints(long j) {
         switch (this.mode) {
             case 0:
                 StreamInfo streamInfo = (StreamInfo) this.data;
-                PairHolder seekTable = streamInfo.seekTable;
+                android.util.Pair seekTable = streamInfo.seekTable;
                 seekTable.getClass();
                 String str = Util2.DEVICE_INFO;
                 long j2 = streamInfo.sampleRate;
@@ -65,28 +65,28 @@ public class TimelineSeekMap implements PlaybackState2 {
                     j3 = jArr2[i];
                 }
                 long timeUs = (j4 * 1000000) / j2;
-                fi5 fi = new fi5(timeUs, this.durationUs + j3);
+                SeekPoint fi = new SeekPoint(timeUs, this.durationUs + j3);
                 // An exact hit or the last table entry yields a single point. Otherwise the
                 // following entry is paired with it.
                 if (timeUs == j || i == jArr.length - 1) {
-                    return new bi5(fi, fi);
+                    return new SeekPoints(fi, fi);
                 }
                 long j5 = jArr[i + 1];
-                return new bi5(fi, new fi5((j5 * 1000000) / j2, this.durationUs + jArr2[i + 1]));
+                return new SeekPoints(fi, new SeekPoint((j5 * 1000000) / j2, this.durationUs + jArr2[i + 1]));
             case 1:
-                return (bi5) this.data;
+                return (SeekPoints) this.data;
             default:
-                // Picks the track result whose first point has the smallest b value.
+                // Picks the track result whose first point has the smallest byte position.
                 MultiTrackIndex trackIndex = (MultiTrackIndex) this.data;
-                bi5 bi = trackIndex.tracks[0].seekPointsAt(j);
+                SeekPoints bi = trackIndex.tracks[0].seekPointsAt(j);
                 int i2 = 1;
                 while (true) {
                     TrackIndex[] tracks = trackIndex.tracks;
                     if (i2 >= tracks.length) {
                         return bi;
                     }
-                    bi5 bi2 = tracks[i2].seekPointsAt(j);
-                    if (bi2.a.b < bi.a.b) {
+                    SeekPoints bi2 = tracks[i2].seekPointsAt(j);
+                    if (bi2.first.position < bi.first.position) {
                         bi = bi2;
                     }
                     i2++;

@@ -3,7 +3,11 @@ package androidx.work.impl;
 
 import unnamed.PreferenceDao;
 import unnamed.RoomDatabase;
+import unnamed.SHAppsViewHolder;
 
 public abstract class WorkDatabase extends RoomDatabase {
     public abstract PreferenceDao preferenceDao();
+
+    /** The work spec DAO (SHAppsViewHolder in that role). */
+    public abstract SHAppsViewHolder workSpecDao();
 }
