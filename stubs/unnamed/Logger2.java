@@ -30,6 +30,11 @@ public final class Logger2 implements io.reactivex.rxjava3.functions.Consumer<Th
         android.util.Log.w("Logger2", message, throwable);
     }
 
+    /** A load with no path from its model to the wanted class: logs the message (start, separator, class). */
+    public static void logMissingPath(StringBuilder start, String separator, Class wanted) {
+        android.util.Log.w("Logger2", start.append(separator).append(wanted).toString());
+    }
+
     /** A protocol error: throws an IOException with message, undeclared (as Kotlin code throws it). */
     public static void fail(String message) {
         Preconditions3.rethrow(new java.io.IOException(message));

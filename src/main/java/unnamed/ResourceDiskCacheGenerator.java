@@ -12,7 +12,7 @@ public final class ResourceDiskCacheGenerator implements CacheGenerator, FetchCa
     public ResourceDiskKey dataFetchKey;
     public final LoadHelper helper;
     public File cacheFile;
-    public volatile LoadRequest loadData;
+    public volatile LoadData loadData;
     public List loadPaths;
     public int loadPathIndex = -1;
     public int pathIndex;
@@ -44,8 +44,8 @@ public final class ResourceDiskCacheGenerator implements CacheGenerator, FetchCa
 
             List resourceClasses;
 
-            synchronized ((KeyedMap) classCache.cache) {
-                resourceClasses = (List) ((KeyedMap) classCache.cache).get(lookupKey);
+            synchronized ((HashedArrayMap) classCache.cache) {
+                resourceClasses = (List) ((HashedArrayMap) classCache.cache).get(lookupKey);
             }
 
             ((AtomicReference) classCache.keyRef).set(lookupKey);
@@ -54,7 +54,7 @@ public final class ResourceDiskCacheGenerator implements CacheGenerator, FetchCa
                 ArrayList found = new ArrayList();
                 resourceClasses = found;
                 LoaderRegistry loaderRegistry = registry.modelLoaderRegistry;
-                ArrayList dataClasses;
+                List dataClasses;
                 synchronized (loaderRegistry) {
                     dataClasses = ((MultiLoaderFactory) loaderRegistry.factory).getDataClasses(modelClass);
                 }
@@ -77,9 +77,9 @@ public final class ResourceDiskCacheGenerator implements CacheGenerator, FetchCa
 
                 AlbumViewHolder cacheHolder = registry.resourceClassCache;
                 List unmodifiable = Collections.unmodifiableList(resourceClasses);
-                KeyedMap cache = (KeyedMap) cacheHolder.cache;
+                HashedArrayMap cache = (HashedArrayMap) cacheHolder.cache;
                 synchronized (cache) {
-                    ((KeyedMap) cacheHolder.cache).put(new ClassTripleKey(modelClass, resourceClass, transcodeClass), unmodifiable);
+                    ((HashedArrayMap) cacheHolder.cache).put(new ClassTripleKey(modelClass, resourceClass, transcodeClass), unmodifiable);
                 }
             }
 
@@ -111,7 +111,7 @@ public final class ResourceDiskCacheGenerator implements CacheGenerator, FetchCa
 
                     CacheKey sourceKey = (CacheKey) keys.get(this.pathIndex);
                     Class resource = (Class) resourceClasses.get(this.loadPathIndex);
-                    ResourceTransform transformation = this.helper.getTransformation(resource);
+                    Transformation transformation = this.helper.getTransformation(resource);
                     LoadHelper current = this.helper;
                     this.dataFetchKey = new ResourceDiskKey(current.loadContext.arrayPool, sourceKey, current.signature, current.width, current.height, transformation, resource, current.options);
                     File file = current.diskCacheProvider.getDiskCache().get(this.dataFetchKey);
@@ -139,7 +139,7 @@ public final class ResourceDiskCacheGenerator implements CacheGenerator, FetchCa
 
     @Override
     public final void cancel() {
-        LoadRequest request = this.loadData;
+        LoadData request = this.loadData;
         if (request != null) {
             request.fetcher.cancel();
         }

@@ -52,7 +52,7 @@ public final class SchemaRegistry {
                     androidx.datastore.preferences.protobuf.j runtime = androidx.datastore.preferences.protobuf.i.b;
                     ExtensionSchema extensionSchema = SchemaMessageRuntime.full;
                     if (extensionSchema == null) {
-                        Preconditions3.throwIllegalState("Protobuf runtime is not correctly loaded.");
+                        Preconditions3.illegalState("Protobuf runtime is not correctly loaded.");
                         return null;
                     }
                     schema =
@@ -83,7 +83,7 @@ public final class SchemaRegistry {
                     if (ProtoUtil.ordinal(messageInfo.getSyntax()) != 1) {
                         extensionSchema = SchemaMessageRuntime.full;
                         if (extensionSchema == null) {
-                            Preconditions3.throwIllegalState("Protobuf runtime is not correctly loaded.");
+                            Preconditions3.illegalState("Protobuf runtime is not correctly loaded.");
                             return null;
                         }
                     } else {

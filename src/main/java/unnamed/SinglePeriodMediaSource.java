@@ -12,7 +12,7 @@ public final class SinglePeriodMediaSource extends BaseMediaSource {
     public final DrmSessionManager drmSessionManagerProvider;
     public long durationUs;
     public boolean isFirstRefresh;
-    public MediaSourceCaller mediaSourceCaller;
+    public TransferListener mediaSourceCaller;
     public boolean isPlaceholder;
     public MediaItem2 mediaItem;
     public boolean useDefaultPosition;
@@ -40,7 +40,7 @@ public final class SinglePeriodMediaSource extends BaseMediaSource {
     }
 
     @Override
-    public void prepareSourceInternal(MediaSourceCaller mediaSourceCaller) {
+    public void prepareSourceInternal(TransferListener mediaSourceCaller) {
         this.mediaSourceCaller = mediaSourceCaller;
         Looper looper = Looper.myLooper();
         Objects.requireNonNull(looper);
