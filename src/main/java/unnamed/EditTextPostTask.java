@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import java.lang.ref.WeakReference;
 
-public final class EditTextPostTask extends BaseTask implements Runnable {
+public final class EditTextPostTask extends EmojiInitCallback implements Runnable {
 
     /**
      * Held weakly so a queued task does not keep the view alive.

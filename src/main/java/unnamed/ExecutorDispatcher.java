@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.imagepipeline.systrace.FrescoSystrace;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -47,7 +49,7 @@ public final class ExecutorDispatcher implements PipelineStage {
             throw new NullPointerException();
          }
 
-         TraceUtil.isTracing();
+         FrescoSystrace.isTracing();
          StageListener listener = context.listener;
          context.pipelineConfig.executorSupplier.getClass();
          StageTask task = new StageTask(sink, listener, context, this);
