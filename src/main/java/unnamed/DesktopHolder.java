@@ -13,6 +13,7 @@ import com.ralrefen.openlauncher.view.GroupPopupViewNew;
 import com.ralrefen.openlauncher.view.HomeRotation;
 import com.ralrefen.openlauncher.view.SlideMenu;
 import com.ralrefen.openlauncher.widget.BlurView;
+import com.ralrefen.openlauncher.widget.PagerIndicator;
 import com.ralrefen.openlauncher.widget.SHApps;
 import com.ralrefen.openlauncher.widget.TutorialView;
 
@@ -29,6 +30,8 @@ public class DesktopHolder {
     public final FrameLayout desktopContent;
     public final Desktop desktop;
     public final DockNew dock;
+    /** The desktop's page dots, above the dock. */
+    public final PagerIndicator pagerIndicator;
     /** The dock's first-use hint. */
     public final View dockHelp;
     /** Darkens the home content while a panel is pulled over it. */
@@ -62,6 +65,7 @@ public class DesktopHolder {
         desktopContent = view.findViewById(R.id.desktopContent);
         desktop = view.findViewById(R.id.desktop);
         dock = view.findViewById(R.id.dock);
+        pagerIndicator = view.findViewById(R.id.pagerIndicator);
         dockHelp = view.findViewById(R.id.dockHelp);
         overlay = view.findViewById(R.id.overlay);
         slideMenu = view.findViewById(R.id.slideMenu);

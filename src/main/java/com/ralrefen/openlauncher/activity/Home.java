@@ -32,6 +32,7 @@ import unnamed.DispatchRunnable2;
 import unnamed.HomeAnimationEndListener;
 import unnamed.HomeAnimationListener;
 import unnamed.HomePageChangeListener;
+import unnamed.HomePageListener;
 import unnamed.HomeSearchClickListener;
 import unnamed.LauncherPrefs;
 import unnamed.TextWatcherImpl;
@@ -120,6 +121,8 @@ public class Home extends AppCompatActivity {
         DefaultCategories.loadDefaultApps(this);
         initAppLibrary();
         binding.desktop.refresh();
+        // Wires the pagers, the page dots and the swipes (the start-up TaggedRunnable 19 that calls it is never posted).
+        initViews();
     }
 
     /** Binds the App Library's content, adapters and search field, and loads it. */
@@ -395,6 +398,8 @@ public class Home extends AppCompatActivity {
     public void initViews() {
         binding.desktop.addOnPageChangeListener(new HomePageChangeListener(this, (byte) 0));
         binding.dock.addOnPageChangeListener(new HomePageChangeListener(this, (byte) 1));
+        binding.pagerIndicator.setViewPager(binding.desktop);
+        binding.desktop.swipeListener = new HomePageListener(this, (byte) 0);
         binding.appsShowMoreIcon.setOnClickListener(new HomeSearchClickListener(this, (byte) 9));
         binding.alarmShowMoreIcon.setOnClickListener(new HomeSearchClickListener(this, (byte) 10));
         binding.dockHelp.setOnClickListener(new HomeSearchClickListener(this, (byte) 11));

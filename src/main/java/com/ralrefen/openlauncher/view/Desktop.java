@@ -45,6 +45,8 @@ public class Desktop extends ViewPager implements View.OnDragListener, ItemDropH
     /** The view being dragged out of a page, put back by {@link #placePendingView()} if nobody takes it. */
     public View lastView;
     private boolean swipeEnable = true;
+    /** Home's swipe gestures (HomePageListener): sees every touch of the desktop, those its pages and icons take too. */
+    public View.OnTouchListener swipeListener;
 
     public Desktop(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -82,6 +84,15 @@ public class Desktop extends ViewPager implements View.OnDragListener, ItemDropH
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
+        }
+
+        /** Pages came or went: the home's page dots re-measure to the new count. */
+        @Override
+        public void notifyDataSetChanged() {
+            super.notifyDataSetChanged();
+            if (getContext() instanceof Home && ((Home) getContext()).binding != null) {
+                ((Home) getContext()).binding.pagerIndicator.requestLayout();
+            }
         }
     }
 
@@ -124,6 +135,14 @@ public class Desktop extends ViewPager implements View.OnDragListener, ItemDropH
     /** Stops a page swipe in progress, snapping back to the page shown. */
     public void cancelSwipe() {
         setCurrentItem(getCurrentItem(), true);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        if (swipeListener != null) {
+            swipeListener.onTouch(this, event);
+        }
+        return super.dispatchTouchEvent(event);
     }
 
     @Override
