@@ -1,17 +1,27 @@
 package configserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 
 /**
- * Stands in for the base library's config server (control-new.php at config.example) and its
- * country lookup (ipinfo.io's /json), which this build can't reach. It runs on this machine and
- * answers with the files shipped beside it: control-new.json and country.json.
+ * Stands in for the base library's config server (control-new.php at config.example), its
+ * country lookup (ipinfo.io's /json) and the theme store's catalogue (launcher_themes.php at
+ * themes.example), which this build can't reach. It runs on this machine and answers with the
+ * files shipped beside it: control-new.json, country.json, and from themes.json (the catalogues by
+ * app package) the catalogue of the request's "package" (an empty one for an unknown app).
  */
 public final class ConfigServer {
     private final HttpServer server;
@@ -25,6 +35,7 @@ public final class ConfigServer {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         serve(server, "/control-new.php", "control-new.json");
         serve(server, "/json", "country.json");
+        server.createContext("/launcher_themes.php", ConfigServer::themes);
         server.start();
         return new ConfigServer(server);
     }
@@ -43,7 +54,28 @@ public final class ConfigServer {
         });
     }
 
-    /** The address to put in the "config.server" and "country.server" settings. */
+    private static void themes(HttpExchange exchange) throws IOException {
+        String app = "";
+        String rawQuery = exchange.getRequestURI().getRawQuery();
+        for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
+            if (pair.startsWith("package=")) {
+                app = URLDecoder.decode(pair.substring(8), StandardCharsets.UTF_8);
+            }
+        }
+        JsonObject catalogues;
+        try (InputStream in = ConfigServer.class.getResourceAsStream("themes.json")) {
+            catalogues = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        JsonElement catalogue = catalogues.has(app) ? catalogues.get(app) : new JsonArray();
+        byte[] body = catalogue.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The address to put in the "config.server", "country.server" and "theme.server" settings. */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.launcher.launcher2022.R;
 import com.ralrefen.openlauncher.LauncherStart;
@@ -16,6 +18,10 @@ import com.ralrefen.openlauncher.activity.InstalledApps;
 import com.ralrefen.openlauncher.activity.ThemeActivity;
 import com.ralrefen.openlauncher.activity.ThemeDetailActivity;
 
+import configserver.ConfigServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,8 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.io.FileWriter;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
@@ -33,11 +37,16 @@ import unnamed.AppItemView;
 import unnamed.CellContainer;
 import unnamed.LauncherPrefs;
 
-/** The Themes app from Home; a theme's page (from the cached catalogue) applies its icon pack. */
+/**
+ * The Themes app from Home lists the theme server's catalogue; a theme's row opens its page (looked
+ * up in the catalogue the store cached), whose button applies its icon pack.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ThemesTest {
     private static final String PACK = "com.example.iconpack";
+    private static ConfigServer server;
+    private static String themeServer;
 
     private static void idle(BooleanSupplier done) {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
@@ -64,8 +73,36 @@ public class ThemesTest {
         return null;
     }
 
+    /** The row of the theme store's list that shows that name, once it is laid out. */
+    private static View row(ThemeActivity themes, String name) {
+        for (int i = 0; i < themes.rcView.getChildCount(); i++) {
+            LinearLayout row = (LinearLayout) themes.rcView.getChildAt(i);
+            View label = row.getChildAt(row.getChildCount() - 1);
+            if (name.equals(((TextView) label).getText().toString())) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = ConfigServer.start();
+        themeServer = System.setProperty("theme.server", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        if (themeServer == null) {
+            System.clearProperty("theme.server");
+        } else {
+            System.setProperty("theme.server", themeServer);
+        }
+    }
+
     @Test
-    public void aThemeFromTheThemesAppIsAppliedAsTheIconPack() throws IOException {
+    public void aThemeFromTheThemesAppIsAppliedAsTheIconPack() {
         LauncherPrefs.instance = null;
         InstalledApps.install(PACK, "Neon Icons");
         Home home = (Home) LauncherStart.start();
@@ -76,12 +113,15 @@ public class ThemesTest {
         assertEquals(ThemeActivity.class.getName(), started.getComponent().getClassName());
         ThemeActivity themes = Robolectric.buildActivity(ThemeActivity.class, started).setup().get();
 
-        // The store's catalogue as the theme screen caches it; the theme's page looks it up by id.
-        try (FileWriter out = new FileWriter(new File(themes.getFilesDir(), ThemeCategory.CACHE_FILE))) {
-            out.write("[{\"name\":\"Icons\",\"list_themes\":[{\"id\":7,\"name\":\"Neon\",\"packageName\":\"" + PACK
-                    + "\",\"description\":\"Glowing icons\",\"screenshot\":[]}]}]");
-        }
-        Intent open = new Intent(themes, ThemeDetailActivity.class).putExtra("id", 7);
+        // The store lists the catalogue the (stand-in) theme server has for this app, by category.
+        idle(() -> row(themes, "Neon") != null);
+        assertEquals("Icons", ((TextView) ((LinearLayout) themes.rcView.getChildAt(0)).getChildAt(0)).getText().toString());
+        assertNotNull(row(themes, "Midnight"));
+
+        row(themes, "Neon").performClick();
+        Intent open = shadowOf(themes).getNextStartedActivity();
+        assertEquals(ThemeDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(7, open.getIntExtra("id", -1));
         ThemeDetailActivity detail = Robolectric.buildActivity(ThemeDetailActivity.class, open).setup().get();
         idle(() -> detail.themeDetail != null && detail.binding.pb.getVisibility() == View.GONE);
         assertEquals("Neon", detail.binding.tvName.getText().toString());
