@@ -8,19 +8,21 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.launcher.launcher2022.R;
+import com.lorlarix.appcon.camera.model.ModulePicker;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import unnamed.CameraController;
 import unnamed.CameraModule;
+import unnamed.CameraPresenter;
 import unnamed.CameraSettings;
 
 /**
  * The built-in Camera: the capture modules (photo, video, ...) in one container, with the
  * last-shot thumbnail from DCIM/Camera.
  */
-public class CameraMainActivity extends AppCompatActivity {
+public class CameraMainActivity extends AppCompatActivity implements CameraPresenter {
     /** The capture modules, in the module picker's order. */
     public final ArrayList<CameraModule> modules = new ArrayList<>();
     /** The strip of module names (photo, video, ...) under the preview: a ModulePicker. */
@@ -60,7 +62,10 @@ public class CameraMainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_camera_main);
+        moduleContainer = findViewById(R.id.camera_module_container);
         modulePicker = findViewById(R.id.camera_module_picker);
+        // The picker's snap (DispatchRunnable2 kind 14) reports the chosen module to this screen.
+        ((ModulePicker) modulePicker).setModuleSelectedListener(this);
         CameraSettings.init(this);
     }
 }
