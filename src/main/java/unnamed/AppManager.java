@@ -10,6 +10,7 @@ import com.launcher.launcher2022.R;
 import com.lorlarix.appcon.calculator.CalculatorActivity;
 import com.lorlarix.appcon.calendar.ViewCalendarActivity;
 import com.lorlarix.appcon.clock.ClockHomeActivity;
+import com.lorlarix.appcon.camera.CameraMainActivity;
 import com.lorlarix.appcon.photo.PhotosActivity;
 import com.ralrefen.openlauncher.activity.ThemeActivity;
 import com.ralrefen.openlauncher.activity.WeatherActivity;
@@ -73,6 +74,7 @@ public final class AppManager {
         apps.add(new App(context.getString(R.string.app_name_calendar), self, ViewCalendarActivity.class.getName()));
         apps.add(new App(context.getString(R.string.app_name_clock), self, ClockHomeActivity.class.getName()));
         apps.add(new App(context.getString(R.string.app_name_photos), self, PhotosActivity.class.getName()));
+        apps.add(new App(context.getString(R.string.app_name_camera), self, CameraMainActivity.class.getName()));
         apps.add(new App(context.getString(R.string.app_name_ai), self, AIActivity.class.getName()));
         apps.add(new App(context.getString(R.string.app_name_themes), self, ThemeActivity.class.getName()));
         apps.add(new App(context.getString(R.string.app_name_widgets), self, WidgetsThemeActivity.class.getName()));

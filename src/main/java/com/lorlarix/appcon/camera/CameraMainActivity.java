@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.launcher.launcher2022.R;
 import com.lorlarix.appcon.camera.model.ModulePicker;
+import com.otaliastudios.cameraview.controls.Mode;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -67,5 +68,17 @@ public class CameraMainActivity extends AppCompatActivity implements CameraPrese
         // The picker's snap (DispatchRunnable2 kind 14) reports the chosen module to this screen.
         ((ModulePicker) modulePicker).setModuleSelectedListener(this);
         CameraSettings.init(this);
+        // The modules in the picker's order: SQUARE, PHOTO, VIDEO, SHORT VIDEO.
+        modules.add(new CaptureModule(Mode.PICTURE, true, (byte) 0));
+        modules.add(new CaptureModule(Mode.PICTURE, false, (byte) 0));
+        modules.add(new CaptureModule(Mode.VIDEO, false, (byte) 0));
+        modules.add(new CaptureModule(Mode.VIDEO, false, (byte) 2));
+        // The module chosen last (DispatchTask2 kind 6 saves it), PHOTO the first time.
+        int saved = CameraSettings.preferences.getInt("camera_module_name", 1);
+        selectModule(saved);
+        currentModule.attach(this, moduleContainer, moduleHost);
+        currentModule.start();
+        // Selected once the labels are laid out (a call before that retries within setItem's 500 ms window, which drops it).
+        modulePicker.post(() -> ((ModulePicker) modulePicker).setItem(saved));
     }
 }

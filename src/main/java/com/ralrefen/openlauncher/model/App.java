@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import com.lorlarix.appcon.calculator.CalculatorActivity;
 import com.lorlarix.appcon.calendar.ViewCalendarActivity;
 import com.lorlarix.appcon.clock.ClockHomeActivity;
+import com.lorlarix.appcon.camera.CameraMainActivity;
 import com.lorlarix.appcon.photo.PhotosActivity;
 import com.ralrefen.openlauncher.Application;
 import com.ralrefen.openlauncher.activity.Home;
@@ -291,6 +292,8 @@ public class App {
                 return getDrawable(ios26 ? R.drawable.ic_ios_gallery_26 : R.drawable.ic_ios_gallery);
             if (getClassName().equals(ClockHomeActivity.class.getName()))
                 return getDrawable(ios26 ? R.drawable.ic_ios_clock_kim_26 : R.drawable.ic_ios_clock_kim);
+            if (getClassName().equals(CameraMainActivity.class.getName()))
+                return getDrawable(ios26 ? R.drawable.ic_ios_camera_26 : R.drawable.ic_ios_camera);
         } else {
             // Indexes 6, 8, 11, 12 and -1 skip the switch and use the system icon. Index 0 gets
             // the launcher icon only for SettingsActivity.

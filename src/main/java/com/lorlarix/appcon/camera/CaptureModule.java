@@ -1,0 +1,103 @@
+package com.lorlarix.appcon.camera;
+
+import android.app.Activity;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.launcher.launcher2022.R;
+import com.lorlarix.appcon.camera.view.PhotoMoreView;
+import com.lorlarix.appcon.camera.view.VideoMoreView;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.size.AspectRatio;
+import com.otaliastudios.cameraview.size.SizeSelectors;
+
+import unnamed.CameraModule;
+import unnamed.CameraPanel;
+import unnamed.CameraSettings;
+import unnamed.CountdownHandler;
+import unnamed.TaggedValueHolder;
+import unnamed.ValueTracker;
+
+/**
+ * One capture mode of the Camera, in the module picker's order: SQUARE (1:1 pictures) and PHOTO
+ * (a CameraView in picture mode with the options overlay, PhotoMoreView), VIDEO and SHORT VIDEO (a
+ * CameraView in video mode with VideoMoreView; the short one's clips stop at 60 s, CameraPanel's
+ * record mode 2). In the picture modes the screen's shutter runs the self-timer (CountdownHandler,
+ * which takes the snapshot) and the picture is saved to DCIM/Camera with the last-shot thumbnail
+ * (TaggedValueHolder.onBitmap).
+ */
+public final class CaptureModule implements CameraModule {
+    public final Mode mode;
+    public final boolean square;
+    public final byte recordMode;
+    /** The screen's views and record state as the panel's code reads them. */
+    public final CameraPanel panel = new CameraPanel();
+    /** The self-timer's views, as CountdownHandler reads them. */
+    public final ValueTracker tracker = new ValueTracker();
+    public View moreView;
+
+    public CaptureModule(Mode mode, boolean square, byte recordMode) {
+        this.mode = mode;
+        this.square = square;
+        this.recordMode = recordMode;
+    }
+
+    @Override
+    public void attach(Activity activity, View container, Object host) {
+        CameraMainActivity screen = (CameraMainActivity) activity;
+        CameraView cameraView = new CameraView(activity);
+        cameraView.setMode(mode);
+        if (square) {
+            cameraView.setPictureSize(SizeSelectors.aspectRatio(AspectRatio.of(1, 1), 0));
+        }
+        cameraView.addCameraListener(new CameraListener() {
+            @Override
+            public void onPictureTaken(PictureResult result) {
+                // onBitmap reads no kind: it saves the JPEG and shows it as the last shot.
+                result.toBitmap(bitmap -> new TaggedValueHolder(panel, (byte) 4).onBitmap(bitmap));
+            }
+        });
+        moreView = mode == Mode.PICTURE ? new PhotoMoreView(activity, null) : new VideoMoreView(activity, null);
+        ViewGroup group = (ViewGroup) container;
+        group.addView(cameraView, new FrameLayout.LayoutParams(-1, -1));
+        group.addView(moreView, new FrameLayout.LayoutParams(-1, -2, Gravity.TOP));
+
+        panel.activity = screen;
+        panel.cameraView = cameraView;
+        panel.recordMode = recordMode;
+        panel.thumbnailView = screen.findViewById(R.id.camera_thumbnail);
+        if (moreView instanceof VideoMoreView) {
+            panel.moreView = (VideoMoreView) moreView;
+        }
+        tracker.context = activity;
+        tracker.cameraView = cameraView;
+        tracker.countdownText = screen.findViewById(R.id.camera_countdown);
+        tracker.flashOverlay = screen.findViewById(R.id.camera_flash_overlay);
+        screen.findViewById(R.id.camera_shutter).setOnClickListener(mode == Mode.PICTURE ? this::shoot : null);
+        panel.loadThumbnail();
+    }
+
+    /** The shutter in a picture mode: after the saved self-timer (0, 3, 5 or 10 s) the snapshot is taken. */
+    private void shoot(View shutter) {
+        int seconds = CameraSettings.preferences.getInt("pref_camera_timer_key", 0);
+        TextView countdown = tracker.countdownText;
+        countdown.setVisibility(seconds > 0 ? View.VISIBLE : View.GONE);
+        new CountdownHandler(tracker, seconds * 1000L, (byte) 1).start();
+    }
+
+    @Override
+    public void start() {
+        panel.cameraView.open();
+    }
+
+    @Override
+    public void release() {
+        panel.cameraView.destroy();
+    }
+}
