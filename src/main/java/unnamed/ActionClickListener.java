@@ -421,7 +421,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         DualRoleHolder tagged = (DualRoleHolder) adapter1.callback;
                         int pos = deletedHolder.getAdapterPosition();
                         DetailIndexHolder.detailIndex = pos;
-                        View thumb = (ImageView) v.findViewById(R.id.img_thumb);
+                        View thumb = (ImageView) v.findViewById(R.id.ivPhoto);
 
                         int[] screenLocation = new int[2];
                         thumb.getLocationOnScreen(screenLocation);

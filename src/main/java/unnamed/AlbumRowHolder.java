@@ -26,5 +26,9 @@ public final class AlbumRowHolder extends RecyclerView.ViewHolder {
         this.nameView = itemView.findViewById(R.id.album_name);
         this.countView = itemView.findViewById(R.id.album_count);
         this.badgeView = itemView.findViewById(R.id.album_badge);
+        // A tap opens the album (or picks it) through the list's listener.
+        if (adapter.listener instanceof AlbumListener) {
+            itemView.setOnClickListener(v -> ((AlbumListener) adapter.listener).openAlbum((Album) adapter.items.get(getAdapterPosition())));
+        }
     }
 }

@@ -34,4 +34,20 @@ public final class MetadataParser {
         }
         return result;
     }
+
+    /** The folders (bucket names) the media of list sit in, in order; each album's cover is its first item. */
+    public static ArrayList toAlbums(List list) {
+        java.util.LinkedHashMap<String, Album> folders = new java.util.LinkedHashMap<>();
+        for (Object item : parseAll(list)) {
+            MediaItem media = (MediaItem) item;
+            if (media.albumName != null && !folders.containsKey(media.albumName)) {
+                Album album = new Album();
+                album.name = media.albumName;
+                album.coverPath = media.path;
+                album.isFolder = true;
+                folders.put(album.name, album);
+            }
+        }
+        return new ArrayList(folders.values());
+    }
 }

@@ -126,7 +126,8 @@ public class PhotoViewModel extends AndroidViewModel
     public final void loadAlbums()
     {
         final MediaQuery fetchImages = new MediaQuery(this.appContext, (byte) 0);
-        final Observable imagesObservable = Observable.fromCallable(fetchImages)
+        // The albums are the folders (bucket names) the media sit in.
+        final Observable imagesObservable = Observable.fromCallable(fetchImages).map(MetadataParser::toAlbums)
                 .subscribeOn(Schedulers.io())
                 .observeOn(UiScheduler.get());
         final ViewModelConsumer imageListObserver = new ViewModelConsumer(this, (byte) 4);

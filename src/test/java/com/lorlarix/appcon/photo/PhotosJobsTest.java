@@ -1,0 +1,285 @@
+package com.lorlarix.appcon.photo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.launcher.launcher2022.R;
+import com.lorlarix.appcon.photo.ui.DetailImageFragment;
+import com.lorlarix.appcon.photo.ui.ImageAlbumFragment;
+import com.lorlarix.appcon.photo.ui.RecentDeleteFragment;
+import com.lorlarix.appcon.photo.ui.gallery.GalleryFragment;
+import com.lorlarix.appcon.photo.ui.notifications.GeneralAlbumFragment;
+import com.lorlarix.appcon.photo.ui.yeuthich.FavourateFragment;
+import com.ralrefen.openlauncher.LauncherStart;
+import com.ralrefen.openlauncher.activity.Home;
+import com.ralrefen.openlauncher.activity.InstalledApps;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import io.paperdb.Paper;
+import unnamed.AppItemView;
+import unnamed.CellContainer;
+import unnamed.LauncherPrefs;
+import unnamed.MediaItem;
+
+/** The Photos jobs past the library grid: favourites, recently deleted and restore, the albums tab. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PhotosJobsTest {
+
+    /** The device's MediaStore: rows by uri; trashed rows show only to MATCH_ONLY queries; trash requests wait for the user. */
+    public static class MediaStoreWithTrash extends ContentProvider {
+        static final List<Uri> uris = new ArrayList<>();
+        static final List<ContentValues> rows = new ArrayList<>();
+        /** The trash or untrash the system asked the user about, applied when the user accepts. */
+        static Runnable pending;
+
+        @Override
+        public boolean onCreate() {
+            uris.clear();
+            rows.clear();
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            uris.add(uri);
+            rows.add(values);
+            return Uri.withAppendedPath(uri, String.valueOf(rows.size()));
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, Bundle args, CancellationSignal signal) {
+            boolean trashedOnly = args != null && args.getInt(MediaStore.QUERY_ARG_MATCH_TRASHED) == MediaStore.MATCH_ONLY;
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (int i = rows.size() - 1; i >= 0; i--) {
+                boolean trashed = rows.get(i).getAsInteger(MediaStore.MediaColumns.IS_TRASHED) != null
+                        && rows.get(i).getAsInteger(MediaStore.MediaColumns.IS_TRASHED) == 1;
+                if (!uris.get(i).equals(uri) || trashed != trashedOnly) continue;
+                Object[] row = new Object[projection.length];
+                for (int c = 0; c < projection.length; c++) {
+                    row[c] = projection[c].equals(MediaStore.MediaColumns._ID) ? i + 1 : rows.get(i).get(projection[c]);
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return query(uri, projection, (Bundle) null, null);
+        }
+
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            android.content.ClipData clip = extras.getParcelable(MediaStore.EXTRA_CLIP_DATA);
+            ContentValues values = extras.getParcelable(MediaStore.EXTRA_CONTENT_VALUES);
+            pending = () -> {
+                for (int i = 0; i < clip.getItemCount(); i++) {
+                    ContentValues row = rows.get(Integer.parseInt(clip.getItemAt(i).getUri().getLastPathSegment()) - 1);
+                    row.putAll(values);
+                    row.put(MediaStore.MediaColumns.DATE_EXPIRES, System.currentTimeMillis() / 1000 + 30L * 24 * 3600);
+                }
+            };
+            Bundle result = new Bundle();
+            result.putParcelable(MediaStore.EXTRA_RESULT, PendingIntent.getActivity(getContext(), 0, new Intent(), PendingIntent.FLAG_IMMUTABLE));
+            return result;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private PhotosActivity photos;
+
+    private static void insertImage(String path, String folder, long dateAddedSeconds) {
+        ContentValues image = new ContentValues();
+        image.put(MediaStore.MediaColumns.DATA, path);
+        image.put(MediaStore.MediaColumns.DATE_ADDED, dateAddedSeconds);
+        image.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, folder);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Home's Photos icon, tapped: the Photos screen it starts, with its library grid loaded. */
+    @Before
+    public void openPhotosFromHome() {
+        Robolectric.setupContentProvider(MediaStoreWithTrash.class, MediaStore.AUTHORITY);
+        insertImage("/sdcard/DCIM/Camera/beach.jpg", "Camera", 1_600_000_000L);
+        insertImage("/sdcard/DCIM/Camera/snow.jpg", "Camera", 1_650_000_000L);
+        insertImage("/sdcard/Pictures/Screenshots/shot.png", "Screenshots", 1_700_000_000L);
+        LauncherPrefs.instance = null;
+        InstalledApps.install("com.example.mail", "Mail");
+        Home home = (Home) LauncherStart.start();
+        waitFor(() -> photosIcon(home) != null);
+        photosIcon(home).performClick();
+        photos = Robolectric.buildActivity(PhotosActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        GalleryFragment gallery = (GalleryFragment) photos.currentFragment;
+        waitFor(() -> gallery.binding.recyclerView.getChildCount() == 3 && photos.viewModel.imageList.getValue() != null
+                && photos.viewModel.albumList.getValue() != null);
+    }
+
+    private static AppItemView photosIcon(Home home) {
+        for (CellContainer page : home.binding.desktop.pages) {
+            for (View cell : page.getAllCells()) {
+                Intent intent = ((AppItemView) cell).getItem().getIntent();
+                if (intent != null && intent.getComponent() != null
+                        && PhotosActivity.class.getName().equals(intent.getComponent().getClassName())) {
+                    return (AppItemView) cell;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The library grid's first photo (beach.jpg), tapped: its detail page. */
+    private DetailImageFragment openFirstPhoto() {
+        ((GalleryFragment) photos.currentFragment).binding.recyclerView.getChildAt(0).performClick();
+        settle();
+        return (DetailImageFragment) photos.getSupportFragmentManager().findFragmentById(R.id.gallery_detail_container);
+    }
+
+    /** The system's confirmation, accepted: the request is applied and the result goes back to the screen. */
+    private void acceptSystemRequest() {
+        MediaStoreWithTrash.pending.run();
+        photos.getActivityResultRegistry().dispatchResult(shadowOf(photos).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, null);
+        settle();
+    }
+
+    private void confirmDialog() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
+        settle();
+    }
+
+    @Test
+    public void aPhotoMarkedFavouriteInItsDetailShowsInTheFavouritesTab() {
+        DetailImageFragment detail = openFirstPhoto();
+        detail.binding.controlBar.favoriteButton.performClick();
+        detail.binding.header.actionText.performClick();
+        photos.findViewById(R.id.navigation_dashboard).performClick();
+        settle();
+
+        FavourateFragment favourites = (FavourateFragment) photos.currentFragment;
+        RecyclerView grid = favourites.binding.rcvImage;
+        assertEquals(1, grid.getAdapter().getItemCount());
+        assertEquals(1, grid.getChildCount());
+        assertEquals(View.GONE, favourites.binding.txtNoPhoto.getVisibility());
+        assertEquals("/sdcard/DCIM/Camera/beach.jpg", ((MediaItem) favourites.favourites.get(0)).path);
+        assertEquals("/sdcard/DCIM/Camera/beach.jpg", ((MediaItem) ((List) Paper.book().read("Favourate")).get(0)).path);
+    }
+
+    @Test
+    public void aDeletedPhotoGoesToRecentlyDeletedAndCanBeRecovered() {
+        openFirstPhoto().binding.deleteButton.performClick();
+        confirmDialog();
+        acceptSystemRequest();
+        photos.findViewById(R.id.navigation_general_iamge).performClick();
+        settle();
+        GeneralAlbumFragment albums = (GeneralAlbumFragment) photos.currentFragment;
+        assertEquals("1", albums.binding.tvTotal2.getText().toString());
+        assertEquals("2", albums.binding.tvTotal.getText().toString());
+
+        albums.binding.a3.performClick();
+        settle();
+        RecentDeleteFragment deleted = (RecentDeleteFragment) photos.getSupportFragmentManager().findFragmentById(R.id.container_album);
+        assertEquals(1, deleted.deletedItems.size());
+        assertEquals("/sdcard/DCIM/Camera/beach.jpg", ((MediaItem) deleted.deletedItems.get(0)).path);
+        RecyclerView grid = (RecyclerView) deleted.binding.recyclerView;
+        assertEquals(1, grid.getChildCount());
+
+        grid.getChildAt(0).performClick();
+        settle();
+        DetailImageFragment detail = (DetailImageFragment) photos.getSupportFragmentManager().findFragmentById(R.id.container_gallery2);
+        detail.binding.recoverButton.performClick();
+        confirmDialog();
+        acceptSystemRequest();
+
+        assertTrue(deleted.deletedItems.isEmpty());
+        assertEquals(View.VISIBLE, ((TextView) deleted.binding.emptyText).getVisibility());
+        assertEquals(3, ((List) photos.viewModel.imageList.getValue()).size());
+    }
+
+    @Test
+    public void theAlbumsTabListsTheFoldersWithTheirCountsAndOpensOne() {
+        photos.findViewById(R.id.navigation_general_iamge).performClick();
+        settle();
+        GeneralAlbumFragment albums = (GeneralAlbumFragment) photos.currentFragment;
+        albums.binding.tvSeeAll.performClick();
+        RecyclerView row = albums.binding.rcvAlbums;
+        waitFor(() -> row.getChildCount() == 2);
+        assertEquals(2, row.getChildCount());
+        assertEquals("Screenshots", ((TextView) row.getChildAt(0).findViewById(R.id.album_name)).getText().toString());
+        assertEquals("1", ((TextView) row.getChildAt(0).findViewById(R.id.album_count)).getText().toString());
+        assertEquals("Camera", ((TextView) row.getChildAt(1).findViewById(R.id.album_name)).getText().toString());
+        assertEquals("2", ((TextView) row.getChildAt(1).findViewById(R.id.album_count)).getText().toString());
+
+        row.getChildAt(1).performClick();
+        settle();
+        ImageAlbumFragment camera = (ImageAlbumFragment) photos.getSupportFragmentManager().findFragmentById(R.id.container_album);
+        assertEquals(2, camera.images.size());
+        assertEquals(2, ((RecyclerView) camera.binding.recyclerView).getChildCount());
+        assertTrue(camera.images.stream().allMatch(item -> item.path.startsWith("/sdcard/DCIM/Camera/")));
+    }
+}
