@@ -224,7 +224,7 @@ public final class DualRoleHolder implements FingerprintLockListener, Ticker, Co
         // error and unlocks through the callback if one is set. A mismatch gives a longer
         // vibration, shows the error and empties the input.
         PreferenceStore launcherPrefs = LauncherPrefs.getInstance();
-        if (str.equals(((SharedPreferences) launcherPrefs.preferences).getString(((Context) launcherPrefs.context).getString(R.string.pref_key__content_passcode), ""))) {
+        if (str.equals(((SharedPreferences) launcherPrefs.preferences).getString(((Context) launcherPrefs.context).getString(R.string.pref_key__lc_pin), ""))) {
             LongClickHolder longClickHolder = (LongClickHolder) this.value;
             BaseUtils.vibrate(longClickHolder.getContext(), 100);
             longClickHolder.binding.pinView.setError(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.ActivityOptions;
 import android.app.Notification;
 import android.content.pm.PackageManager;
 import android.service.notification.StatusBarNotification;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.launcher.launcher2022.R;
 import com.ralrefen.openlauncher.model.SbnExtNew;
+import com.ralrefen.openlauncher.service.NotificationServiceCustom;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -122,6 +124,21 @@ public final class NotificationParser extends RecyclerView.Adapter<NotificationP
         int more = item.getListSbnExtNew().size() - 1;
         holder.more.setVisibility(more > 0 ? View.VISIBLE : View.GONE);
         holder.more.setText(holder.itemView.getContext().getResources().getQuantityString(R.plurals.notification_more_menu, more, more));
+        holder.itemView.setOnClickListener(v -> open(sbn));
+    }
+
+    /** A tapped notification opens what it points at and is dismissed. */
+    private static void open(StatusBarNotification sbn) {
+        try {
+            if (sbn.getNotification().contentIntent != null) {
+                sbn.getNotification().contentIntent.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle());
+            }
+            if (NotificationServiceCustom.myService != null) {
+                NotificationServiceCustom.myService.cancelNotification(sbn.getKey());
+            }
+        } catch (Exception e) {
+            ErrorLogger.log(e, new StringBuilder("send pending intent "));
+        }
     }
 
     /** One notification row. */

@@ -18,6 +18,9 @@ import com.ralrefen.openlauncher.service.OverlayService;
 import java.util.ArrayList;
 import java.util.Date;
 
+import unnamed.LauncherPrefs;
+import unnamed.LockCallback;
+import unnamed.LongClickHolder;
 import unnamed.NotificationParser;
 
 /**
@@ -31,6 +34,8 @@ public class LockScreenExt extends FrameLayout {
     private final TextView time;
     private final TextView date;
     private final GestureDetector gestures;
+    /** The PIN pad shown after the swipe up, or null. */
+    public LongClickHolder passcode;
 
     public LockScreenExt(Context context) {
         super(context);
@@ -53,11 +58,29 @@ public class LockScreenExt extends FrameLayout {
                 if (e1 == null || e2.getY() >= e1.getY()) {
                     return false;
                 }
-                OverlayService.overlayService.removeLS();
+                if (LauncherPrefs.getInstance().getLockScreenSecurityStyle() == 0 && passcode == null) {
+                    showPasscode();
+                } else if (passcode == null) {
+                    OverlayService.overlayService.removeLS();
+                }
                 return true;
             }
         });
         refresh();
+    }
+
+    /** The PIN pad (style 0 with a PIN set in settings): the right PIN unlocks. */
+    private void showPasscode() {
+        passcode = new LongClickHolder(getContext());
+        passcode.binding.pinView.set4Digit(LauncherPrefs.getInstance().getBoolean(R.string.pref_key__lc_pin_4digit, true));
+        passcode.setBackgroundResource(R.color.overlay_bg_menu);
+        passcode.unlockCallback = new LockCallback() {
+            public void onFingerprintError(int code, String message) { }
+            public void unLock() { OverlayService.overlayService.removeLS(); }
+            public void setStatusText(String text) { }
+            public void setSubtitle(String subtitle) { }
+        };
+        addView(passcode);
     }
 
     /** Shows the current time and date and redraws the notifications. */

@@ -4,10 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
+import android.app.PendingIntent;
+import android.bluetooth.BluetoothAdapter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
+import android.hardware.camera2.CameraManager;
+import android.net.Uri;
+import android.provider.Settings;
+import androidx.recyclerview.widget.RecyclerView;
+import com.ralrefen.openlauncher.widget.KeyBoardPIN;
+import com.ralrefen.openlauncher.widget.LockScreenExt;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import unnamed.ControlCenterView;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Process;
@@ -41,6 +55,7 @@ public class OverlayServiceTest {
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
         LauncherPrefs.instance = null;
+        NotificationServiceCustom.myService = null;
     }
 
     private OverlayService start(String action) {
@@ -142,5 +157,105 @@ public class OverlayServiceTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         OverlayService.overlayService.onStartCommand(next, 0, 2);
         assertEquals(0, windows().size());
+    }
+
+    @Test
+    public void lockScreenUnlocksOnlyWithThePinSetInSettings() {
+        LauncherPrefs prefs = LauncherPrefs.getInstance();
+        prefs.putBoolean(R.string.pref_key__lock_screen_enable, true);
+        prefs.putString(R.string.pref_key__lc_pin, "2580");
+        prefs.putInt(R.string.pref_key__lock_screen_security_style, 0);
+        prefs.putBoolean(R.string.pref_key__lc_pin_4digit, true);
+        OverlayService service = start(null);
+        context.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        ShadowLooper.idleMainLooper();
+        LockScreenExt lockScreen = service.lockScreen;
+
+        swipeUp(lockScreen);
+        assertNotNull("swipe up shows the PIN pad", lockScreen.passcode);
+        KeyBoardPIN pad = lockScreen.passcode.binding.pinView;
+        int[] keys = {R.id.pin_key_0, R.id.pin_key_1, R.id.pin_key_2, R.id.pin_key_3, R.id.pin_key_4,
+                R.id.pin_key_5, R.id.pin_key_6, R.id.pin_key_7, R.id.pin_key_8, R.id.pin_key_9};
+        for (char c : "1111".toCharArray()) {
+            pad.findViewById(keys[c - '0']).performClick();
+        }
+        assertSame(lockScreen, service.lockScreen);
+        for (char c : "2580".toCharArray()) {
+            pad.findViewById(keys[c - '0']).performClick();
+        }
+        assertNull(service.lockScreen);
+        assertFalse(windows().contains(lockScreen));
+    }
+
+    @Test
+    public void controlCentreTogglesChangeTheirSettings() {
+        LauncherPrefs prefs = LauncherPrefs.getInstance();
+        prefs.putBoolean(R.string.pref_key__enable_control_center, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_SETTINGS);
+        CameraManager cameras = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
+        shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(bluetooth).setEnabled(false);
+        ResolveInfo wifiSettings = new ResolveInfo();
+        wifiSettings.activityInfo = new ActivityInfo();
+        wifiSettings.activityInfo.packageName = "com.android.settings";
+        wifiSettings.activityInfo.name = "com.android.settings.WifiSettings";
+        wifiSettings.activityInfo.applicationInfo = new ApplicationInfo();
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(Settings.ACTION_WIFI_SETTINGS), wifiSettings);
+        ControlCenterView centre = start("ACTION_DRAW_CENTER").controlCenter;
+        ShadowLooper.idleMainLooper();
+
+        boolean dark = prefs.isDarkMode();
+        centre.menuTileOne.performClick();
+        assertEquals(!dark, prefs.isDarkMode());
+        centre.binding.bluetoothButton.performClick();
+        assertTrue(bluetooth.isEnabled());
+        centre.shortcutOne.performClick(); // the flashlight, first tile by default
+        assertTrue(shadowOf(cameras).getTorchMode("0"));
+        centre.binding.extraButton.performClick();
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+
+        View bar = centre.binding.brightnessBar;
+        bar.layout(0, 0, 100, 400);
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 100, 0));
+        assertEquals(191, Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, -1));
+    }
+
+    @Test
+    public void tappedNotificationOpensItsContentAndIsDismissed() {
+        LauncherPrefs.getInstance().putBoolean(R.string.pref_key__enable_notification_center, true);
+        OverlayService service = start("ACTION_DRAW_CENTER");
+        NotificationServiceCustom listener = Robolectric.buildService(NotificationServiceCustom.class).create().get();
+        listener.onListenerConnected();
+        Intent chat = new Intent(Intent.ACTION_VIEW, Uri.parse("https://chat.example/anna"));
+        Notification notification = new Notification.Builder(context, "chat").setContentTitle("Anna")
+                .setContentIntent(PendingIntent.getActivity(context, 0, chat, PendingIntent.FLAG_IMMUTABLE)).build();
+        StatusBarNotification sbn = new StatusBarNotification("com.example.chat", "com.example.chat", 1, null, 0, 0,
+                notification, Process.myUserHandle(), null, 1000L);
+        shadowOf(listener).addActiveNotification(sbn);
+        listener.onNotificationPosted(sbn);
+
+        RecyclerView list = service.notificationCenter.findViewById(R.id.nc_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+
+        assertEquals(chat.getData(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData());
+        assertEquals(0, listener.getActiveNotifications().length);
+    }
+
+    @Test
+    public void assistiveStripPullsDownTheControlCentre() {
+        LauncherPrefs.getInstance().putBoolean(R.string.pref_key__enable_control_center, true);
+        OverlayService service = start("ACTION_DRAW_CENTER");
+        AccessibilityServiceExt accessibility = Robolectric.buildService(AccessibilityServiceExt.class).create().bind().get();
+        accessibility.onServiceConnected();
+
+        View strip = AccessibilityServiceExt.centerExtAcc;
+        assertTrue(windows().contains(strip));
+        strip.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, 5, 0));
+        strip.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 300, 200, 0));
+        assertEquals(View.VISIBLE, service.controlCenter.getVisibility());
+        accessibility.onUnbind(null);
     }
 }
