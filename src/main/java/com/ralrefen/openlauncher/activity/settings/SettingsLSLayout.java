@@ -2,7 +2,10 @@ package com.ralrefen.openlauncher.activity.settings;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -18,6 +21,9 @@ import com.ralrefen.openlauncher.model.SettingsColorItem;
 import com.ralrefen.openlauncher.model.WallpaperNewItem;
 import com.ralrefen.openlauncher.widget.NHeaderTimeEdit;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 
 import unnamed.ColorPickerCallback;
@@ -171,6 +177,18 @@ public class SettingsLSLayout extends SettingsActivityBase implements FontSelect
         }
         WallpaperNewItem item = new WallpaperNewItem();
         item.setLsPath(url);
+        // The pair's pictures are read from files: the picture shown is kept as one.
+        Drawable shown = ((ImageView) findViewById(R.id.pages_ls_layout_wallpaper)).getDrawable();
+        if (shown instanceof BitmapDrawable) {
+            File file = new File(getFilesDir(), "wallpaper/ls_" + System.currentTimeMillis() + ".jpg");
+            file.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                ((BitmapDrawable) shown).getBitmap().compress(Bitmap.CompressFormat.JPEG, 95, out);
+                item.setLsPath(file.getPath());
+            } catch (IOException e) {
+                com.alnolor.base.utils.Log.e("save wallpaper", e);
+            }
+        }
         item.setHeaderColor(color);
         new SettingsResultTask(this, item, (byte) 1).run();
     }

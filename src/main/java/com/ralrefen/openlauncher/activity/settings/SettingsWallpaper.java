@@ -107,6 +107,11 @@ public class SettingsWallpaper extends SettingsActivityBase {
             return;
         }
         WallpaperNewItem item = (WallpaperNewItem) data.getSerializableExtra("data");
+        if (requestCode == 120) {
+            // A new pair: it gets its id and joins the saved pairs.
+            item.setId(System.currentTimeMillis());
+            Application.instance.getSettings().saveWallpaperItem(item);
+        }
         loadItems();
         adapter.notifyDataSetChanged();
         new WallpaperApplyTask(this, item, requestCode == 120 ? (byte) 1 : (byte) 2).run();

@@ -1,0 +1,341 @@
+package com.ralrefen.openlauncher.activity.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.ralrefen.openlauncher.model.WallpaperNewItem;
+import org.robolectric.shadows.ShadowWallpaperManager;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.IncrementalStatesInfo;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherActivityInfoInternal;
+import android.content.pm.LauncherApps;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Process;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.launcher.launcher2022.R;
+import com.ralrefen.openlauncher.LauncherStart;
+import com.ralrefen.openlauncher.activity.AppLockPassActivity;
+import com.ralrefen.openlauncher.activity.Home;
+import com.ralrefen.openlauncher.activity.IAPActivity;
+import com.ralrefen.openlauncher.activity.InstalledApps;
+import com.ralrefen.openlauncher.activity.WeatherActivity;
+import com.ralrefen.openlauncher.activity.start.SplashActivity;
+import com.ralrefen.openlauncher.model.ControlCenterItem;
+import com.ralrefen.openlauncher.service.OverlayService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import unnamed.AppItemView;
+import unnamed.CellContainer;
+import unnamed.LauncherPrefs;
+import unnamed.WidgetManager;
+
+/** The settings menu's rows and the pages behind them, each reached from Home's settings icon. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SettingsPagesTest {
+    private static final String NOTES = "com.example.notes";
+    private Home home;
+
+    /** The launcher's own LAUNCHER entry is listed, so its settings icon is on the desktop. */
+    @Before
+    public void listTheLauncherItself() throws Exception {
+        LauncherPrefs.instance = null;
+        Context context = RuntimeEnvironment.getApplication();
+        ActivityInfo splash = context.getPackageManager().getActivityInfo(new ComponentName(context, SplashActivity.class), 0);
+        LauncherActivityInfo info = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
+                ClassParameter.from(Context.class, context),
+                ClassParameter.from(LauncherActivityInfoInternal.class, new LauncherActivityInfoInternal(splash,
+                        new IncrementalStatesInfo(false, 1f, 0L), Process.myUserHandle())));
+        shadowOf((LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE)).addActivity(Process.myUserHandle(), info);
+    }
+
+    private static AppItemView icon(Home home, String className) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            for (CellContainer page : home.binding.desktop.pages) {
+                for (View cell : page.getAllCells()) {
+                    AppItemView icon = (AppItemView) cell;
+                    if (className.equals(icon.getItem().getClassName())) {
+                        return icon;
+                    }
+                }
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no icon of " + className);
+    }
+
+    /** Home's settings icon opens the settings menu. */
+    private SettingsActivity openSettings() throws InterruptedException {
+        home = (Home) LauncherStart.start();
+        icon(home, SettingsActivity.class.getName()).performClick();
+        return Robolectric.buildActivity(SettingsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    /** Clicks a menu row and returns what it started. */
+    private static Intent click(SettingsActivity settings, int row) {
+        settings.findViewById(row).performClick();
+        return shadowOf(settings).getNextStartedActivity();
+    }
+
+    private static void resolvable(Intent intent) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "com.example.system";
+        info.activityInfo.name = "com.example.system.Handler";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(intent, info);
+    }
+
+    @Test
+    public void eachMenuRowOpensItsPage() throws InterruptedException {
+        SettingsActivity settings = openSettings();
+        Object[][] pages = {
+                {R.id.settingsFonts, SettingsFonts.class}, {R.id.settingsNc, SettingsNotificationCenter.class},
+                {R.id.settingsCc, SettingsControlCenter.class}, {R.id.settingsLanguages, SettingsLanguage.class},
+                {R.id.settingsGeneral, SettingsOthers.class}, {R.id.settingsHomeBar, SettingsHomeBar.class},
+                {R.id.settingsTheme, SelectThemeActivityV3.class}, {R.id.settingsTouch, SettingsTouch.class},
+                {R.id.settingsWeather, WeatherActivity.class}, {R.id.settingsWallpaper, SettingsWallpaper.class},
+                {R.id.settingsAppLock, SettingsAppLock.class}, {R.id.settingsHideApps, SettingsHideApps.class},
+                {R.id.settingsLockScreen, SettingsLockScreen.class}, {R.id.settingsPremium, IAPActivity.class},
+                {R.id.settingsDefaultApps, SettingsAppDefault.class}, {R.id.settingsDesktop, SettingsDesktop.class},
+                {R.id.settingsScroll, SettingsTransformer.class}, {R.id.settingsDock, SettingsDock.class},
+        };
+        for (Object[] page : pages) {
+            Intent started = click(settings, (Integer) page[0]);
+            assertEquals(((Class<?>) page[1]).getName(), started.getComponent().getClassName());
+        }
+        assertEquals(Settings.ACTION_SECURITY_SETTINGS, click(settings, R.id.settingsSystemLock).getAction());
+        assertEquals(Settings.ACTION_HOME_SETTINGS, click(settings, R.id.settingsSetDefault).getAction());
+        assertEquals(Uri.parse("https://help.example/faq.php"), click(settings, R.id.settingsFaq).getData());
+        assertEquals(Uri.parse("market://details?id=" + settings.getPackageName()), click(settings, R.id.settingsRate).getData());
+        assertEquals(Uri.parse("https://play.google.com/store/account/subscriptions"), click(settings, R.id.settingsSubscriptions).getData());
+        Intent share = click(settings, R.id.settingsShare);
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        Intent shared = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + settings.getPackageName()));
+
+        // Support mail goes out only when a mail app can take it.
+        Intent mail = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
+        resolvable(mail);
+        Intent support = click(settings, R.id.settingsSupport);
+        assertEquals(Intent.ACTION_SENDTO, support.getAction());
+        assertEquals("Support " + settings.getString(R.string.app_name), support.getStringExtra(Intent.EXTRA_SUBJECT));
+
+        // About turns the menu to its last tab.
+        settings.findViewById(R.id.settingsAbout).performClick();
+        assertEquals(3, settings.binding.pager.getCurrentItem());
+
+        // Reset asks first; "Yes" puts the settings back to their defaults and restarts Home.
+        LauncherPrefs.getInstance().putInt(R.string.pref_key__style_app_lock, 0);
+        settings.findViewById(R.id.settingsReset).performClick();
+        AlertDialog reset = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(reset.isShowing());
+        reset.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(-1, LauncherPrefs.getInstance().getAppLockStyle());
+        assertTrue(LauncherPrefs.getInstance().getBoolean(R.string.pref_key__queue_restart, false));
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void appLockLocksAnAppWithANewPasscodeThatHomeThenAsksFor() throws InterruptedException {
+        InstalledApps.install(NOTES, "Notes");
+        SettingsActivity settings = openSettings();
+        Intent toAppLock = click(settings, R.id.settingsAppLock);
+        assertEquals(SettingsAppLock.class.getName(), toAppLock.getComponent().getClassName());
+        SettingsAppLock appLock = Robolectric.buildActivity(SettingsAppLock.class, toAppLock).setup().get();
+
+        // The Notes row is tapped (locked), then Done saves the locks and goes on to the passcode.
+        int row = -1;
+        for (int i = 0; i < appLock.items.size(); i++) {
+            if (NOTES.equals(appLock.items.get(i).getApp().getPackageName())) {
+                row = i;
+            }
+        }
+        RecyclerView list = appLock.findViewById(R.id.rcView);
+        list.scrollToPosition(row);
+        laidOut(list).findViewHolderForAdapterPosition(row).itemView.performClick();
+        appLock.findViewById(R.id.tvDone).performClick();
+        ShadowLooper.idleMainLooper();
+        await(() -> appLock.binding.loading.getVisibility() == View.GONE);
+        assertTrue(WidgetManager.getInstance().isAppLock(NOTES, NOTES + ".Main"));
+        Intent toPass = shadowOf(appLock).getNextStartedActivity();
+        assertEquals(SettingsAppLockPass.class.getName(), toPass.getComponent().getClassName());
+
+        // A four-digit passcode, typed and confirmed, is saved.
+        SettingsAppLockPass pass = Robolectric.buildActivity(SettingsAppLockPass.class, toPass).setup().get();
+        int[] keys = {R.id.pin_key_1, R.id.pin_key_4, R.id.pin_key_7, R.id.pin_key_2};
+        for (int round = 0; round < 2; round++) {
+            for (int key : keys) {
+                pass.findViewById(key).performClick();
+            }
+        }
+        pass.binding.saveButton.performClick();
+        assertEquals("1472", LauncherPrefs.getInstance().getString(R.string.pref_key__pass_app_lock, ""));
+        assertEquals(0, LauncherPrefs.getInstance().getAppLockStyle());
+
+        // Home's Notes icon now asks for the passcode first (AppLockPassActivityTest goes on from here).
+        icon(home, NOTES + ".Main").performClick();
+        Intent asked = shadowOf(home).getNextStartedActivity();
+        assertEquals(AppLockPassActivity.class.getName(), asked.getComponent().getClassName());
+    }
+
+    @Test
+    public void aControlCentreTileTakenOutIsSavedAndTheOverlayShowsTheNextInItsPlace() throws InterruptedException {
+        ShadowSettings.setCanDrawOverlays(true);
+        SettingsActivity settings = openSettings();
+        Intent toCc = click(settings, R.id.settingsCc);
+        SettingsControlCenter cc = Robolectric.buildActivity(SettingsControlCenter.class, toCc).setup().get();
+        ControlCenterItem first = cc.controlItems.get(0);
+        assertEquals(1, first.getId());
+
+        // The first tile (the flashlight) goes out of the control centre; leaving asks to apply.
+        laidOut(cc.binding.rvControl).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivAction).performClick();
+        assertTrue(cc.otherItems.contains(first));
+        cc.onBackPressed();
+        android.app.AlertDialog apply = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        apply.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(cc.isFinishing());
+        assertEquals(0, com.ralrefen.openlauncher.Application.instance.getSettings()
+                .getControlCenterItems(cc, 0).stream().filter(i -> i.getId() == 1).findFirst().get().getStatus());
+
+        // The overlay is redrawn; its first shortcut is now the location tile.
+        Application app = RuntimeEnvironment.getApplication();
+        Intent redraw = shadowOf(app).getNextStartedService();
+        assertEquals("ACTION_DRAW_CENTER", redraw.getAction());
+        OverlayService service = Robolectric.buildService(OverlayService.class, redraw).create().startCommand(0, 1).get();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(service.controlCenter);
+        resolvable(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+        service.controlCenter.shortcutOne.performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, opened.getAction());
+    }
+
+    @Test
+    public void theNotificationCentreSwitchIsSavedAndTheOverlayDropsIt() throws InterruptedException {
+        ShadowSettings.setCanDrawOverlays(true);
+        SettingsActivity settings = openSettings();
+        SettingsNotificationCenter nc = Robolectric.buildActivity(SettingsNotificationCenter.class,
+                click(settings, R.id.settingsNc)).setup().get();
+        androidx.appcompat.widget.SwitchCompat enable = nc.findViewById(R.id.enableSwitch);
+        assertTrue(enable.isChecked());
+        enable.performClick();
+        assertFalse(LauncherPrefs.getInstance().isNotificationCenterEnabled());
+        Application app = RuntimeEnvironment.getApplication();
+        Intent redraw = shadowOf(app).getNextStartedService();
+        assertEquals("ACTION_DRAW_CENTER", redraw.getAction());
+        OverlayService service = Robolectric.buildService(OverlayService.class, redraw).create().startCommand(0, 1).get();
+        assertNull(service.notificationCenter);
+        assertNotNull(service.controlCenter);
+    }
+
+    /** Idles the main looper until the condition holds (up to 10 s), for background work. */
+    private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    @Test
+    public void aPhotoPickedForANewWallpaperIsSavedAndSetAsCurrent() throws InterruptedException {
+        // The gallery holds one photo.
+        Bitmap photo = Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.rgb(200, 40, 40));
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        photo.compress(Bitmap.CompressFormat.JPEG, 95, jpeg);
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(jpeg.toByteArray()));
+
+        SettingsActivity settings = openSettings();
+        Intent toWallpaper = click(settings, R.id.settingsWallpaper);
+        SettingsWallpaper wallpaper = Robolectric.buildActivity(SettingsWallpaper.class, toWallpaper).setup().get();
+        assertEquals(1, wallpaper.adapter.getCount());
+
+        // The "add new" page opens the sources; Photos opens the system's picker.
+        ((View) wallpaper.adapter.viewsByPosition.get(0)).findViewById(R.id.demo_wallpaper_add).performClick();
+        Intent toAddNew = shadowOf(wallpaper).getNextStartedActivity();
+        assertEquals(SettingsWallpaperAddNew.class.getName(), toAddNew.getComponent().getClassName());
+        SettingsWallpaperAddNew addNew = Robolectric.buildActivity(SettingsWallpaperAddNew.class, toAddNew).setup().get();
+        await(() -> addNew.binding.contentLayout.getVisibility() == View.VISIBLE);
+        laidOut(addNew.binding.rcCategory).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent toPicker = shadowOf(addNew).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, toPicker.getAction());
+        shadowOf(addNew).receiveResult(toPicker, Activity.RESULT_OK, new Intent().setData(picked));
+
+        // The photo opens on the layout page; saving hands the new pair back.
+        Intent toLayout = shadowOf(addNew).getNextStartedActivity();
+        assertEquals(SettingsLSLayout.class.getName(), toLayout.getComponent().getClassName());
+        SettingsLSLayout layout = Robolectric.buildActivity(SettingsLSLayout.class, toLayout).setup().get();
+        ImageView shown = layout.findViewById(R.id.pages_ls_layout_wallpaper);
+        await(() -> shown.getDrawable() != null);
+        layout.findViewById(R.id.pages_ls_layout_save).performClick();
+        assertTrue(layout.isFinishing());
+        shadowOf(addNew).receiveResult(toLayout, shadowOf(layout).getResultCode(), shadowOf(layout).getResultIntent());
+        assertTrue(addNew.isFinishing());
+        shadowOf(wallpaper).receiveResult(toAddNew, shadowOf(addNew).getResultCode(), shadowOf(addNew).getResultIntent());
+
+        // The new pair is saved and shown, to be set as current.
+        WallpaperNewItem pair = com.ralrefen.openlauncher.Application.instance.getSettings().getWallpaperItems().get(0);
+        assertEquals(2, wallpaper.adapter.getCount());
+        TextView status = (TextView) wallpaper.binding.statusButton;
+        assertEquals(wallpaper.getString(R.string.new_wallpaper_set_as_current), status.getText().toString());
+
+        // Set as current: it becomes the current pair and the phone's home and lock screen wallpaper.
+        status.performClick();
+        await(() -> wallpaper.binding.loadingLayout.getVisibility() == View.GONE);
+        assertEquals(pair.getId(), LauncherPrefs.getInstance().getLong(R.string.pref_key__new_wallpaper_current_id, -1L));
+        assertEquals(wallpaper.getString(R.string.new_wallpaper_current), status.getText().toString());
+        ShadowWallpaperManager system = shadowOf(WallpaperManager.getInstance(wallpaper));
+        for (int which : new int[]{WallpaperManager.FLAG_LOCK, WallpaperManager.FLAG_SYSTEM}) {
+            Bitmap set = system.getBitmap(which);
+            int pixel = set.getPixel(set.getWidth() / 2, set.getHeight() / 2);
+            assertTrue(Color.red(pixel) > 150 && Color.green(pixel) < 100);
+        }
+    }
+}
