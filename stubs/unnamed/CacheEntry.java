@@ -1,10 +1,14 @@
 package unnamed;
 
-/** Stand-in for a renamed library's bitmap cache entry: the cached resource, released when the cache is dropped. */
+/**
+ * Stand-in for a renamed library's animation frame buffer entry: the reference to its bitmap,
+ * released when the cache is dropped, and whether a frame is being drawn into it.
+ */
 public final class CacheEntry {
-    public final Object resource;
+    public final CloseableBitmap bitmapRef;
+    public boolean inUse;
 
-    public CacheEntry(Object resource) {
-        this.resource = resource;
+    public CacheEntry(CloseableBitmap bitmapRef) {
+        this.bitmapRef = bitmapRef;
     }
 }

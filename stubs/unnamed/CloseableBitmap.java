@@ -20,6 +20,21 @@ public class CloseableBitmap extends ResourceRef {
         return value == null ? null : new CloseableBitmap(value);
     }
 
+    /** Another reference to what this one holds, or null once this one is closed. */
+    public CloseableBitmap cloneOrNull() {
+        return cloneOrNull(this);
+    }
+
+    /** Another reference to what this one holds; this one must not be closed. */
+    @Override
+    public CloseableBitmap clone() {
+        CloseableBitmap copy = cloneOrNull(this);
+        if (copy == null) {
+            throw new IllegalStateException("reference already closed");
+        }
+        return copy;
+    }
+
     /** Releases a cached resource: a bitmap is recycled, anything closeable is closed. */
     public static void release(Object resource) {
         if (resource instanceof android.graphics.Bitmap) {

@@ -1,7 +1,7 @@
 /** Stand-in for Fresco's CloseableReference, renamed here: a shared reference to a value, closed when no longer used. */
 package unnamed;
 
-public class ResourceRef {
+public class ResourceRef implements java.io.Closeable {
     private Object value;
 
     public ResourceRef(Object value) {

@@ -170,14 +170,14 @@ public final class BackgroundTaskRunner implements Runnable {
 
                for (Map.Entry entry : (Set<Map.Entry>)expired.entrySet()) {
                   BitmapCache cache = ((CacheHolder)entry.getValue()).cache;
-                  ConcurrentHashMap entries = cache.entries;
+                  ConcurrentHashMap entries = cache.cache;
                   for (CacheEntry cacheEntry : (Collection<CacheEntry>)entries.values()) {
-                     CloseableBitmap.release(cacheEntry.resource);
+                     CloseableBitmap.release(cacheEntry.bitmapRef);
                   }
 
                   entries.clear();
-                  // Holders still pointing at this cache see it empty, with size -1.
-                  cache.size = -1;
+                  // Holders still pointing at this cache see it empty, with firstKey -1.
+                  cache.firstKey = -1;
                   BitmapCacheRegistry.caches.remove(entry.getKey());
                }
             }

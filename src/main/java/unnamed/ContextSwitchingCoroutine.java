@@ -1,6 +1,16 @@
 package unnamed;
 
-public final class ContextSwitchingCoroutine extends SuspendBlock implements ScopeProvider {
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.sync.Mutex;
+
+public final class ContextSwitchingCoroutine extends SuspendLambda implements ScopeProvider {
 
     public final ScopeProvider collectorBlock;
 
@@ -8,14 +18,14 @@ public final class ContextSwitchingCoroutine extends SuspendBlock implements Sco
 
     public final ValueHolder scopeSource;
 
-    public SuspendBlock savedBlock;
+    public SuspendLambda savedBlock;
 
     public byte resumeState;
 
     public ContextSwitchingCoroutine(
         ValueHolder valueHolder,
         ScopeProvider block,
-        SuspendCallback callback
+        Continuation callback
     ) {
         super(2, callback);
         this.scopeSource = valueHolder;
@@ -23,7 +33,7 @@ public final class ContextSwitchingCoroutine extends SuspendBlock implements Sco
     }
 
     @Override
-    public final SuspendCallback create(Object object, SuspendCallback callback) {
+    public final Continuation create(Object object, Continuation callback) {
         final ContextSwitchingCoroutine contextSwitchingCoroutine = new ContextSwitchingCoroutine(
             this.scopeSource,
             this.collectorBlock,
@@ -36,8 +46,8 @@ public final class ContextSwitchingCoroutine extends SuspendBlock implements Sco
     @Override
     public final Object invoke(final Object scope, final Object callback) {
         return ((ContextSwitchingCoroutine) this.create(
-            (CoroutineHost) scope,
-            (SuspendCallback) callback
+            (CoroutineScope) scope,
+            (Continuation) callback
         ))
             .invokeSuspend(UnitValue.INSTANCE);
     }
@@ -46,51 +56,51 @@ public final class ContextSwitchingCoroutine extends SuspendBlock implements Sco
     public final Object invokeSuspend(Object result) {
         try {
             byte resumeState = this.resumeState;
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (resumeState != 0) {
-                SuspendLock lock;
+                Mutex lock;
                 done: {
                     Throwable error;
                     if (resumeState != 1) {
                         // Resumed after the block finished: release the lock and return its result.
-                        lock = (SuspendLock) this.savedScope;
+                        lock = (Mutex) this.savedScope;
                         try {
-                            WebViewFactoryLoader.checkResult(result);
+                            ResultKt.throwOnFailure(result);
                             break done;
                         } catch (Throwable caught) {
                             error = caught;
                         }
-                        lock.release(null);
+                        lock.unlock(null);
                         throw error;
                     }
                     // Resumed after the lock was acquired: run the block while holding it.
                     ScopeProvider collector = (ScopeProvider) this.savedBlock;
-                    lock = (SuspendLock) this.savedScope;
-                    WebViewFactoryLoader.checkResult(result);
+                    lock = (Mutex) this.savedScope;
+                    ResultKt.throwOnFailure(result);
                     try {
                         this.savedScope = lock;
                         this.savedBlock = null;
                         this.resumeState = 2;
-                        result = BitmapUtils.invokeBlock(collector, this);
+                        result = CoroutineScopeKt.coroutineScope(collector::invoke, this);
                     } catch (Throwable caught) {
                         error = caught;
-                        lock.release(null);
+                        lock.unlock(null);
                         throw error;
                     }
                     if (result == suspended) {
                         return suspended;
                     }
                 }
-                lock.release(null);
+                lock.unlock(null);
                 return result;
             }
-            WebViewFactoryLoader.checkResult(result);
-            LanguageUtils.checkContext(((CoroutineHost) this.savedScope).getCoroutineContext());
-            SuspendLockImpl s2 = (SuspendLockImpl) (this.savedScope = (SuspendLockImpl) this.scopeSource.value);
-            this.savedBlock = (SuspendBlock) this.collectorBlock;
+            ResultKt.throwOnFailure(result);
+            JobKt.ensureActive(((CoroutineScope) this.savedScope).getCoroutineContext());
+            Mutex s2 = (Mutex) (this.savedScope = (Mutex) this.scopeSource.value);
+            this.savedBlock = (SuspendLambda) this.collectorBlock;
             this.resumeState = 1;
-            if (CoroutineUtils.awaitLock(LockTokens.DEFAULT, s2, this) != suspended) {
-                CoroutineUtils.unwrap(this).resumeWith(UnitValue.INSTANCE);
+            if (s2.lock(null, this) != suspended) {
+                IntrinsicsKt.intercepted(this).resumeWith(UnitValue.INSTANCE);
             }
             return suspended;
         } catch (Throwable thrown) {

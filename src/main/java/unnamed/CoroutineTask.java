@@ -1,29 +1,36 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public final class CoroutineTask extends AbstractCoroutine {
 
     @Override
     public void onStart() {
         try {
-            DispatchedResume.resumeCancellableWith(ContinuationIntercepts.intercepted(body), UnitValue.INSTANCE);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(body), UnitValue.INSTANCE, null);
         } catch (Throwable e) {
             Throwable cause = e;
             if (cause instanceof DispatchException) {
-                cause = ((DispatchException) cause).a;
+                cause = ((DispatchException) cause).getCause();
             }
-            resumeWith(new FailureResult(cause));
+            resumeWith(ResultKt.createFailure(cause));
             throw CoroutineTask.<RuntimeException>sneakyThrow(cause);
         }
     }
 
     public CoroutineTask(CoroutineContext parentContext, ScopeProvider block) {
-        super(parentContext, false);
-        body = ((ScopeFactory)block).create(this, this);
+        super(parentContext, true, false);
+        body = ((SuspendLambda)block).create(this, this);
     }
 
-    public final CoroutineBody body;
+    public final Continuation body;
 
     // rethrows a checked throwable without declaring it
     @SuppressWarnings("unchecked")

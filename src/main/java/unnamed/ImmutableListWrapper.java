@@ -3,17 +3,19 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
+import com.google.common.collect.ImmutableList;
+
 public final class ImmutableListWrapper {
-    public static final AppComparator FACTORY = new AppComparator((byte) 28);
+    public static final AppSortComparator FACTORY = new AppSortComparator((byte) 28);
     public static final ImmutableListWrapper EMPTY;
-    public final ListDelegate delegate;
+    public final ImmutableList delegate;
 
     static {
         List list = Collections.EMPTY_LIST;
-        EMPTY = new ImmutableListWrapper(new ListDelegate());
+        EMPTY = new ImmutableListWrapper(ImmutableList.of());
     }
 
-    public ImmutableListWrapper(ListDelegate delegate) {
+    public ImmutableListWrapper(ImmutableList delegate) {
         this.delegate = delegate;
     }
 

@@ -24,6 +24,14 @@ public final class KeyMapper implements SizeSelectors.Filter, ListenerAction {
         return size.getHeight() < value;
     }
 
+    /**
+     * As an animation's frame mapper (BitmapCache.mapper): a running frame index wraps around onto
+     * the animation's frame count (the value), so a window of frames past the end starts over.
+     */
+    public int map(int index) {
+        return index % value;
+    }
+
     @Override
     public void run(Object listener) {
         ((zzr) listener).zzdW(value);

@@ -2,17 +2,26 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class NonCancellableJob extends ContextElementBase implements WorkJob {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.NonDisposableHandle;
 
-    public static final NonCancellableJob instance = new NonCancellableJob(LaunchTask.KEY);
+public final class NonCancellableJob extends AbstractCoroutineContextElement implements WorkJob {
 
-    public NonCancellableJob(final ContextKey key) {
+    public static final NonCancellableJob instance = new NonCancellableJob(Job.Key);
+
+    public NonCancellableJob(final CoroutineContext.Key key) {
         super(key);
     }
 
     @Override
-    public final ChildLink attachChild(final ChildWorker child) {
-        return NoOpHandle.INSTANCE;
+    public final ChildHandle attachChild(final ChildJob child) {
+        return NonDisposableHandle.INSTANCE;
     }
 
     @Override
@@ -40,17 +49,17 @@ public final class NonCancellableJob extends ContextElementBase implements WorkJ
     }
 
     @Override
-    public final DisposableLink invokeOnCompletion(
+    public final DisposableHandle invokeOnCompletion(
             final boolean firstFlag,
             final boolean secondFlag,
-            final CompletionCallback callback
+            final Function1 callback
     ) {
-        return NoOpHandle.INSTANCE;
+        return NonDisposableHandle.INSTANCE;
     }
 
     @Override
-    public final DisposableLink invokeOnCompletionHandler(final Appender appender) {
-        return NoOpHandle.INSTANCE;
+    public final DisposableHandle invokeOnCompletionHandler(final Appender appender) {
+        return NonDisposableHandle.INSTANCE;
     }
 
     @Override

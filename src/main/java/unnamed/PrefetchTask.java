@@ -8,6 +8,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Fills the owner's cache with bitmaps for a window of maxSize keys starting at firstKey, reusing
  * bitmaps of cached keys that fell outside the window.
@@ -41,12 +46,12 @@ public final class PrefetchTask implements Runnable {
             KeyMapper keyMapper = bitmapCache.mapper;
             int maxSize = bitmapCache.maxSize;
             keyMapper.getClass();
-            IndexRange range = RangeUtils.until(0, maxSize);
+            IntRange range = RangesKt.until(0, maxSize);
             int capacity = CollectionUtils.collectionSizeOrDefault(range, 10);
             ArrayList keysToLoad = new ArrayList(capacity);
-            IndexRangeIterator iterator = range.iterator();
+            IntIterator iterator = range.iterator();
 
-            while (iterator.hasNext) {
+            while (iterator.hasNext()) {
                 // Window keys are map(i + key) for i from 0 to maxSize-1. For example, key 5 with
                 // maxSize 3 gives map(5), map(6), map(7). Only keys in validKeys are kept.
                 keysToLoad.add(Integer.valueOf(keyMapper.map(iterator.nextInt() + key)));
@@ -64,13 +69,13 @@ public final class PrefetchTask implements Runnable {
                 }
             }
 
-            Set validKeys = IterableUtils.toSet(newKeys);
+            Set validKeys = CollectionsKt.toSet(newKeys);
             Set currentKeys = ((AbstractMap) bitmapCache.cache).keySet();
             // Cached keys that are no longer wanted can be reused
             Set removeQueue;
             // With nothing wanted, every cached key is free for reuse.
             if (validKeys.isEmpty()) {
-                removeQueue = IterableUtils.toSet(currentKeys);
+                removeQueue = CollectionsKt.toSet(currentKeys);
             } else {
                 LinkedHashSet unusedKeys;
                 if (validKeys instanceof Set) {
@@ -158,7 +163,7 @@ public final class PrefetchTask implements Runnable {
                 median = (int) (bitmapCache.maxSize * 0.5F);
             } else {
                 int size = newKeys.size();
-                median = ((Number) newKeys.get(RangeUtils.coerceIn((int) (size * 0.5F), 0, size - 1))).intValue();
+                median = ((Number) newKeys.get(RangesKt.coerceIn((int) (size * 0.5F), 0, size - 1))).intValue();
             }
 
             bitmapCache.medianKey = median;
