@@ -24,6 +24,7 @@ import java.util.regex.PatternSyntaxException
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.DispatchException
+import kotlinx.coroutines.Job
 
 import kotlin.coroutines.CoroutineContext
 
@@ -131,7 +132,7 @@ public abstract class InternalUtils {
                     // the next call.
                     try {
                         (if (zzba.zzc()
-                                        .readFlag(ConfigKeys.caseInsensitiveRegex) as Boolean
+                                        .get(ConfigFlags.CASE_INSENSITIVE_REGEX) as Boolean
                         ) Pattern.compile(regex, Pattern.CASE_INSENSITIVE) else Pattern.compile(
                                 regex
                         )
@@ -252,19 +253,19 @@ public abstract class InternalUtils {
         }
 
         @JvmStatic
-        public fun isPathNotClass(path: PathInfo): Boolean {
+        public fun isPathNotClass(path: FilePath): Boolean {
             // The first '/' is used if one exists. A '\' is searched only when there is no '/'.
-            var index = ByteSequence.indexOf(path.bytes, PathResolver.SLASH)
+            var index = path.bytes.indexOf(PathResolver.SLASH)
             if (index == -1) {
-                index = ByteSequence.indexOf(path.bytes, PathResolver.BACKSLASH)
+                index = path.bytes.indexOf(PathResolver.BACKSLASH)
             }
             val pathNoRoot = if (index != -1) {
-                ByteSequence.slice(
-                        path.bytes, index + 1, 0, 2
+                path.bytes.substring(
+                        index + 1, path.bytes.size()
                 )
             } else {
                 // A two-byte path that has a root is treated as having no name.
-                if (path.root() != null && path.bytes.size() == 2) {
+                if (PathResolver.rootLength(path) != -1 && path.bytes.size() == 2) {
                     ByteSequence.EMPTY
                 } else {
                     path.bytes
@@ -528,6 +529,7 @@ public abstract class InternalUtils {
         }
 
         @JvmStatic
+        @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
         public fun resumeCoroutine(cont: Continuation, result: Any?) {
             if (cont is DispatchedContinuation) {
                 val dispatcher = cont.dispatcher
@@ -552,9 +554,9 @@ public abstract class InternalUtils {
                     } else {
                         eventLoop.incrementUseCount(true)
                         try {
-                            val job = runnable.context[JobKeys.KEY] as Job?
+                            val job = runnable.context[Job] as Job?
                             if (job != null && !job.isActive) {
-                                cont.resumeWith(CoroutineSupport.failure(job.cancellationCause()))
+                                cont.resumeWith(CoroutineSupport.failure(job.getCancellationException()))
                             } else {
                                 val countOrElement = cont.countOrElement
                                 val context = runnable.context
@@ -619,7 +621,7 @@ public abstract class InternalUtils {
             // The fade takes half the shared duration. afterFade runs from the listener when the
             // animation ends.
             textView.animate()
-                    .setDuration(AnimationTimings.duration / 2L).alpha(0f)
+                    .setDuration(ScrollConstants.ANIMATION_DURATION / 2L).alpha(0f)
                     .setListener(AnimationEndListener(afterFade, textView, 4.toByte()))
                     .start()
         }

@@ -1,4 +1,4 @@
-/** Stand-in for Google Mobile Ads' obfuscated static accessors: zzk() gives the SDK's clock, zzl() its ad info reporter. */
+/** Stand-in for Google Mobile Ads' obfuscated static accessors: zzk() gives the SDK's clock, zzl() its ad info reporter, zzh() its exception reporter. */
 package com.google.android.gms.ads.internal;
 
 import com.google.android.gms.common.util.Clock;
@@ -13,6 +13,13 @@ public final class zzt {
     /** The SDK's ad info reporter. */
     public static unnamed.AdInfoSender zzl() {
         return AD_INFO_SENDER;
+    }
+
+    private static final unnamed.AdExceptionReporter EXCEPTION_REPORTER = new unnamed.AdExceptionReporter();
+
+    /** The SDK's exception reporter. */
+    public static unnamed.AdExceptionReporter zzh() {
+        return EXCEPTION_REPORTER;
     }
 
     public static Clock zzk() {
