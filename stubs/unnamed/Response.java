@@ -1,4 +1,4 @@
-/** Stand-in for a Google Mobile Ads protobuf-lite message (renamed here) that heads an envelope and that signal generation takes; no field of it is read here. */
+/** Stand-in for a Google Mobile Ads protobuf-lite message (renamed here) that heads an envelope and that signal generation takes; the cache validators read its source, token and payload. */
 package unnamed;
 
 public final class Response extends LiteMessage {
@@ -8,8 +8,25 @@ public final class Response extends LiteMessage {
         ProtoMessage4.registerDefaultInstance(Response.class, DEFAULT_INSTANCE);
     }
 
+    private Object source;
+    private final AuthToken token = new AuthToken();
+    private final CachedPayload payload = new CachedPayload();
+
     public static Response getDefaultInstance() {
         return DEFAULT_INSTANCE;
+    }
+
+    /** Where the response came from, compared by identity with the expected source. */
+    public Object getSource() {
+        return this.source;
+    }
+
+    public AuthToken getToken() {
+        return this.token;
+    }
+
+    public CachedPayload getPayload() {
+        return this.payload;
     }
 
     @Override

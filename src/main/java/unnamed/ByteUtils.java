@@ -71,4 +71,13 @@ public final class ByteUtils {
 
     /** The Play services location feature the last-location call needs. */
     public static final ApiFeature lastLocationFeature = new ApiFeature("last_location", 1L);
+
+    /**
+     * The ad SDK's expected cache signature (payload version and checksum, as CacheValidator packs
+     * them). No signature is known here: the empty array matches no payload, so every cached
+     * response counts as stale.
+     */
+    public static byte[] expectedSignature() {
+        return new byte[0];
+    }
 }

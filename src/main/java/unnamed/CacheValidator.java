@@ -30,9 +30,9 @@ public final class CacheValidator implements ValidationPolicy {
     }
 
     @Override // ValidationPolicy
-    public final boolean isAcceptable(Response response) {
+    public final boolean isValid(Response response) {
         ConfigHolder2 configHolder2 = this.reporter;
-        if (response != null && !response.equals(Response.empty())) {
+        if (response != null && !response.equals(Response.getDefaultInstance())) {
             if (matchesSignature(response)) {
                 return true;
             }
@@ -44,9 +44,9 @@ public final class CacheValidator implements ValidationPolicy {
     }
 
     @Override // ValidationPolicy
-    public final boolean isExpired(Response response) {
+    public final boolean isExpiring(Response response) {
         ConfigHolder2 configHolder2 = this.reporter;
-        if (response != null && !response.equals(Response.empty())) {
+        if (response != null && !response.equals(Response.getDefaultInstance())) {
             if (!matchesSignature(response)) {
                 configHolder2.report(20205);
                 return true;

@@ -1,14 +1,14 @@
 package unnamed;
 
 public abstract class TinkKmsTemplates {
-    public static final KeyManagerEntry kmsEnvelopeKeyType;
-    public static final KeyFormat kmsKeyFormat;
-    public static final PrimitiveBinding kmsKeyRegistration;
+    public static final KeyTemplate kmsEnvelopeKeyType;
+    public static final TemplateFormat kmsKeyFormat;
+    public static final KeyManager kmsKeyRegistration;
 
     static {
         CryptoSetup.ensureRegistered();
-        kmsEnvelopeKeyType = new KeyManagerEntry("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey", EnvelopePrimitive.class, 3);
-        kmsKeyFormat = KeyFormat.PRESET;
-        kmsKeyRegistration = new PrimitiveBinding(EnvelopeKey.class, EnvelopePrimitive.class, EventDispatchHandler.PRIMITIVE_FACTORY);
+        kmsEnvelopeKeyType = new KeyTemplate("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey", EnvelopePrimitive.class, 3);
+        kmsKeyFormat = TemplateFormat.DEFAULT;
+        kmsKeyRegistration = new KeyManager(EnvelopeKey.class, EnvelopePrimitive.class, EventDispatchHandler.INSTANCE);
     }
 }
