@@ -17,6 +17,12 @@ public final class DrmEventListenerList {
         this.prefs = context.getApplicationContext().getSharedPreferences("vendor_scoped_ids", Context.MODE_PRIVATE);
     }
 
+    /** Another role R8 merged in: a helper made by the hosted component that owns it (TimedViewController); it keeps no preferences. */
+    public DrmEventListenerList(HostedComponent owner) {
+        this.kind = 0;
+        this.prefs = null;
+    }
+
     public void remove(String key) {
         prefs.edit().remove(key).apply();
     }

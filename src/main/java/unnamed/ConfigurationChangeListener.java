@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.res.Configuration;
 
-public final class ConfigurationChangeListener implements ConfigurationCallback {
+public final class ConfigurationChangeListener implements androidx.core.util.Consumer {
     public final ConfigurationOwner owner;
     public final Activity activity;
 
@@ -17,7 +17,7 @@ public final class ConfigurationChangeListener implements ConfigurationCallback 
         // The argument must be a Configuration or the cast throws.
         Configuration configuration = (Configuration) obj;
         ConfigurationOwner owner = this.owner;
-        AIChatRoleHelpBinding roleHelper = owner.roleHelper;
+        WindowLayoutCallback roleHelper = owner.roleHelper;
         // Each change rebinds the role help with a role resolved afresh for the activity; without
         // a roleHelper nothing happens.
         if (roleHelper != null) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.HashMap;
 
-public final class ContextServiceProvider implements ServiceProvider2, ContextAware {
+public final class ContextServiceProvider implements Creator, ContextApplier {
     public final Context context;
 
     public ContextServiceProvider(Context context) {

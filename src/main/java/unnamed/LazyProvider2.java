@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyProvider2 implements Provider {
+public final class LazyProvider2 implements kotlin.jvm.functions.Function0 {
    public final byte kind;
    public final ProviderHolder holder;
 

@@ -42,7 +42,7 @@ public final class RemoteAdLoader implements AdLoaderCallbacks {
             RemoteAdService remoteAdService = this.remoteAd;
             // The event listener is attached before the zza call; a failure in either call is
             // logged, not thrown.
-            remoteAdService.zzd(new AdEventListener(this));
+            remoteAdService.zzd(new RemoteAdEventListener(this));
             remoteAdService.zza(new ObjectWrapperImpl(null));
         } catch (RemoteException e) {
             int ignored = zze.zza;
