@@ -24,6 +24,19 @@ public final class FutureUtils {
         return future;
     }
 
+    /** Guava's Futures.submitAsync: runs the step on the executor; the future follows the step's future. */
+    public static ResultFuture submitAsync(java.util.concurrent.Executor executor, FutureSupplier step) {
+        ResultFuture future = new ResultFuture();
+        executor.execute(() -> {
+            try {
+                future.setFuture(step.call());
+            } catch (RuntimeException | Error e) {
+                future.setException(e);
+            }
+        });
+        return future;
+    }
+
     /** A future already completed with the value. */
     public static ResultFuture immediateFuture(Object value) {
         ResultFuture future = new ResultFuture();

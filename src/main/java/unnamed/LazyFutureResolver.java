@@ -36,7 +36,7 @@ public final class LazyFutureResolver {
                 this.deps = twoDeps.getDeps();
                 break;
             default:
-                Preconditions2.unreachable();
+                Failures.unreachable();
                 throw null;
         }
     }
@@ -50,7 +50,7 @@ public final class LazyFutureResolver {
         // looks up no dependencies.
         if (!ready) {
             String errSubject = Integer.toString(7);
-            return FutureUtils.immediate(errSubject);
+            return FutureUtils.immediateFuture(errSubject);
         }
         boolean cacheReady;
         synchronized (this.flags) {

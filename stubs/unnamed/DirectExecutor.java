@@ -1,0 +1,13 @@
+/** Stand-in for Guava's direct executor (renamed here): runs each task at once on the calling thread. */
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public enum DirectExecutor implements Executor {
+    INSTANCE;
+
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
+}
