@@ -108,6 +108,8 @@ public class GroupPopupViewNew extends FrameLayout implements ItemDropHandler {
                         ((ViewPager) views.viewPager).addOnPageChangeListener(new PageChangeListener(this, (byte) 2));
                         bringToFront();
                         setOnClickListener(new ActionClickListener(this, (byte) 1));
+                        // Drags of the folder's icons come here while it is open (see handleDrag).
+                        setOnDragListener(this::handleDrag);
 
                         post(new TaggedRunnable(this, (byte) 15));
                         return;

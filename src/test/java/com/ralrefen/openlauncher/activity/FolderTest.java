@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Point;
 import android.view.DragEvent;
+import android.os.Looper;
 import android.view.View;
 
 import com.ralrefen.openlauncher.LauncherStart;
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,8 +28,10 @@ import unnamed.AppItemView;
 import unnamed.CellContainer;
 import unnamed.CellLayoutParams;
 import unnamed.DragState;
+import unnamed.ItemPosition;
 import unnamed.LauncherPrefs;
 import unnamed.TraceHelper;
+import unnamed.WidgetManager;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,42 +58,110 @@ public class FolderTest {
         throw new AssertionError("no icon of " + packageName);
     }
 
-    @Test
-    public void aFolderMadeByDroppingAnIconOnAnotherOpensOnATapShowingBothAppsAndLaunchesOne() throws Exception {
+    private Home home;
+
+    /** The program's start with Mail and Notes; Mail is dragged onto Notes' cell, making a folder there. */
+    private AppItemView makeFolder() throws Exception {
         LauncherPrefs.instance = null;
         InstalledApps.install(MAIL, "Mail");
         InstalledApps.install(NOTES, "Notes");
-        Home home = (Home) LauncherStart.start();
+        home = (Home) LauncherStart.start();
         for (int i = 0; i < 200 && icons(home.binding.desktop.pages).isEmpty(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
-        // Mail is dragged and dropped on Notes' cell: the two become a folder there.
         AppItemView mail = icon(home.binding.desktop.pages, MAIL);
         CellLayoutParams cell = (CellLayoutParams) icon(home.binding.desktop.pages, NOTES).getLayoutParams();
-        CellContainer page = home.binding.desktop.getCurrentPage();
         DragState.current = new DragState(0);
         TraceHelper.dragItem = mail.getItem();
         home.binding.desktop.setLastItem(mail);
-        float x = page.getPaddingLeft() + (cell.x + 0.5f) * page.cellWidth;
-        float y = page.getPaddingTop() + (cell.y + 0.5f) * page.getCellHeight();
-        assertTrue(home.binding.desktop.onDrag(home.binding.desktop,
-                DragEvent.obtain(DragEvent.ACTION_DROP, x, y, 0f, 0f, 0, DragState.current, null, null, null, null, false)));
-        AppItemView folder = (AppItemView) page.getViewAt(new Point(cell.x, cell.y));
+        float[] centre = cellCentre(cell.x, cell.y);
+        assertTrue(home.binding.desktop.onDrag(home.binding.desktop, drag(DragEvent.ACTION_DROP, centre[0], centre[1])));
+        AppItemView folder = (AppItemView) home.binding.desktop.getCurrentPage().getViewAt(new Point(cell.x, cell.y));
         assertEquals(Item.Type.GROUP, folder.getItem().getType());
+        return folder;
+    }
+
+    private float[] cellCentre(int x, int y) {
+        CellContainer page = home.binding.desktop.getCurrentPage();
+        return new float[]{page.getPaddingLeft() + (x + 0.5f) * page.cellWidth, page.getPaddingTop() + (y + 0.5f) * page.getCellHeight()};
+    }
+
+    private static DragEvent drag(int action, float x, float y) {
+        return DragEvent.obtain(action, x, y, 0f, 0f, 0, DragState.current, null, null, null, null, false);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<CellContainer> folderPages(GroupPopupViewNew popup) {
+        return (List<CellContainer>) (List<?>) popup.pages;
+    }
+
+    private static void animate() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void aFolderMadeByDroppingAnIconOnAnotherOpensOnATapShowingBothAppsAndLaunchesOne() throws Exception {
+        AppItemView folder = makeFolder();
 
         folder.performClick();
         ShadowLooper.idleMainLooper();
 
         GroupPopupViewNew popup = home.binding.groupPopup;
         assertEquals(View.VISIBLE, popup.getVisibility());
-        @SuppressWarnings("unchecked")
-        List<CellContainer> folderPages = (List<CellContainer>) (List<?>) popup.pages;
-        assertEquals(2, icons(folderPages).size());
-        icon(folderPages, MAIL);
-        icon(folderPages, NOTES).performClick();
+        assertEquals(2, icons(folderPages(popup)).size());
+        icon(folderPages(popup), MAIL);
+        icon(folderPages(popup), NOTES).performClick();
 
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(NOTES, started.getComponent().getPackageName());
+    }
+
+    @Test
+    public void aRenamedFolderShowsItsNewNameAndAnIconDraggedOutOfItGoesBackOnTheDesktop() throws Exception {
+        AppItemView folder = makeFolder();
+        Item group = folder.getItem();
+        GroupPopupViewNew popup = home.binding.groupPopup;
+        folder.performClick();
+        animate();
+
+        // The title is edited; a tap beside the panel closes the folder and keeps the name.
+        popup.views.tvLabel.setText("Work");
+        popup.performClick();
+        animate();
+        assertEquals(View.INVISIBLE, popup.getVisibility());
+        assertEquals("Work", folder.getLabel());
+        assertEquals("Work", WidgetManager.getInstance().getItem(group.getId()).getLabel());
+
+        // Mail is long-pressed in the reopened folder and dragged above the panel: it leaves the
+        // folder, which closes; with Notes alone left, Notes takes the folder's cell.
+        folder.performClick();
+        animate();
+        AppItemView mail = icon(folderPages(popup), MAIL);
+        // The long press starts Home.startDrag; this host has no drag surface, so the window drag
+        // fails and the step startDrag takes after a started drag is done here.
+        mail.performLongClick();
+        assertEquals(mail.getItem(), TraceHelper.dragItem);
+        popup.setLastItem(mail);
+        View window = home.getWindow().getDecorView();
+        window.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_STARTED, popup.getWidth() / 2f, 0f));
+        assertTrue(window.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_LOCATION, popup.getWidth() / 2f, 0f)));
+        animate();
+        assertEquals(View.INVISIBLE, popup.getVisibility());
+        assertEquals(null, WidgetManager.getInstance().getItem(group.getId()));
+        CellLayoutParams folderCell = (CellLayoutParams) folder.getLayoutParams();
+        assertEquals(NOTES, ((Item) home.binding.desktop.getCurrentPage()
+                .getViewAt(new Point(folderCell.x, folderCell.y)).getTag()).getPackageName());
+
+        // Dropped on the last free cell of the desktop, Mail stays there.
+        int lastX = LauncherPrefs.getInstance().getDesktopColumns() - 1;
+        int lastY = LauncherPrefs.getInstance().getDesktopRows() - 1;
+        float[] target = cellCentre(lastX, lastY);
+        assertTrue(home.binding.desktop.onDrag(home.binding.desktop, drag(DragEvent.ACTION_DROP, target[0], target[1])));
+        Item stored = WidgetManager.getInstance().findItem(mail.getItem().getIntent());
+        assertEquals(ItemPosition.Desktop, stored.getItemPosition());
+        assertEquals(lastX, stored.getX());
+        assertEquals(lastY, stored.getY());
+        assertEquals(1, icons(home.binding.desktop.pages).stream().filter(icon -> MAIL.equals(icon.getItem().getPackageName())).count());
     }
 }

@@ -1,0 +1,135 @@
+package com.ralrefen.openlauncher.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.database.Cursor;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import com.ralrefen.openlauncher.Application;
+import com.ralrefen.openlauncher.LauncherStart;
+import com.ralrefen.openlauncher.widget.SHApps;
+import com.ralrefen.openlauncher.widget.SHAppsItem;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import unnamed.DragState;
+import unnamed.HomeSearchClickListener;
+import unnamed.LauncherPrefs;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeSearchTest {
+    private static final String NOTES = "com.example.notes";
+
+    @Before
+    public void installApps() {
+        LauncherPrefs.instance = null;
+        DragState.current = null;
+        InstalledApps.install("com.example.mail", "Mail");
+        InstalledApps.install(NOTES, "Notes");
+        InstalledApps.install("com.example.radio", "Radio");
+    }
+
+    private static void idleUntil(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** The program's start; a finger pulls the desktop down, which opens the search (HomePageListener). */
+    private static Home openSearch() {
+        Home home = (Home) LauncherStart.start();
+        idleUntil(() -> !home.binding.desktop.pages.isEmpty() && home.binding.desktop.pages.get(0).getAllCells().size() == 3);
+        View desktop = home.binding.desktop;
+        float x = desktop.getWidth() / 2f;
+        float y = desktop.getHeight() / 4f;
+        long t = SystemClock.uptimeMillis();
+        desktop.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            desktop.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 30, MotionEvent.ACTION_MOVE, x, y + 60 * i, 0));
+        }
+        desktop.dispatchTouchEvent(MotionEvent.obtain(t, t + 180, MotionEvent.ACTION_UP, x, y + 300, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, home.binding.searchLayout.getVisibility());
+        return home;
+    }
+
+    @Test
+    public void typingShowsTheMatchingAppsAndTheSearchKeyLaunchesTheFirstAndRecordsIt() {
+        Home home = openSearch();
+        SHApps shApps = home.binding.shApps;
+
+        home.binding.searchInput.setText("not");
+        idleUntil(() -> shApps.getAppList().size() == 1);
+
+        SHAppsItem first = (SHAppsItem) shApps.views.item0;
+        assertEquals(View.VISIBLE, first.getVisibility());
+        assertEquals("Notes", ((android.widget.TextView) first.views.tvLabel).getText().toString());
+        assertEquals(View.INVISIBLE, ((View) shApps.views.item1).getVisibility());
+
+        home.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        assertEquals(NOTES, shadowOf(home).getNextStartedActivity().getComponent().getPackageName());
+        try (Cursor row = Application.instance.getRecentAppDb().database.rawQuery(
+                "SELECT status FROM recent_app WHERE packagename = ?", new String[]{NOTES})) {
+            assertTrue(row.moveToFirst());
+            assertEquals("2", row.getString(0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, home.binding.searchLayout.getVisibility());
+    }
+
+    @Test
+    public void theWebStoreAndMapsActionsSearchWhatIsTyped() {
+        Home home = openSearch();
+        ShadowPackageManager packages = shadowOf(home.getPackageManager());
+        ComponentName store = new ComponentName("com.android.vending", "com.android.vending.Search");
+        ComponentName maps = new ComponentName("com.google.android.apps.maps", "com.google.android.maps.Maps");
+        for (Object[] handler : new Object[][]{{store, "market"}, {maps, "geo"}}) {
+            IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            filter.addDataScheme((String) handler[1]);
+            packages.addActivityIfNotPresent((ComponentName) handler[0]);
+            packages.addIntentFilterForActivity((ComponentName) handler[0], filter);
+        }
+
+        home.binding.searchInput.setText("pizza");
+        new HomeSearchClickListener(home, (byte) 6).onClick(home.binding.searchInput);
+        Intent web = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_WEB_SEARCH, web.getAction());
+        assertEquals("pizza", web.getStringExtra("query"));
+
+        home.binding.searchInput.setText("pizza");
+        new HomeSearchClickListener(home, (byte) 7).onClick(home.binding.searchInput);
+        assertEquals("market://search?q=pizza", shadowOf(home).getNextStartedActivity().getDataString());
+
+        home.binding.searchInput.setText("pizza");
+        new HomeSearchClickListener(home, (byte) 8).onClick(home.binding.searchInput);
+        Intent place = shadowOf(home).getNextStartedActivity();
+        assertEquals("geo:0,0?q=pizza", place.getDataString());
+        assertEquals("com.google.android.apps.maps", place.getPackage());
+    }
+}
