@@ -123,6 +123,19 @@ public class Home extends AppCompatActivity {
         binding.desktop.refresh();
         // Wires the pagers, the page dots and the swipes (the start-up TaggedRunnable 19 that calls it is never posted).
         initViews();
+        binding.slideMenu.post(this::loadSlideMenu);
+    }
+
+    /** Shows the slide menu's stored widgets, then (on the first run) adds the default ones. */
+    private void loadSlideMenu() {
+        unnamed.WidgetManager manager = unnamed.WidgetManager.getInstance();
+        try (android.database.Cursor cursor = manager.db.rawQuery("SELECT * FROM home WHERE desktop = ?",
+                new String[]{String.valueOf(unnamed.ItemPosition.SlideMenu.ordinal())})) {
+            while (cursor.moveToNext()) {
+                binding.slideMenu.getSmChild().addItemToPage(manager.itemFromCursor(cursor), 0);
+            }
+        }
+        binding.slideMenu.getSmChild().addDefaultWidgets();
     }
 
     /** Binds the App Library's content, adapters and search field, and loads it. */

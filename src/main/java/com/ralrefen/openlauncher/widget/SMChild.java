@@ -427,20 +427,21 @@ public class SMChild extends CellContainer implements View.OnDragListener, ItemD
 
                     int xSpan = (int) Math.ceil(w);
                     int ySpan = (int) Math.ceil(h);
+                    // Rows are added as widgets come, so the limit is a square as wide as the grid.
                     // An oversized widget is scaled to fit while keeping its shape. In a 4x4 grid,
                     // spans of 6x3 give ratios 1.5 and 0.75, so ySpan becomes round(3 / 1.5) = 2
                     // and xSpan becomes 4.
-                    if (xSpan > cellSpanH || ySpan > cellSpanV) {
-                        if ((xSpan / (float) cellSpanH) >= (ySpan / (float) cellSpanV)) {
+                    if (xSpan > cellSpanH || ySpan > cellSpanH) {
+                        if ((xSpan / (float) cellSpanH) >= (ySpan / (float) cellSpanH)) {
                             ySpan = Math.round(ySpan / (xSpan / (float) cellSpanH));
                             xSpan = cellSpanH;
                         } else {
-                            xSpan = Math.round(xSpan / (ySpan / (float) cellSpanV));
-                            ySpan = cellSpanV;
+                            xSpan = Math.round(xSpan / (ySpan / (float) cellSpanH));
+                            ySpan = cellSpanH;
                         }
                     }
                     xSpan = Math.min(cellSpanH, xSpan);
-                    ySpan = Math.min(cellSpanV, ySpan);
+                    ySpan = Math.min(cellSpanH, ySpan);
 
                     // Every span is at least 1 and at most the grid size.
                     int spanx = Math.max(1, xSpan);
@@ -569,6 +570,8 @@ public class SMChild extends CellContainer implements View.OnDragListener, ItemD
     public final boolean addItemToPage(Item item, int page) {
         // Before the grid has cells, nothing can be added.
         if (occupied == null) return false;
+        // The grid starts with one row: rows are added down to the item's stored place.
+        while (item.getY() + item.getSpanY() > cellSpanV) addColumn();
 
         // Items are put only at their stored position. If any cell under the span is taken, the
         // item is refused.
@@ -583,6 +586,7 @@ public class SMChild extends CellContainer implements View.OnDragListener, ItemD
         // An item that cannot produce a view is deleted from storage, not kept unseen.
         if (child == null) {
             WidgetManager.getInstance().deleteItem(item, true);
+            trimEmptyColumns();
             return false;
         }
         addCell(child, item.getX(), item.getY(), item.getSpanX(), item.getSpanY());

@@ -1,0 +1,245 @@
+package com.ralrefen.openlauncher.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetHostView;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.IPinItemRequest;
+import android.content.pm.LauncherApps;
+import android.content.pm.ShortcutInfo;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.launcher.launcher2022.R;
+import com.ralrefen.openlauncher.LauncherStart;
+import com.ralrefen.openlauncher.model.Item;
+import com.ralrefen.openlauncher.view.Desktop;
+import com.ralrefen.openlauncher.widget.SMChild;
+import com.ralrefen.openlauncher.widget.WidgetContainer;
+import com.ralrefen.openlauncher.widgets.receiver.Weather11Provider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import unnamed.CellContainer;
+import unnamed.DragState;
+import unnamed.ItemPosition;
+import unnamed.LauncherPrefs;
+import unnamed.WidgetManager;
+
+/** The "Today" slide menu's widgets: the first run's defaults, a system app widget, removing one. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SlideMenuWidgetsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        LauncherPrefs.instance = null;
+        DragState.current = null;
+        Desktop.currentPage = 0;
+        InstalledApps.install("com.example.mail", "Mail");
+        shadowOf(AppWidgetManager.getInstance(context)).setAllowedToBindAppWidgets(true);
+    }
+
+    /** The system knows the widget provider (a manifest receiver of this app, or another app's). */
+    private void installProvider(ComponentName provider, int minWidth, int minHeight) throws Exception {
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = provider;
+        info.minWidth = minWidth;
+        info.minHeight = minHeight;
+        if (provider.getPackageName().equals(context.getPackageName())) {
+            info.providerInfo = context.getPackageManager().getReceiverInfo(provider, 0);
+        } else {
+            info.providerInfo = new ActivityInfo();
+            info.providerInfo.packageName = provider.getPackageName();
+            info.providerInfo.name = provider.getClassName();
+            info.providerInfo.nonLocalizedLabel = "Inbox";
+            info.providerInfo.applicationInfo = context.getPackageManager().getApplicationInfo(provider.getPackageName(), 0);
+        }
+        shadowOf(AppWidgetManager.getInstance(context)).addInstalledProvider(info);
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** The program's start; then a swipe right on the first desktop page brings the slide menu in. */
+    private static Home startAndOpenSlideMenu() {
+        Home home = (Home) LauncherStart.start();
+        View desktop = home.binding.desktop;
+        float x = desktop.getWidth() / 2f;
+        float y = desktop.getHeight() / 4f;
+        long t = SystemClock.uptimeMillis();
+        desktop.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            desktop.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 30, MotionEvent.ACTION_MOVE, x + 40 * i, y, 0));
+        }
+        desktop.dispatchTouchEvent(MotionEvent.obtain(t, t + 180, MotionEvent.ACTION_UP, x + 200, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0f, home.binding.slideMenu.getTranslationX(), 0f);
+        return home;
+    }
+
+    /** The widgets the slide menu shows whose provider is named so. */
+    private static List<WidgetContainer> widgets(Home home, String provider) {
+        SMChild smChild = home.binding.slideMenu.getSmChild();
+        return smChild.getAllCells().stream().filter(cell -> cell instanceof WidgetContainer
+                        && provider.equals(((WidgetContainer) cell).getItem().provider)
+                        && ((WidgetContainer) cell).getChildAt(0) instanceof AppWidgetHostView)
+                .map(cell -> (WidgetContainer) cell).collect(Collectors.toList());
+    }
+
+    @Test
+    public void theFirstRunAddsTheDefaultWeatherWidgetAndARestartShowsItAgain() throws Exception {
+        ComponentName weather = new ComponentName(context, Weather11Provider.class);
+        installProvider(weather, 110, 110);
+        Home home = startAndOpenSlideMenu();
+
+        List<WidgetContainer> shown = widgets(home, weather.flattenToString());
+        assertEquals(1, shown.size());
+        Item item = shown.get(0).getItem();
+        assertEquals(2, item.getSpanX());
+        assertEquals(2, item.getSpanY());
+        assertEquals(ItemPosition.SlideMenu, WidgetManager.getInstance().getItem(item.getId()).getItemPosition());
+        assertEquals(3, LauncherPrefs.getInstance().getInt(R.string.pref_key_smchild_add_widget_default, 0));
+
+        // A restart shows the stored widget again, once: the defaults are not added twice.
+        Home again = startAndOpenSlideMenu();
+        assertEquals(1, widgets(again, weather.flattenToString()).size());
+    }
+
+    @Test
+    public void theAddButtonPlacesAnotherAppsWidgetSizedToItsCells() throws Exception {
+        ComponentName inbox = new ComponentName("com.example.mail", "com.example.mail.InboxWidget");
+        installProvider(inbox, 250, 110);
+        Home home = startAndOpenSlideMenu();
+
+        ViewGroup column = (ViewGroup) home.binding.slideMenu.binding.scrollView.getChildAt(0);
+        column.getChildAt(column.getChildCount() - 1).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        WidgetChoose chooser = Robolectric.buildActivity(WidgetChoose.class, open).setup().get();
+        waitFor(() -> !chooser.adapter.loading);
+        chooser.binding.list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        chooser.binding.list.layout(0, 0, 1080, 1920);
+        // The row under the launcher's own widgets: Mail's widgets; its one widget is picked.
+        chooser.binding.list.getChildAt(1).performClick();
+        assertEquals(1, chooser.binding.previewList.getChildCount());
+        chooser.binding.previewList.getChildAt(0).performClick();
+        assertTrue(chooser.isFinishing());
+        ShadowLooper.idleMainLooper();
+
+        List<WidgetContainer> shown = widgets(home, inbox.flattenToString());
+        assertEquals(1, shown.size());
+        Item item = shown.get(0).getItem();
+        SMChild smChild = home.binding.slideMenu.getSmChild();
+        // Its minimum size and paddings over the cell size, rounded up.
+        assertEquals((int) Math.ceil((250f + 2 * LauncherPrefs.getInstance().getWidgetPaddingH()) / smChild.cellWidth), item.getSpanX());
+        assertEquals((int) Math.ceil((110f + 2 * LauncherPrefs.getInstance().getWidgetPaddingV()) / smChild.getCellHeight()), item.getSpanY());
+        assertEquals(ItemPosition.SlideMenu, WidgetManager.getInstance().getItem(item.getId()).getItemPosition());
+    }
+
+    @Test
+    public void aWidgetDeletedInEditModeStaysGoneAfterARestart() throws Exception {
+        ComponentName weather = new ComponentName(context, Weather11Provider.class);
+        installProvider(weather, 110, 110);
+        Home home = (Home) LauncherStart.start();
+        // A long press on the desktop puts the home screen in edit mode; then the slide menu opens.
+        home.binding.desktop.getCurrentPage().performLongClick();
+        assertTrue(home.editMode);
+        home.openSlideMenu(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        WidgetContainer widget = widgets(home, weather.flattenToString()).get(0);
+        Item item = widget.getItem();
+
+        // A tap on its delete badge asks; yes deletes it.
+        deleteInEditMode(widget);
+        assertTrue(widgets(home, weather.flattenToString()).isEmpty());
+
+        Home again = startAndOpenSlideMenu();
+        assertTrue(widgets(again, weather.flattenToString()).isEmpty());
+        assertNull(WidgetManager.getInstance().getItem(item.getId()));
+    }
+
+    /** The edit-mode badge of a placed widget: a tap, then yes in the dialog that asks. */
+    private static void deleteInEditMode(WidgetContainer widget) {
+        long t = SystemClock.uptimeMillis();
+        widget.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void anotherAppPinsAWidgetToTheDesktopAndEditModeRemovesIt() throws Exception {
+        ComponentName inbox = new ComponentName("com.example.mail", "com.example.mail.InboxWidget");
+        installProvider(inbox, 250, 110);
+        AppWidgetProviderInfo info = AppWidgetManager.getInstance(context).getInstalledProviders().get(0);
+        Home home = (Home) LauncherStart.start();
+
+        // The system's part: Mail asks to pin its widget; the launcher's confirm screen opens.
+        boolean[] accepted = {false};
+        IPinItemRequest pin = new IPinItemRequest.Stub() {
+            @Override public boolean isValid() { return true; }
+            @Override public boolean accept(Bundle options) { accepted[0] = true; return true; }
+            @Override public ShortcutInfo getShortcutInfo() { return null; }
+            @Override public AppWidgetProviderInfo getAppWidgetProviderInfo() { return info.clone(); }
+            @Override public Bundle getExtras() { return null; }
+        };
+        Intent confirm = new Intent(LauncherApps.ACTION_CONFIRM_PIN_APPWIDGET).setClass(context, ConfirmPinActivity.class)
+                .putExtra(LauncherApps.EXTRA_PIN_ITEM_REQUEST, new LauncherApps.PinItemRequest(pin, LauncherApps.PinItemRequest.REQUEST_TYPE_APPWIDGET));
+        ConfirmPinActivity screen = Robolectric.buildActivity(ConfirmPinActivity.class, confirm).setup().get();
+        screen.findViewById(R.id.confirm_pin_add).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(accepted[0]);
+
+        CellContainer page = home.binding.desktop.getCurrentPage();
+        WidgetContainer widget = (WidgetContainer) page.getAllCells().stream().filter(cell -> cell instanceof WidgetContainer).findFirst().get();
+        Item item = widget.getItem();
+        assertEquals(inbox.flattenToString(), item.provider);
+        assertEquals(ItemPosition.Desktop, WidgetManager.getInstance().getItem(item.getId()).getItemPosition());
+
+        // A long press on the page: edit mode; the widget's badge deletes it.
+        page.performLongClick();
+        deleteInEditMode(widget);
+        assertFalse(page.getAllCells().contains(widget));
+        assertNull(WidgetManager.getInstance().getItem(item.getId()));
+    }
+}
