@@ -123,6 +123,8 @@ public class Home extends AppCompatActivity {
         binding.desktop.refresh();
         // Wires the pagers, the page dots and the swipes (the start-up TaggedRunnable 19 that calls it is never posted).
         initViews();
+        // Sets the evening theme/widget reminder alarm, start-up 19's last step.
+        Tasks.call(new unnamed.TaskRunnableB(this, (byte) 2));
     }
 
     /** Binds the App Library's content, adapters and search field, and loads it. */
