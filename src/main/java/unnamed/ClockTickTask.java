@@ -40,12 +40,12 @@ public final class ClockTickTask implements Runnable {
                     int minutes = (abs % 3600) / 60;
                     int seconds = abs % 60;
                     if (abs >= 3600) {
-                        builder.append(String.format(Locale.getDefault(), "", Arrays.copyOf(new Object[]{Integer.valueOf(hours)}, 1)));
+                        builder.append(String.format(Locale.getDefault(), "%d", Arrays.copyOf(new Object[]{Integer.valueOf(hours)}, 1)));
                         builder.append(":");
                     }
-                    StringBuilder append = builder.append(String.format(Locale.getDefault(), "", Arrays.copyOf(new Object[]{Integer.valueOf(minutes)}, 1)));
+                    StringBuilder append = builder.append(String.format(Locale.getDefault(), "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(minutes)}, 1)));
                     append = append.append(":");
-                    append = append.append(String.format(Locale.getDefault(), "", Arrays.copyOf(new Object[]{Integer.valueOf(seconds)}, 1)));
+                    append = append.append(String.format(Locale.getDefault(), "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(seconds)}, 1)));
                     string = append.toString();
                     ErrorLogger.putInt((SharedPreferences) TypedHolder.getInstance().secondary, "timeCurrent", remaining);
                     if (remaining < 0) {

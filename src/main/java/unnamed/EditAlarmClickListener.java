@@ -45,7 +45,7 @@ public final class EditAlarmClickListener implements View.OnClickListener {
                 return;
             default:
                 int minutes = (editAlarm.hourPicker.getValue() * 60) + editAlarm.minutePicker.getValue();
-                Intent intent = new Intent("setalarm");
+                Intent intent = new Intent("setalarm").setPackage(editAlarm.requireContext().getPackageName());
                 if (editAlarm.alarm != null) {
                     editAlarm.alarm.minutes = minutes;
                     editAlarm.alarm.enabled = true;

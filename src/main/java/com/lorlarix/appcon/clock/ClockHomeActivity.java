@@ -16,6 +16,7 @@ import com.lorlarix.appcon.clock.ui.timer.TimerFragment;
 import java.util.ArrayList;
 
 import unnamed.AlarmScheduler;
+import unnamed.DualRoleHolder;
 import unnamed.HomeViewModel;
 import unnamed.StopwatchTicker;
 import unnamed.TimerState;
@@ -56,6 +57,8 @@ public class ClockHomeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         setContentView(R.layout.activity_clock_home);
+        DualRoleHolder stopwatch = new DualRoleHolder(this, (byte) 6);
+        viewModel.stopwatchState.observe(this, stopwatch::onDataChanged);
         findViewById(R.id.clock_tab_alarm).setOnClickListener(v -> showPage(new AlarmIosFragment()));
         findViewById(R.id.clock_tab_stopwatch).setOnClickListener(v -> showPage(new StopwatchFragment()));
         findViewById(R.id.clock_tab_timer).setOnClickListener(v -> showPage(new TimerFragment()));

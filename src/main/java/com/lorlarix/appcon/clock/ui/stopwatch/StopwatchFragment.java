@@ -11,7 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.launcher.launcher2022.R;
 
+import com.lorlarix.appcon.clock.ClockHomeActivity;
+
 import java.util.ArrayList;
+
+import unnamed.DualRoleHolder;
+import unnamed.HomeViewModel;
+import unnamed.LapItem;
+import unnamed.TypedDelegate;
 
 /**
  * The Clock's stopwatch page: the running time (with the zero reading as a hint), the lap/reset
@@ -38,5 +45,29 @@ public class StopwatchFragment extends Fragment {
         recyclerView = view.findViewById(R.id.stopwatch_laps);
         emptyView = view.findViewById(R.id.stopwatch_empty);
         return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        HomeViewModel model = ((ClockHomeActivity) requireActivity()).viewModel;
+        model.timeText.observe(getViewLifecycleOwner(), time -> {
+            timeText.setText(time);
+            timeText.setVisibility(View.VISIBLE);
+            startHint.setVisibility(View.INVISIBLE);
+        });
+        model.stopwatchState.observe(getViewLifecycleOwner(), new TypedDelegate(this, (byte) 0));
+        model.laps.observe(getViewLifecycleOwner(), new DualRoleHolder(this, (byte) 9)::onDataChanged);
+        startButton.setOnClickListener(v -> model.stopwatchState.setValue(
+                "running".equals(model.stopwatchState.getValue()) ? "pause" : "running"));
+        lapButton.setOnClickListener(v -> {
+            ArrayList laps = new ArrayList(model.laps.getValue());
+            if ("running".equals(model.stopwatchState.getValue())) {
+                laps.add(new LapItem(laps.size() + 1, model.timeText.getValue()));
+            } else {
+                model.stopwatchState.setValue("cancle");
+                laps.clear();
+            }
+            model.laps.setValue(laps);
+        });
     }
 }

@@ -9,7 +9,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import android.os.SystemClock;
+
 import com.launcher.launcher2022.R;
+import com.lorlarix.appcon.clock.ClockHomeActivity;
+
+import unnamed.ClockTickTask;
+import unnamed.TypedDelegate2;
+import unnamed.TypedHolder;
 
 /**
  * The Clock's timer page: hour, minute and second pickers with the presets while idle; the time
@@ -42,5 +49,28 @@ public class TimerFragment extends Fragment {
         progressLayout = view.findViewById(R.id.timer_progress_layout);
         controlLayout = view.findViewById(R.id.timer_control_layout);
         return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ClockHomeActivity clock = (ClockHomeActivity) requireActivity();
+        TypedDelegate2 layouts = new TypedDelegate2(this, (byte) 0);
+        layouts.onDataChanged(clock.isRunning ? "running" : "idle");
+        clock.timerState.timeText.observe(getViewLifecycleOwner(), timeText::setText);
+        startButton.setOnClickListener(v -> {
+            int seconds = hourPicker.getValue() * 3600 + minutePicker.getValue() * 60 + secondPicker.getValue();
+            if (clock.isRunning || seconds == 0) {
+                return;
+            }
+            TypedHolder.getInstance().setTimerSeconds(seconds);
+            clock.totalSeconds = seconds;
+            clock.elapsedSeconds = 0;
+            clock.tickCount = 0;
+            clock.isRunning = true;
+            clock.startTime = SystemClock.uptimeMillis();
+            clock.tickRunnable = new ClockTickTask(clock, (byte) 1);
+            clock.handler.post(clock.tickRunnable);
+            layouts.onDataChanged("running");
+        });
     }
 }

@@ -40,7 +40,7 @@ import unnamed.LauncherPrefs;
 public class ClockAlarmsTest {
 
     /** The program's start, then a tap on the Clock icon Home lays out; the Clock as that intent opens it. */
-    private static ClockHomeActivity openClock() {
+    public static ClockHomeActivity openClock() {
         LauncherPrefs.instance = null;
         InstalledApps.install("com.example.mail", "Mail");
         Home home = (Home) LauncherStart.start();

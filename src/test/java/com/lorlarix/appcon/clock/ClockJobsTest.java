@@ -1,0 +1,127 @@
+package com.lorlarix.appcon.clock;
+
+import static java.util.concurrent.TimeUnit.MILLISECONDS;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.launcher.launcher2022.R;
+import com.lorlarix.appcon.clock.service.TimerService;
+import com.lorlarix.appcon.clock.ui.alarm.ClockAlarmsTest;
+import com.lorlarix.appcon.clock.ui.alarm.EditAlarm;
+import com.lorlarix.appcon.clock.ui.stopwatch.StopwatchFragment;
+import com.lorlarix.appcon.clock.ui.timer.TimerFragment;
+import com.lorlarix.appcon.clock.utils.AlarmDao;
+import com.lorlarix.appcon.clock.utils.AppDatabase;
+
+import java.util.Calendar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AlarmItem;
+
+/** The Clock that Home's Clock icon opens: its stopwatch and timer from their tabs, and an alarm saved in its editor going off. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ClockJobsTest {
+
+    @Test
+    public void theStopwatchStartsListsALapAndStops() {
+        ClockHomeActivity clock = ClockAlarmsTest.openClock();
+        clock.findViewById(R.id.clock_tab_stopwatch).performClick();
+        StopwatchFragment stopwatch = (StopwatchFragment) clock.getSupportFragmentManager().findFragmentById(R.id.clock_container);
+
+        stopwatch.startButton.performClick();
+        ShadowLooper.idleMainLooper(1500, MILLISECONDS);
+        assertTrue(stopwatch.timeText.getText().toString().startsWith("00:01."));
+        stopwatch.lapButton.performClick();
+        ShadowLooper.idleMainLooper(1000, MILLISECONDS);
+        assertEquals(1, stopwatch.recyclerView.getAdapter().getItemCount());
+        assertEquals(View.GONE, stopwatch.emptyView.getVisibility());
+
+        stopwatch.startButton.performClick();
+        String stopped = stopwatch.timeText.getText().toString();
+        assertTrue(stopped.startsWith("00:02."));
+        ShadowLooper.idleMainLooper(1000, MILLISECONDS);
+        assertEquals(stopped, stopwatch.timeText.getText().toString());
+        assertEquals(clock.getString(R.string.reset), stopwatch.lapButton.getText().toString());
+    }
+
+    @Test
+    public void aTimerSetAndStartedNotifiesWhenItEnds() {
+        ClockHomeActivity clock = ClockAlarmsTest.openClock();
+        clock.findViewById(R.id.clock_tab_timer).performClick();
+        TimerFragment timer = (TimerFragment) clock.getSupportFragmentManager().findFragmentById(R.id.clock_container);
+
+        timer.secondPicker.setValue(3);
+        timer.startButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, timer.progressLayout.getVisibility());
+        assertEquals("00:03", timer.timeText.getText().toString());
+        ShadowLooper.idleMainLooper(1000, MILLISECONDS);
+        assertEquals("00:02", timer.timeText.getText().toString());
+        ShadowLooper.idleMainLooper(2000, MILLISECONDS);
+
+        // The last service start is the one at the end; the service as Android would run it.
+        Intent started = null;
+        for (Intent next; (next = shadowOf(clock).getNextStartedService()) != null; ) {
+            started = next;
+        }
+        assertEquals("notifi1", started.getStringExtra("setStopWatch"));
+        Robolectric.buildService(TimerService.class, started).create().startCommand(0, 1);
+        Notification ended = shadowOf(clock.getSystemService(NotificationManager.class)).getNotification(112233);
+        assertEquals(clock.getString(R.string.timer_done), ended.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertFalse(clock.isRunning);
+    }
+
+    @Test
+    public void anAlarmSavedInTheEditorRingsWhenItGoesOff() {
+        ClockHomeActivity clock = ClockAlarmsTest.openClock();
+        AlarmDao alarms = AppDatabase.getInstance(clock).alarmDao();
+        alarms.getAll().forEach(a -> alarms.deleteById(a.id)); // the database outlives other tests
+        alarms.insert(new AlarmItem(7 * 60, 0, false, true, "Default", "android.resource://x/raw/rada", "0", 9,
+                "Wake up", false, false, 0, true, false, "", "", "", true));
+        AlarmItem alarm = alarms.getAll().get(0);
+        EditAlarm editor = new EditAlarm();
+        Bundle args = new Bundle();
+        args.putInt("alarmId", alarm.id);
+        editor.setArguments(args);
+        clock.getSupportFragmentManager().beginTransaction().replace(R.id.clock_container, editor).addToBackStack(null).commit();
+        ShadowLooper.idleMainLooper();
+        editor.requireView().findViewById(R.id.edit_alarm_save).performClick();
+        ShadowLooper.idleMainLooper();
+
+        // Android's alarm manager holds it until 07:00; then it sends the alarm's pending intent.
+        AlarmManager manager = clock.getSystemService(AlarmManager.class);
+        ShadowAlarmManager.ScheduledAlarm next = shadowOf(manager).getNextScheduledAlarm();
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(next.getTriggerAtMs());
+        assertEquals(7, at.get(Calendar.HOUR_OF_DAY));
+        assertEquals(0, at.get(Calendar.MINUTE));
+        try {
+            next.operation.send();
+        } catch (PendingIntent.CanceledException e) {
+            throw new AssertionError(e);
+        }
+        ShadowLooper.idleMainLooper();
+
+        Notification ringing = shadowOf(clock.getSystemService(NotificationManager.class)).getNotification(alarm.id);
+        assertEquals("Wake up", ringing.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(Notification.CATEGORY_ALARM, ringing.category);
+    }
+}
