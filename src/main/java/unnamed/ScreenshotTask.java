@@ -11,6 +11,7 @@ import android.hardware.display.VirtualDisplay;
 import android.media.Image;
 import android.media.ImageReader;
 import android.media.MediaScannerConnection;
+import android.media.projection.MediaProjection;
 import android.media.projection.MediaProjectionManager;
 import android.net.Uri;
 import android.os.Build;
@@ -64,6 +65,8 @@ public final class ScreenshotTask implements Runnable {
             ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealSize(size);
             int densityDpi = context.getResources().getDisplayMetrics().densityDpi;
             ImageReader reader = ImageReader.newInstance(size.x, size.y, PixelFormat.RGBA_8888, 2);
+            // From API 34 a projection must have a callback before it captures.
+            TraceHelper.mediaProjection.registerCallback(new MediaProjection.Callback() {}, handler);
             VirtualDisplay display = TraceHelper.mediaProjection.createVirtualDisplay("screenshot", size.x, size.y, densityDpi,
                     DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, reader.getSurface(), null, handler);
             reader.setOnImageAvailableListener(r -> {

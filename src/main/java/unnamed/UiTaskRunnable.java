@@ -22,6 +22,9 @@ public final class UiTaskRunnable implements Runnable {
     @SuppressWarnings("unchecked")
     public final void run() {
         switch (kind) {
+            case 5:
+                ((TaggedValueHolder) value).onScreenRecorderCheck(true);
+                return;
             case 12:
                 ((com.ralrefen.openlauncher.activity.settings.SettingsALChild) host).showApps((java.util.ArrayList) value);
                 return;

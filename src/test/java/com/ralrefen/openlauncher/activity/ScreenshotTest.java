@@ -1,0 +1,104 @@
+package com.ralrefen.openlauncher.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Point;
+import android.hardware.display.DisplayManager;
+import android.media.projection.IMediaProjection;
+import android.media.projection.MediaProjectionManager;
+import android.os.Binder;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.Display;
+
+import com.launcher.launcher2022.R;
+import com.ralrefen.openlauncher.LauncherStart;
+import com.ralrefen.openlauncher.service.OverlayService;
+import com.ralrefen.openlauncher.service.RecorderService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+
+import unnamed.LauncherPrefs;
+import unnamed.TraceHelper;
+
+/**
+ * The screenshot (ScreenRecorderActivity with no type, as the control centre's tile opens it):
+ * media permissions (1234), capture consent (1235), then the capture mirrors the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ScreenshotTest {
+
+    @Test
+    public void tileAsksPermissionsThenConsentThenMirrorsTheScreenForTheShot() {
+        Application app = RuntimeEnvironment.getApplication();
+        LauncherStart.start();
+        LauncherPrefs.getInstance().putBoolean(R.string.pref_key__enable_control_center, true);
+        OverlayService service = Robolectric.buildService(OverlayService.class,
+                new Intent(app, OverlayService.class).setAction("ACTION_DRAW_CENTER")).create().startCommand(0, 1).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(app).clearNextStartedActivities();
+        service.controlCenter.shortcutEight.performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(ScreenRecorderActivity.class.getName(), open.getComponent().getClassName());
+
+        // Without media access the screen asks for it (1234); once granted, for the capture (1235).
+        ScreenRecorderActivity activity = Robolectric.buildActivity(ScreenRecorderActivity.class, open).setup().get();
+        assertEquals(0, activity.recordType);
+        assertEquals(1234, shadowOf(activity).getLastRequestedPermission().requestCode);
+        String[] media = {Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO};
+        shadowOf(app).grantPermissions(media);
+        activity.onRequestPermissionsResult(1234, media, new int[]{0, 0, 0});
+        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Screenshots").isDirectory());
+        ShadowActivity.IntentForResult consent = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(1235, consent.requestCode);
+
+        // The device's consent carries its projection (a stand-in that answers every call).
+        IMediaProjection projection = (IMediaProjection) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{IMediaProjection.class}, (proxy, method, args) ->
+                        method.getReturnType() == boolean.class ? Boolean.TRUE : method.getReturnType() == int.class ? 0 : null);
+        Binder token = new Binder();
+        token.attachInterface(projection, IMediaProjection.class.getName());
+        Intent granted = new Intent().putExtra(MediaProjectionManager.EXTRA_MEDIA_PROJECTION, token);
+        shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_OK, granted);
+        assertEquals(RecorderService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+
+        // A second later the check passes and the touch button hides; a second after that the
+        // projection mirrors the whole screen onto the shot's "screenshot" display. (Its frame
+        // never arrives here: Robolectric's virtual display draws nothing.)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertFalse(TraceHelper.showTouchButton);
+        assertNotNull(TraceHelper.mediaProjection);
+        Display shot = null;
+        for (Display display : app.getSystemService(DisplayManager.class).getDisplays()) {
+            if ("screenshot".equals(display.getName())) shot = display;
+        }
+        assertNotNull(shot);
+        Point screen = new Point();
+        Point mirrored = new Point();
+        activity.getWindowManager().getDefaultDisplay().getRealSize(screen);
+        shot.getRealSize(mirrored);
+        assertEquals(screen, mirrored);
+        TraceHelper.stop(app); // static session state; later tests share it
+        TraceHelper.showTouchButton = true;
+    }
+}
