@@ -1,5 +1,6 @@
 package com.ralrefen.openlauncher;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,8 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.ralrefen.openlauncher.activity.Home;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +28,10 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import unnamed.AppItemView;
+import unnamed.CellContainer;
 
 /**
  * The program's start, as the README's start command runs it: plays the Android system's part only.
@@ -78,6 +85,62 @@ public class LauncherStart {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper every 50 ms until {@code done}, for at most 30 s of real time (a loaded machine is slow). */
+    public static void idleUntil(BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + 30_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            idleAndSleep();
+        }
+    }
+
+    /** Idles the main looper every 50 ms until {@code done} or {@code rounds} times. */
+    public static void idleUntil(BooleanSupplier done, int rounds) {
+        for (int i = 0; i < rounds && !done.getAsBoolean(); i++) {
+            idleAndSleep();
+        }
+    }
+
+    private static void idleAndSleep() {
+        ShadowLooper.idleMainLooper();
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The icon on Home's desktop pages whose item opens that activity, once Home has laid it out. */
+    public static AppItemView homeIcon(Home home, Class<?> activity) {
+        return homeIcon(home, activity.getName());
+    }
+
+    /** The icon on Home's desktop pages whose item opens that class name, once Home has laid it out. */
+    public static AppItemView homeIcon(Home home, String className) {
+        AppItemView[] icon = new AppItemView[1];
+        idleUntil(() -> {
+            for (CellContainer page : home.binding.desktop.pages) {
+                for (View cell : page.getAllCells()) {
+                    if (cell instanceof AppItemView && className.equals(((AppItemView) cell).getItem().getClassName())) {
+                        icon[0] = (AppItemView) cell;
+                        return true;
+                    }
+                }
+            }
+            return false;
+        });
+        if (icon[0] == null) {
+            throw new AssertionError("no icon of " + className + " on Home");
+        }
+        return icon[0];
+    }
+
+    /** A tap on Home's icon of that activity; the activity as the intent it starts opens it. */
+    public static <T extends Activity> T openFromHome(Home home, Class<T> activity) {
+        homeIcon(home, activity).performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(activity.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(activity, started).setup().get();
     }
 
     /** One line per visible view: depth, class, id name and text. */

@@ -1,16 +1,16 @@
 package com.lorlarix.appcon.camera;
 
+import static com.ralrefen.openlauncher.LauncherStart.openFromHome;
+import static com.ralrefen.openlauncher.LauncherStart.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Looper;
-import android.view.View;
 import android.widget.ImageView;
 
 import com.launcher.launcher2022.R;
@@ -21,19 +21,14 @@ import com.ralrefen.openlauncher.activity.Home;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
-import unnamed.AppItemView;
 import unnamed.CameraSettings;
-import unnamed.CellContainer;
 import unnamed.LauncherPrefs;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,34 +44,9 @@ public class CameraTakePhotoTest {
     /** The program's start, then a tap on the Camera icon on Home; returns the camera it opens. */
     private static CameraMainActivity openCameraFromHome() {
         Home home = (Home) LauncherStart.start();
-        AppItemView[] camera = new AppItemView[1];
-        idleUntil(() -> {
-            for (CellContainer page : home.binding.desktop.pages) {
-                for (View cell : page.getAllCells()) {
-                    if (CameraMainActivity.class.getName().equals(((AppItemView) cell).getItem().getClassName())) {
-                        camera[0] = (AppItemView) cell;
-                    }
-                }
-            }
-            return camera[0] != null;
-        });
-        camera[0].performClick();
-        Intent started = shadowOf(home).getNextStartedActivity();
-        CameraMainActivity activity = Robolectric.buildActivity(CameraMainActivity.class, started).setup().get();
+        CameraMainActivity activity = openFromHome(home, CameraMainActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return activity;
-    }
-
-    /** Idles the main looper every 50 ms until {@code done}, for at most 10 s. */
-    private static void idleUntil(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 
     @Test

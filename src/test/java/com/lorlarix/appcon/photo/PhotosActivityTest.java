@@ -1,12 +1,12 @@
 package com.lorlarix.appcon.photo;
 
+import static com.ralrefen.openlauncher.LauncherStart.openFromHome;
+import static com.ralrefen.openlauncher.LauncherStart.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -24,14 +24,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import unnamed.AppItemView;
-import unnamed.CellContainer;
 import unnamed.LauncherPrefs;
 import unnamed.MediaItem;
 
@@ -94,31 +90,6 @@ public class PhotosActivityTest {
         RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
     }
 
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
-    /** The Photos icon Home lays out on the desktop. */
-    private static AppItemView photosIcon(Home home) {
-        for (CellContainer page : home.binding.desktop.pages) {
-            for (View cell : page.getAllCells()) {
-                AppItemView icon = (AppItemView) cell;
-                if (icon.getItem().getIntent() != null && icon.getItem().getIntent().getComponent() != null
-                        && PhotosActivity.class.getName().equals(icon.getItem().getIntent().getComponent().getClassName())) {
-                    return icon;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theGalleryTabShowsTheDevicesImagesNewestLast() {
         Robolectric.setupContentProvider(MediaStoreRows.class, MediaStore.AUTHORITY);
@@ -128,14 +99,9 @@ public class PhotosActivityTest {
         InstalledApps.install("com.example.mail", "Mail");
 
         Home home = (Home) LauncherStart.start();
-        waitFor(() -> photosIcon(home) != null);
-        photosIcon(home).performClick();
-        Intent started = shadowOf(home).getNextStartedActivity();
-        assertEquals(PhotosActivity.class.getName(), started.getComponent().getClassName());
-
-        PhotosActivity photos = Robolectric.buildActivity(PhotosActivity.class, started).setup().get();
+        PhotosActivity photos = openFromHome(home, PhotosActivity.class);
         GalleryFragment gallery = (GalleryFragment) photos.currentFragment;
-        waitFor(() -> gallery.items.size() == 2 && gallery.binding.recyclerView.getChildCount() == 2);
+        idleUntil(() -> gallery.items.size() == 2 && gallery.binding.recyclerView.getChildCount() == 2);
 
         assertEquals(2, gallery.binding.recyclerView.getAdapter().getItemCount());
         assertEquals(2, gallery.binding.recyclerView.getChildCount());

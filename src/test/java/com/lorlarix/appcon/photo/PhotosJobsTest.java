@@ -1,5 +1,7 @@
 package com.lorlarix.appcon.photo;
 
+import static com.ralrefen.openlauncher.LauncherStart.openFromHome;
+import static com.ralrefen.openlauncher.LauncherStart.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,15 +41,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import io.paperdb.Paper;
-import unnamed.AppItemView;
-import unnamed.CellContainer;
 import unnamed.LauncherPrefs;
 import unnamed.MediaItem;
 
@@ -141,26 +139,8 @@ public class PhotosJobsTest {
         RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
     }
 
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
     private static void settle() {
-        for (int i = 0; i < 10; i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        idleUntil(() -> false, 10);
     }
 
     /** Home's Photos icon, tapped: the Photos screen it starts, with its library grid loaded. */
@@ -173,25 +153,10 @@ public class PhotosJobsTest {
         LauncherPrefs.instance = null;
         InstalledApps.install("com.example.mail", "Mail");
         Home home = (Home) LauncherStart.start();
-        waitFor(() -> photosIcon(home) != null);
-        photosIcon(home).performClick();
-        photos = Robolectric.buildActivity(PhotosActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        photos = openFromHome(home, PhotosActivity.class);
         GalleryFragment gallery = (GalleryFragment) photos.currentFragment;
-        waitFor(() -> gallery.binding.recyclerView.getChildCount() == 3 && photos.viewModel.imageList.getValue() != null
+        idleUntil(() -> gallery.binding.recyclerView.getChildCount() == 3 && photos.viewModel.imageList.getValue() != null
                 && photos.viewModel.albumList.getValue() != null);
-    }
-
-    private static AppItemView photosIcon(Home home) {
-        for (CellContainer page : home.binding.desktop.pages) {
-            for (View cell : page.getAllCells()) {
-                Intent intent = ((AppItemView) cell).getItem().getIntent();
-                if (intent != null && intent.getComponent() != null
-                        && PhotosActivity.class.getName().equals(intent.getComponent().getClassName())) {
-                    return (AppItemView) cell;
-                }
-            }
-        }
-        return null;
     }
 
     /** The library grid's first photo (beach.jpg), tapped: its detail page. */
@@ -268,7 +233,7 @@ public class PhotosJobsTest {
         GeneralAlbumFragment albums = (GeneralAlbumFragment) photos.currentFragment;
         albums.binding.tvSeeAll.performClick();
         RecyclerView row = albums.binding.rcvAlbums;
-        waitFor(() -> row.getChildCount() == 2);
+        idleUntil(() -> row.getChildCount() == 2);
         assertEquals(2, row.getChildCount());
         assertEquals("Screenshots", ((TextView) row.getChildAt(0).findViewById(R.id.album_name)).getText().toString());
         assertEquals("1", ((TextView) row.getChildAt(0).findViewById(R.id.album_count)).getText().toString());

@@ -15,10 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppItemView;
-import unnamed.CellContainer;
 import unnamed.LauncherPrefs;
 import unnamed.WidgetManager;
 
@@ -28,29 +26,12 @@ public class AppLockPassActivityTest {
     private static final String NOTES = "com.example.notes";
     private static final int[] KEYS = {R.id.pin_key_1, R.id.pin_key_2, R.id.pin_key_3, R.id.pin_key_4, R.id.pin_key_5, R.id.pin_key_6};
 
-    /** The desktop icon of NOTES, once the program's start has laid it out (waits up to 10 s). */
-    private static AppItemView notesIcon(Home home) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            for (CellContainer page : home.binding.desktop.pages) {
-                for (View cell : page.getAllCells()) {
-                    AppItemView icon = (AppItemView) cell;
-                    if (icon.getItem().getPackageName().equals(NOTES)) {
-                        return icon;
-                    }
-                }
-            }
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no icon of " + NOTES);
-    }
-
     @Test
     public void aLockedAppAsksForThePasscodeAndOpensOnceItIsTyped() throws InterruptedException {
         LauncherPrefs.instance = null;
         InstalledApps.install(NOTES, "Notes");
         Home home = (Home) LauncherStart.start();
-        AppItemView icon = notesIcon(home);
+        AppItemView icon = LauncherStart.homeIcon(home, NOTES + ".Main");
         // As SettingsAppLockPass saves a 6-digit PIN and SettingsAppLock (AppLockSetupTask) locks the app.
         LauncherPrefs.getInstance().putString(R.string.pref_key__pass_app_lock, "123456");
         LauncherPrefs.getInstance().setAppLockStyle(0);

@@ -66,10 +66,7 @@ public class FolderTest {
         InstalledApps.install(MAIL, "Mail");
         InstalledApps.install(NOTES, "Notes");
         home = (Home) LauncherStart.start();
-        for (int i = 0; i < 200 && icons(home.binding.desktop.pages).isEmpty(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
+        LauncherStart.idleUntil(() -> !icons(home.binding.desktop.pages).isEmpty());
         AppItemView mail = icon(home.binding.desktop.pages, MAIL);
         CellLayoutParams cell = (CellLayoutParams) icon(home.binding.desktop.pages, NOTES).getLayoutParams();
         DragState.current = new DragState(0);

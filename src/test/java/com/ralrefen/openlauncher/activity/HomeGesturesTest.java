@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 
@@ -67,14 +66,7 @@ public class HomeGesturesTest {
     public void swipesPageTheDesktopAndPullInSearchTheSlideMenuAndTheAppLibrary() {
         Home home = (Home) LauncherStart.start();
         Desktop desktop = home.binding.desktop;
-        for (int i = 0; i < 200 && desktop.pages.size() < 2; i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        LauncherStart.idleUntil(() -> desktop.pages.size() >= 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         PagerIndicator indicator = home.binding.pagerIndicator;
         assertTrue(desktop.pages.size() >= 2);

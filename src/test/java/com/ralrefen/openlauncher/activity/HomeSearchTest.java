@@ -1,5 +1,6 @@
 package com.ralrefen.openlauncher.activity;
 
+import static com.ralrefen.openlauncher.LauncherStart.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,11 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import unnamed.DragState;
 import unnamed.HomeSearchClickListener;
@@ -46,17 +45,6 @@ public class HomeSearchTest {
         InstalledApps.install("com.example.mail", "Mail");
         InstalledApps.install(NOTES, "Notes");
         InstalledApps.install("com.example.radio", "Radio");
-    }
-
-    private static void idleUntil(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 
     /** The program's start; a finger pulls the desktop down, which opens the search (HomePageListener). */

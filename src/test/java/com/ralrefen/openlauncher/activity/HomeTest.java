@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLauncherApps;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,17 +47,10 @@ public class HomeTest {
         InstalledApps.install(RADIO, "Radio");
     }
 
-    /** The program's start; then waits (up to 10 s) for the desktop's background load to show. */
+    /** The program's start; then waits (up to 30 s) for the desktop's background load to show. */
     private static Home start() {
         Home home = (Home) LauncherStart.start();
-        for (int i = 0; i < 200 && icons(home).isEmpty(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        LauncherStart.idleUntil(() -> !icons(home).isEmpty());
         return home;
     }
 

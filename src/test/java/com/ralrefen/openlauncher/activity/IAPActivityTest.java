@@ -1,8 +1,8 @@
 package com.ralrefen.openlauncher.activity;
 
+import static com.ralrefen.openlauncher.LauncherStart.openFromHome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +30,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.AppItemView;
 import unnamed.LauncherPrefs;
 
 /** The premium screen, opened from the settings' premium row, with Play Billing's stand-in behind it. */
@@ -52,14 +51,7 @@ public class IAPActivityTest {
     /** Home, its settings icon, the premium row; the product details are loaded when it returns. */
     private static IAPActivity openPremium() throws InterruptedException {
         Home home = (Home) LauncherStart.start();
-        AppItemView icon = null;
-        for (int i = 0; i < 200 && (icon = SettingsActivityTest.settingsIcon(home)) == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertNotNull("no settings icon on the desktop", icon);
-        icon.performClick();
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        SettingsActivity settings = openFromHome(home, SettingsActivity.class);
         settings.findViewById(R.id.settingsPremium).performClick();
         Intent toPremium = shadowOf(settings).getNextStartedActivity();
         assertEquals(IAPActivity.class.getName(), toPremium.getComponent().getClassName());

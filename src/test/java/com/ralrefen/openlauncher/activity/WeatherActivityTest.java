@@ -1,5 +1,8 @@
 package com.ralrefen.openlauncher.activity;
 
+import static com.ralrefen.openlauncher.LauncherStart.openFromHome;
+import static com.ralrefen.openlauncher.LauncherStart.idleUntil;
+import static com.ralrefen.openlauncher.LauncherStart.homeIcon;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,43 +23,16 @@ import com.ralrefen.openlauncher.LauncherStart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.AppItemView;
-import unnamed.CellContainer;
 import unnamed.OnboardingTask;
 
 /** The Weather app opened from Home shows one page per saved location, from its saved weather. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WeatherActivityTest {
-
-    static void idle(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
-    static AppItemView weatherIcon(Home home) {
-        for (CellContainer page : home.binding.desktop.pages) {
-            for (View cell : page.getAllCells()) {
-                AppItemView icon = (AppItemView) cell;
-                if (WeatherActivity.class.getName().equals(icon.getItem().getIntent().getComponent().getClassName())) {
-                    return icon;
-                }
-            }
-        }
-        return null;
-    }
 
     private static void saveLocation(String id, String name, double temp) {
         SQLiteDatabase db = Application.instance.getDatabase().getWritableDatabase();
@@ -76,22 +52,19 @@ public class WeatherActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         Home home = (Home) LauncherStart.start();
-        idle(() -> weatherIcon(home) != null);
+        homeIcon(home, WeatherActivity.class);
         saveLocation("1", "Hanoi", 21.6);
         saveLocation("2", "Oslo", -3.2);
 
-        weatherIcon(home).performClick();
-        Intent started = shadowOf(home).getNextStartedActivity();
-        assertEquals(WeatherActivity.class.getName(), started.getComponent().getClassName());
-        WeatherActivity weather = Robolectric.buildActivity(WeatherActivity.class, started).setup().get();
+        WeatherActivity weather = openFromHome(home, WeatherActivity.class);
         // After the open-app ad (no fill here) the splash goes; no location fix comes without Play services,
         // so the pages come from the saved places list (ivSettings) the user opens and leaves.
-        idle(() -> ((View) weather.binding.rlSplash).getVisibility() == View.GONE);
+        idleUntil(() -> ((View) weather.binding.rlSplash).getVisibility() == View.GONE);
         weather.findViewById(R.id.ivSettings).performClick();
         Intent places = shadowOf(weather).getNextStartedActivityForResult().intent;
         assertEquals(WeatherSearchLocation.class.getName(), places.getComponent().getClassName());
         shadowOf(weather).receiveResult(places, Activity.RESULT_CANCELED, null);
-        idle(() -> weather.pagerAdapter != null && weather.pagerAdapter.fragments.size() == 2);
+        idleUntil(() -> weather.pagerAdapter != null && weather.pagerAdapter.fragments.size() == 2);
 
         ViewPager pager = (ViewPager) weather.binding.viewPager;
         assertEquals(2, pager.getAdapter().getCount());

@@ -1,5 +1,7 @@
 package com.ralrefen.openlauncher.activity;
 
+import static com.ralrefen.openlauncher.LauncherStart.idleUntil;
+import static com.ralrefen.openlauncher.LauncherStart.homeIcon;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,8 +34,7 @@ public class WeatherSearchLocationTest {
         String before = System.setProperty("weather.search.server", server.url());
         try {
             Home home = (Home) LauncherStart.start();
-            WeatherActivityTest.idle(() -> WeatherActivityTest.weatherIcon(home) != null);
-            WeatherActivityTest.weatherIcon(home).performClick();
+            homeIcon(home, WeatherActivity.class).performClick();
             Intent started = shadowOf(home).getNextStartedActivity();
             WeatherActivity weather = Robolectric.buildActivity(WeatherActivity.class, started).setup().get();
             weather.findViewById(R.id.ivSettings).performClick();
@@ -43,7 +44,7 @@ public class WeatherSearchLocationTest {
             TextView field = search.findViewById(R.id.etSearch);
             field.setText("lon");
             field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-            WeatherActivityTest.idle(() -> search.adapter.items.size() == 2);
+            idleUntil(() -> search.adapter.items.size() == 2);
             RecyclerView list = search.findViewById(R.id.rcView);
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -56,7 +57,7 @@ public class WeatherSearchLocationTest {
 
             field.setText("Atlantis");
             field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-            WeatherActivityTest.idle(() -> search.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+            idleUntil(() -> search.findViewById(R.id.progressBar).getVisibility() == View.GONE);
             assertEquals(0, search.adapter.items.size());
         } finally {
             System.setProperty("weather.search.server", before);

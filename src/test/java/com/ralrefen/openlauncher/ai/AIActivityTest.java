@@ -1,5 +1,7 @@
 package com.ralrefen.openlauncher.ai;
 
+import static com.ralrefen.openlauncher.LauncherStart.openFromHome;
+import static com.ralrefen.openlauncher.LauncherStart.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,13 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.function.BooleanSupplier;
 
 import unnamed.AiChatAdapter;
-import unnamed.AppItemView;
-import unnamed.CellContainer;
 import unnamed.LauncherPrefs;
 
 /** The AI app from Home's icon: its role list, a role's chat with its suggestions, and the chat history. */
@@ -60,39 +58,9 @@ public class AIActivityTest {
         AIManager.destroy();
     }
 
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
-    private static AppItemView aiIcon(Home home) {
-        for (CellContainer page : home.binding.desktop.pages) {
-            for (View cell : page.getAllCells()) {
-                AppItemView icon = (AppItemView) cell;
-                Intent intent = icon.getItem().getIntent();
-                if (intent != null && intent.getComponent() != null
-                        && AIActivity.class.getName().equals(intent.getComponent().getClassName())) {
-                    return icon;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The program's start, then a tap on Home's AI icon. */
     private static AIActivity openAI() {
-        Home home = (Home) LauncherStart.start();
-        waitFor(() -> aiIcon(home) != null);
-        aiIcon(home).performClick();
-        Intent started = shadowOf(home).getNextStartedActivity();
-        assertEquals(AIActivity.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(AIActivity.class, started).setup().get();
+        return openFromHome((Home) LauncherStart.start(), AIActivity.class);
     }
 
     /** A tap on the first role of the list; its chat screen. */
@@ -142,12 +110,12 @@ public class AIActivityTest {
         ((EditText) chat.findViewById(R.id.ai_chat_input)).setText("a week in Lisbon");
         chat.findViewById(R.id.ai_chat_send).performClick();
         ChatItem reply = chat.adapter.getLastChatItem();
-        waitFor(reply::isDone);
+        idleUntil(reply::isDone);
 
         chat.findViewById(R.id.ai_chat_history_open).performClick();
         AIChatHistoryLayout history = chat.findViewById(R.id.ai_chat_history);
         RecyclerView rows = (RecyclerView) history.binding.rcView;
-        waitFor(() -> rows.getChildCount() > 0);
+        idleUntil(() -> rows.getChildCount() > 0);
 
         assertEquals(View.VISIBLE, history.getVisibility());
         assertEquals("a week in Lisbon", ((TextView) rows.getChildAt(0).findViewById(R.id.tvFirst)).getText().toString());

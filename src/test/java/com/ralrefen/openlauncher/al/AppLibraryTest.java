@@ -1,5 +1,6 @@
 package com.ralrefen.openlauncher.al;
 
+import static com.ralrefen.openlauncher.LauncherStart.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +27,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import unnamed.AppCategory;
 import unnamed.LauncherPrefs;
@@ -62,18 +62,6 @@ public class AppLibraryTest {
         idleUntil(() -> !home.binding.appLibrary.categoryAdapter.categories.isEmpty()
                 && !home.binding.appLibrary.searchAdapter.items.isEmpty(), 200);
         return home;
-    }
-
-    /** Idles the main looper every 50 ms until {@code done} or {@code rounds} times. */
-    private static void idleUntil(BooleanSupplier done, int rounds) {
-        for (int i = 0; i < rounds && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 
     /** Category id of each app package shown. */

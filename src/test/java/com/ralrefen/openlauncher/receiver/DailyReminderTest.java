@@ -1,5 +1,6 @@
 package com.ralrefen.openlauncher.receiver;
 
+import static com.ralrefen.openlauncher.LauncherStart.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +26,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.function.BooleanSupplier;
 
 import unnamed.LauncherPrefs;
 
@@ -36,17 +36,6 @@ import unnamed.LauncherPrefs;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DailyReminderTest {
-
-    private static void idle(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
 
     /** The reminder of that kind posted under its id; its tap opens the app named by title. */
     private static void tapReminder(Home home, String data) {
@@ -66,14 +55,14 @@ public class DailyReminderTest {
         LauncherPrefs.instance = null;
         Home home = (Home) LauncherStart.start();
         ShadowAlarmManager alarms = shadowOf(home.getSystemService(AlarmManager.class));
-        idle(() -> !alarms.getScheduledAlarms().isEmpty());
+        idleUntil(() -> !alarms.getScheduledAlarms().isEmpty());
 
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
         assertTrue(alarm.getTriggerAtMs() > System.currentTimeMillis());
         Intent rung = shadowOf(alarm.operation).getSavedIntent();
         String data = rung.getStringExtra("data");
         alarms.fireAlarm(alarm);
-        idle(() -> !alarms.getScheduledAlarms().isEmpty());
+        idleUntil(() -> !alarms.getScheduledAlarms().isEmpty());
 
         tapReminder(home, data);
         ShadowAlarmManager.ScheduledAlarm again = alarms.peekNextScheduledAlarm();

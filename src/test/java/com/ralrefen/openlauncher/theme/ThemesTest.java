@@ -1,5 +1,7 @@
 package com.ralrefen.openlauncher.theme;
 
+import static com.ralrefen.openlauncher.LauncherStart.openFromHome;
+import static com.ralrefen.openlauncher.LauncherStart.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -26,15 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
-import java.util.function.BooleanSupplier;
 
-import unnamed.AppItemView;
-import unnamed.CellContainer;
 import unnamed.LauncherPrefs;
 
 /**
@@ -47,31 +44,6 @@ public class ThemesTest {
     private static final String PACK = "com.example.iconpack";
     private static ConfigServer server;
     private static String themeServer;
-
-    private static void idle(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
-    private static AppItemView themesIcon(Home home) {
-        for (CellContainer page : home.binding.desktop.pages) {
-            for (View cell : page.getAllCells()) {
-                AppItemView icon = (AppItemView) cell;
-                Intent intent = icon.getItem().getIntent();
-                if (intent != null && intent.getComponent() != null
-                        && ThemeActivity.class.getName().equals(intent.getComponent().getClassName())) {
-                    return icon;
-                }
-            }
-        }
-        return null;
-    }
 
     /** The row of the theme store's list that shows that name, once it is laid out. */
     private static View row(ThemeActivity themes, String name) {
@@ -106,15 +78,10 @@ public class ThemesTest {
         LauncherPrefs.instance = null;
         InstalledApps.install(PACK, "Neon Icons");
         Home home = (Home) LauncherStart.start();
-        idle(() -> themesIcon(home) != null);
-
-        themesIcon(home).performClick();
-        Intent started = shadowOf(home).getNextStartedActivity();
-        assertEquals(ThemeActivity.class.getName(), started.getComponent().getClassName());
-        ThemeActivity themes = Robolectric.buildActivity(ThemeActivity.class, started).setup().get();
+        ThemeActivity themes = openFromHome(home, ThemeActivity.class);
 
         // The store lists the catalogue the (stand-in) theme server has for this app, by category.
-        idle(() -> row(themes, "Neon") != null);
+        idleUntil(() -> row(themes, "Neon") != null);
         assertEquals("Icons", ((TextView) ((LinearLayout) themes.rcView.getChildAt(0)).getChildAt(0)).getText().toString());
         assertNotNull(row(themes, "Midnight"));
 
@@ -123,7 +90,7 @@ public class ThemesTest {
         assertEquals(ThemeDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(7, open.getIntExtra("id", -1));
         ThemeDetailActivity detail = Robolectric.buildActivity(ThemeDetailActivity.class, open).setup().get();
-        idle(() -> detail.themeDetail != null && detail.binding.pb.getVisibility() == View.GONE);
+        idleUntil(() -> detail.themeDetail != null && detail.binding.pb.getVisibility() == View.GONE);
         assertEquals("Neon", detail.binding.tvName.getText().toString());
         assertEquals(detail.getString(R.string.theme_apply), detail.binding.tvDownload.getText().toString());
 
@@ -132,7 +99,7 @@ public class ThemesTest {
         assertEquals(ApplyThemeActivity.class.getName(), apply.getComponent().getClassName());
         assertEquals(PACK, apply.getStringExtra("packageName"));
         ApplyThemeActivity applying = Robolectric.buildActivity(ApplyThemeActivity.class, apply).setup().get();
-        idle(() -> applying.isFinishing());
+        idleUntil(() -> applying.isFinishing());
 
         assertEquals(PACK, LauncherPrefs.getInstance().getIconPack());
         assertTrue(applying.isFinishing());

@@ -1,5 +1,8 @@
 package com.ralrefen.openlauncher.widget;
 
+import static com.ralrefen.openlauncher.LauncherStart.openFromHome;
+import static com.ralrefen.openlauncher.LauncherStart.idleUntil;
+import static com.ralrefen.openlauncher.LauncherStart.homeIcon;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
-import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
@@ -20,45 +22,16 @@ import com.ralrefen.openlauncher.activity.WeatherActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.function.BooleanSupplier;
 
-import unnamed.AppItemView;
-import unnamed.CellContainer;
 
 /** The Weather app's page dots (PagerIndicatorWeather) follow the saved places once its pager is set. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PostedViewUpdatesTest {
-
-    private static void idle(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
-    private static AppItemView icon(Home home, Class<?> cls) {
-        for (CellContainer page : home.binding.desktop.pages) {
-            for (View cell : page.getAllCells()) {
-                AppItemView icon = (AppItemView) cell;
-                if (icon.getItem().getIntent().getComponent() != null
-                        && cls.getName().equals(icon.getItem().getIntent().getComponent().getClassName())) {
-                    return icon;
-                }
-            }
-        }
-        return null;
-    }
 
     private static void saveLocation(String id, String name) {
         SQLiteDatabase db = Application.instance.getDatabase().getWritableDatabase();
@@ -78,13 +51,12 @@ public class PostedViewUpdatesTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         Home home = (Home) LauncherStart.start();
-        idle(() -> icon(home, WeatherActivity.class) != null);
+        homeIcon(home, WeatherActivity.class);
         saveLocation("1", "Hanoi");
         saveLocation("2", "Oslo");
         saveLocation("3", "Lima");
-        icon(home, WeatherActivity.class).performClick();
-        WeatherActivity weather = Robolectric.buildActivity(WeatherActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        idle(() -> ((View) weather.binding.rlSplash).getVisibility() == View.GONE);
+        WeatherActivity weather = openFromHome(home, WeatherActivity.class);
+        idleUntil(() -> ((View) weather.binding.rlSplash).getVisibility() == View.GONE);
         weather.findViewById(R.id.ivSettings).performClick();
         shadowOf(weather).receiveResult(shadowOf(weather).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         // The indicator's posted update (ViewUpdateRunnable kind 19) re-measures it for the pages.

@@ -1,7 +1,7 @@
 package com.ralrefen.openlauncher.activity.settings;
 
+import static com.ralrefen.openlauncher.LauncherStart.openFromHome;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -36,8 +36,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import unnamed.AppItemView;
-import unnamed.CellContainer;
 import unnamed.LauncherPrefs;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,18 +53,6 @@ public class SettingsActivityTest {
                 ClassParameter.from(LauncherActivityInfoInternal.class, new LauncherActivityInfoInternal(splash,
                         new IncrementalStatesInfo(false, 1f, 0L), Process.myUserHandle())));
         shadowOf((LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE)).addActivity(Process.myUserHandle(), info);
-    }
-
-    public static AppItemView settingsIcon(Home home) {
-        for (CellContainer page : home.binding.desktop.pages) {
-            for (View cell : page.getAllCells()) {
-                AppItemView icon = (AppItemView) cell;
-                if (SettingsActivity.class.getName().equals(icon.getItem().getClassName())) {
-                    return icon;
-                }
-            }
-        }
-        return null;
     }
 
     private static NumberPicker findPicker(View view) {
@@ -87,17 +73,7 @@ public class SettingsActivityTest {
     @Test
     public void theLaunchersIconOpensSettingsWhoseDesktopRowSavesANewColumnCount() throws InterruptedException {
         Home home = (Home) LauncherStart.start();
-        AppItemView icon = null;
-        for (int i = 0; i < 200 && (icon = settingsIcon(home)) == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertNotNull("no settings icon on the desktop", icon);
-
-        icon.performClick();
-        Intent toSettings = shadowOf(home).getNextStartedActivity();
-        assertEquals(SettingsActivity.class.getName(), toSettings.getComponent().getClassName());
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, toSettings).setup().get();
+        SettingsActivity settings = openFromHome(home, SettingsActivity.class);
 
         settings.findViewById(R.id.settingsDesktop).performClick();
         Intent toDesktop = shadowOf(settings).getNextStartedActivity();

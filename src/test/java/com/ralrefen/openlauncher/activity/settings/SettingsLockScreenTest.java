@@ -1,8 +1,8 @@
 package com.ralrefen.openlauncher.activity.settings;
 
+import static com.ralrefen.openlauncher.LauncherStart.openFromHome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +15,6 @@ import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherActivityInfoInternal;
 import android.content.pm.LauncherApps;
 import android.os.Process;
-import android.view.View;
 
 import com.launcher.launcher2022.R;
 import com.ralrefen.openlauncher.LauncherStart;
@@ -29,13 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import unnamed.AppItemView;
-import unnamed.CellContainer;
 import unnamed.LauncherPrefs;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,18 +51,6 @@ public class SettingsLockScreenTest {
         shadowOf((LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE)).addActivity(Process.myUserHandle(), info);
     }
 
-    private static AppItemView settingsIcon(Home home) {
-        for (CellContainer page : home.binding.desktop.pages) {
-            for (View cell : page.getAllCells()) {
-                AppItemView icon = (AppItemView) cell;
-                if (SettingsActivity.class.getName().equals(icon.getItem().getClassName())) {
-                    return icon;
-                }
-            }
-        }
-        return null;
-    }
-
     private static void type(SettingsPINActivity pin, String digits) {
         int[] keys = {R.id.pin_key_0, R.id.pin_key_1, R.id.pin_key_2, R.id.pin_key_3, R.id.pin_key_4,
                 R.id.pin_key_5, R.id.pin_key_6, R.id.pin_key_7, R.id.pin_key_8, R.id.pin_key_9};
@@ -79,15 +63,7 @@ public class SettingsLockScreenTest {
     public void lockScreenSettingsTurnTheLockScreenOnAndSaveATypedAndConfirmedPin() throws InterruptedException {
         ShadowSettings.setCanDrawOverlays(true);
         Home home = (Home) LauncherStart.start();
-        AppItemView icon = null;
-        for (int i = 0; i < 200 && (icon = settingsIcon(home)) == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertNotNull("no settings icon on the desktop", icon);
-        icon.performClick();
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+        SettingsActivity settings = openFromHome(home, SettingsActivity.class);
 
         settings.findViewById(R.id.settingsLockScreen).performClick();
         Intent toLockScreen = shadowOf(settings).getNextStartedActivity();

@@ -1,5 +1,8 @@
 package com.ralrefen.openlauncher.activity.settings;
 
+import static com.ralrefen.openlauncher.LauncherStart.openFromHome;
+import static com.ralrefen.openlauncher.LauncherStart.idleUntil;
+import static com.ralrefen.openlauncher.LauncherStart.homeIcon;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -59,8 +62,6 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import unnamed.AppItemView;
-import unnamed.CellContainer;
 import unnamed.LauncherPrefs;
 import unnamed.WidgetManager;
 
@@ -84,27 +85,10 @@ public class SettingsPagesTest {
         shadowOf((LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE)).addActivity(Process.myUserHandle(), info);
     }
 
-    private static AppItemView icon(Home home, String className) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            for (CellContainer page : home.binding.desktop.pages) {
-                for (View cell : page.getAllCells()) {
-                    AppItemView icon = (AppItemView) cell;
-                    if (className.equals(icon.getItem().getClassName())) {
-                        return icon;
-                    }
-                }
-            }
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no icon of " + className);
-    }
-
     /** Home's settings icon opens the settings menu. */
     private SettingsActivity openSettings() throws InterruptedException {
         home = (Home) LauncherStart.start();
-        icon(home, SettingsActivity.class.getName()).performClick();
-        return Robolectric.buildActivity(SettingsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        return openFromHome(home, SettingsActivity.class);
     }
 
     /** Clicks a menu row and returns what it started. */
@@ -210,7 +194,7 @@ public class SettingsPagesTest {
         assertEquals(0, LauncherPrefs.getInstance().getAppLockStyle());
 
         // Home's Notes icon now asks for the passcode first (AppLockPassActivityTest goes on from here).
-        icon(home, NOTES + ".Main").performClick();
+        homeIcon(home, NOTES + ".Main").performClick();
         Intent asked = shadowOf(home).getNextStartedActivity();
         assertEquals(AppLockPassActivity.class.getName(), asked.getComponent().getClassName());
     }
@@ -266,12 +250,9 @@ public class SettingsPagesTest {
         assertNotNull(service.controlCenter);
     }
 
-    /** Idles the main looper until the condition holds (up to 10 s), for background work. */
+    /** Idles the main looper until the condition holds (up to 30 s), for background work. */
     private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
+        idleUntil(condition);
         assertTrue(condition.getAsBoolean());
     }
 

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.TextView;
 
 import com.alnolor.base.BaseApplication;
@@ -20,14 +18,11 @@ import com.ralrefen.openlauncher.activity.InstalledApps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AlarmItem;
-import unnamed.AppItemView;
-import unnamed.CellContainer;
 import unnamed.LauncherPrefs;
 
 /**
@@ -43,28 +38,7 @@ public class ClockAlarmsTest {
     public static ClockHomeActivity openClock() {
         LauncherPrefs.instance = null;
         InstalledApps.install("com.example.mail", "Mail");
-        Home home = (Home) LauncherStart.start();
-        for (int i = 0; i < 200; i++) {
-            for (CellContainer page : home.binding.desktop.pages) {
-                for (View cell : page.getAllCells()) {
-                    Intent intent = ((AppItemView) cell).getItem().getIntent();
-                    if (intent != null && intent.getComponent() != null
-                            && ClockHomeActivity.class.getName().equals(intent.getComponent().getClassName())) {
-                        cell.performClick();
-                        Intent started = shadowOf(home).getNextStartedActivity();
-                        assertEquals(ClockHomeActivity.class.getName(), started.getComponent().getClassName());
-                        return Robolectric.buildActivity(ClockHomeActivity.class, started).setup().get();
-                    }
-                }
-            }
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        throw new AssertionError("no Clock icon on Home");
+        return LauncherStart.openFromHome((Home) LauncherStart.start(), ClockHomeActivity.class);
     }
 
     @Test
