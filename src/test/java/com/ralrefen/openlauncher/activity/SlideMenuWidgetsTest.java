@@ -88,7 +88,8 @@ public class SlideMenuWidgetsTest {
         shadowOf(AppWidgetManager.getInstance(context)).addInstalledProvider(info);
     }
 
-    private static void waitFor(BooleanSupplier condition) {
+    /** Advances the main looper 50 ms at a time (20 ms real) until the condition, 200 rounds at most. */
+    static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             try {

@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.function.BooleanSupplier;
 
 import unnamed.LauncherPrefs;
 import unnamed.WidgetManager;
@@ -48,17 +47,6 @@ public class WidgetChooseTest {
     }
 
     /** Idles the main looper (up to 10 s) until the condition holds. */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
     private static long batteryWidgets(SMChild smChild) {
         return smChild.getAllCells().stream().filter(cell -> cell.getTag() instanceof Item
                 && ((Item) cell.getTag()).getType() == Item.Type.WIDGET
@@ -86,7 +74,7 @@ public class WidgetChooseTest {
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(WidgetChoose.class.getName(), open.getComponent().getClassName());
         WidgetChoose chooser = Robolectric.buildActivity(WidgetChoose.class, open).setup().get();
-        waitFor(() -> !chooser.adapter.loading);
+        SlideMenuWidgetsTest.waitFor(() -> !chooser.adapter.loading);
         assertEquals(View.GONE, chooser.binding.progressView.getVisibility());
         assertEquals(2, chooser.batteryItem.getList().size());
 

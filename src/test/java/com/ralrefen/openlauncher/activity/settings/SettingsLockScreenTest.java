@@ -6,31 +6,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.IncrementalStatesInfo;
-import android.content.pm.LauncherActivityInfo;
-import android.content.pm.LauncherActivityInfoInternal;
-import android.content.pm.LauncherApps;
-import android.os.Process;
 
 import com.launcher.launcher2022.R;
 import com.ralrefen.openlauncher.LauncherStart;
 import com.ralrefen.openlauncher.activity.Home;
-import com.ralrefen.openlauncher.activity.start.SplashActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import unnamed.LauncherPrefs;
 
@@ -41,14 +29,7 @@ public class SettingsLockScreenTest {
     /** The launcher's own LAUNCHER entry is listed, so its settings icon is on the desktop. */
     @Before
     public void listTheLauncherItself() throws Exception {
-        LauncherPrefs.instance = null;
-        Context context = RuntimeEnvironment.getApplication();
-        ActivityInfo splash = context.getPackageManager().getActivityInfo(new ComponentName(context, SplashActivity.class), 0);
-        LauncherActivityInfo info = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
-                ClassParameter.from(Context.class, context),
-                ClassParameter.from(LauncherActivityInfoInternal.class, new LauncherActivityInfoInternal(splash,
-                        new IncrementalStatesInfo(false, 1f, 0L), Process.myUserHandle())));
-        shadowOf((LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE)).addActivity(Process.myUserHandle(), info);
+        new SettingsActivityTest().listTheLauncherItself();
     }
 
     private static void type(SettingsPINActivity pin, String digits) {

@@ -21,17 +21,10 @@ import com.ralrefen.openlauncher.model.WallpaperNewItem;
 import org.robolectric.shadows.ShadowWallpaperManager;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.content.pm.IncrementalStatesInfo;
-import android.content.pm.LauncherActivityInfo;
-import android.content.pm.LauncherActivityInfoInternal;
-import android.content.pm.LauncherApps;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Process;
 import android.provider.Settings;
 import android.view.View;
 
@@ -45,7 +38,6 @@ import com.ralrefen.openlauncher.activity.Home;
 import com.ralrefen.openlauncher.activity.IAPActivity;
 import com.ralrefen.openlauncher.activity.InstalledApps;
 import com.ralrefen.openlauncher.activity.WeatherActivity;
-import com.ralrefen.openlauncher.activity.start.SplashActivity;
 import com.ralrefen.openlauncher.model.ControlCenterItem;
 import com.ralrefen.openlauncher.service.OverlayService;
 
@@ -59,8 +51,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import unnamed.LauncherPrefs;
 import unnamed.WidgetManager;
@@ -75,14 +65,7 @@ public class SettingsPagesTest {
     /** The launcher's own LAUNCHER entry is listed, so its settings icon is on the desktop. */
     @Before
     public void listTheLauncherItself() throws Exception {
-        LauncherPrefs.instance = null;
-        Context context = RuntimeEnvironment.getApplication();
-        ActivityInfo splash = context.getPackageManager().getActivityInfo(new ComponentName(context, SplashActivity.class), 0);
-        LauncherActivityInfo info = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
-                ClassParameter.from(Context.class, context),
-                ClassParameter.from(LauncherActivityInfoInternal.class, new LauncherActivityInfoInternal(splash,
-                        new IncrementalStatesInfo(false, 1f, 0L), Process.myUserHandle())));
-        shadowOf((LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE)).addActivity(Process.myUserHandle(), info);
+        new SettingsActivityTest().listTheLauncherItself();
     }
 
     /** Home's settings icon opens the settings menu. */
