@@ -1,5 +1,8 @@
 package com.ralrefen.openlauncher.activity.settings;
 
+import static com.ralrefen.openlauncher.LauncherStart.openFromHome;
+import static com.ralrefen.openlauncher.LauncherStart.idleUntil;
+import static com.ralrefen.openlauncher.LauncherStart.homeIcon;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,17 +21,10 @@ import com.ralrefen.openlauncher.model.WallpaperNewItem;
 import org.robolectric.shadows.ShadowWallpaperManager;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.content.pm.IncrementalStatesInfo;
-import android.content.pm.LauncherActivityInfo;
-import android.content.pm.LauncherActivityInfoInternal;
-import android.content.pm.LauncherApps;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Process;
 import android.provider.Settings;
 import android.view.View;
 
@@ -42,7 +38,6 @@ import com.ralrefen.openlauncher.activity.Home;
 import com.ralrefen.openlauncher.activity.IAPActivity;
 import com.ralrefen.openlauncher.activity.InstalledApps;
 import com.ralrefen.openlauncher.activity.WeatherActivity;
-import com.ralrefen.openlauncher.activity.start.SplashActivity;
 import com.ralrefen.openlauncher.model.ControlCenterItem;
 import com.ralrefen.openlauncher.service.OverlayService;
 
@@ -56,11 +51,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import unnamed.AppItemView;
-import unnamed.CellContainer;
 import unnamed.LauncherPrefs;
 import unnamed.WidgetManager;
 
@@ -74,37 +65,13 @@ public class SettingsPagesTest {
     /** The launcher's own LAUNCHER entry is listed, so its settings icon is on the desktop. */
     @Before
     public void listTheLauncherItself() throws Exception {
-        LauncherPrefs.instance = null;
-        Context context = RuntimeEnvironment.getApplication();
-        ActivityInfo splash = context.getPackageManager().getActivityInfo(new ComponentName(context, SplashActivity.class), 0);
-        LauncherActivityInfo info = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
-                ClassParameter.from(Context.class, context),
-                ClassParameter.from(LauncherActivityInfoInternal.class, new LauncherActivityInfoInternal(splash,
-                        new IncrementalStatesInfo(false, 1f, 0L), Process.myUserHandle())));
-        shadowOf((LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE)).addActivity(Process.myUserHandle(), info);
-    }
-
-    private static AppItemView icon(Home home, String className) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            for (CellContainer page : home.binding.desktop.pages) {
-                for (View cell : page.getAllCells()) {
-                    AppItemView icon = (AppItemView) cell;
-                    if (className.equals(icon.getItem().getClassName())) {
-                        return icon;
-                    }
-                }
-            }
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no icon of " + className);
+        new SettingsActivityTest().listTheLauncherItself();
     }
 
     /** Home's settings icon opens the settings menu. */
     private SettingsActivity openSettings() throws InterruptedException {
         home = (Home) LauncherStart.start();
-        icon(home, SettingsActivity.class.getName()).performClick();
-        return Robolectric.buildActivity(SettingsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        return openFromHome(home, SettingsActivity.class);
     }
 
     /** Clicks a menu row and returns what it started. */
@@ -210,7 +177,7 @@ public class SettingsPagesTest {
         assertEquals(0, LauncherPrefs.getInstance().getAppLockStyle());
 
         // Home's Notes icon now asks for the passcode first (AppLockPassActivityTest goes on from here).
-        icon(home, NOTES + ".Main").performClick();
+        homeIcon(home, NOTES + ".Main").performClick();
         Intent asked = shadowOf(home).getNextStartedActivity();
         assertEquals(AppLockPassActivity.class.getName(), asked.getComponent().getClassName());
     }
@@ -266,12 +233,9 @@ public class SettingsPagesTest {
         assertNotNull(service.controlCenter);
     }
 
-    /** Idles the main looper until the condition holds (up to 10 s), for background work. */
+    /** Idles the main looper until the condition holds (up to 30 s), for background work. */
     private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
+        idleUntil(condition);
         assertTrue(condition.getAsBoolean());
     }
 
