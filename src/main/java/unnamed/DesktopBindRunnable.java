@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.ralrefen.openlauncher.activity.Home;
 import com.ralrefen.openlauncher.model.Item;
 import com.ralrefen.openlauncher.view.Desktop;
 
@@ -24,5 +25,12 @@ public final class DesktopBindRunnable implements Runnable {
     public void run() {
         Collections.sort(items, new ItemPositionComparator(columns, rows));
         desktop.bindItems(items);
+        Home home = Home.instance;
+        if (home != null) {
+            home.busy = false;
+            if (home.refreshPending) {
+                home.processUpdate();
+            }
+        }
     }
 }

@@ -88,8 +88,10 @@ public class Application extends BaseApplication {
         AppManager.getInstance(this).cachedItems = null;
         Home home = Home.instance;
         if (home != null && home.binding != null) {
-            home.processUpdate();
-            home.binding.appLibrary.initAll(true);
+            home.runOnUiThread(() -> {
+                home.processUpdate();
+                home.binding.appLibrary.initAll(true);
+            });
         }
     }
 

@@ -35,13 +35,8 @@ import unnamed.HomePageChangeListener;
 import unnamed.HomePageListener;
 import unnamed.HomeSearchClickListener;
 import unnamed.LauncherPrefs;
-import unnamed.TextWatcherImpl;
 import unnamed.TutorialCallback;
 import unnamed.AlarmAdapter;
-import unnamed.AppLibraryBinding;
-import unnamed.AppLibraryOpener;
-import unnamed.AppSearchAdapter;
-import unnamed.CategoryFolderAdapter;
 import unnamed.CellContainer;
 import unnamed.DefaultCategories;
 import unnamed.DesktopHolder;
@@ -119,12 +114,8 @@ public class Home extends AppCompatActivity {
         setContentView(binding.root);
         desktopHolder = binding;
         DefaultCategories.loadDefaultApps(this);
-        initAppLibrary();
-        binding.desktop.refresh();
-        // Wires the pagers, the page dots and the swipes (the start-up TaggedRunnable 19 that calls it is never posted).
-        initViews();
-        // Sets the evening theme/widget reminder alarm, start-up 19's last step.
-        Tasks.call(new unnamed.TaskRunnableB(this, (byte) 2));
+        // The start-up sequence: desktop, pagers and swipes, services, ads, the App Library, the reminder alarm.
+        binding.root.post(new unnamed.TaggedRunnable(new unnamed.ActionHandler(this, (byte) 0), (byte) 19));
         binding.slideMenu.post(this::loadSlideMenu);
     }
 
@@ -138,26 +129,6 @@ public class Home extends AppCompatActivity {
             }
         }
         binding.slideMenu.getSmChild().addDefaultWidgets();
-    }
-
-    /** Binds the App Library's content, adapters and search field, and loads it. */
-    private void initAppLibrary() {
-        AppLibrary appLibrary = binding.appLibrary;
-        appLibrary.binding = AppLibraryBinding.inflate(getLayoutInflater(), appLibrary);
-        AppLibraryOpener opener = new AppLibraryOpener(appLibrary);
-        appLibrary.categoryAdapter = new CategoryFolderAdapter();
-        appLibrary.categoryAdapter.categories = new ArrayList();
-        appLibrary.categoryAdapter.listener = opener;
-        appLibrary.searchAdapter = new AppSearchAdapter();
-        appLibrary.searchAdapter.context = this;
-        appLibrary.searchAdapter.items = new ArrayList();
-        appLibrary.searchAdapter.listener = opener;
-        appLibrary.binding.scrollBar.setFastScrollViewListener(opener);
-        appLibrary.binding.llHeader.setOnClickListener(v -> appLibrary.showAppList());
-        appLibrary.binding.tvCancel.setOnClickListener(v -> appLibrary.hideSearchResults());
-        appLibrary.binding.edtSearch.addTextChangedListener(new TextWatcherImpl(appLibrary, (byte) 1));
-        appLibrary.updateLayout();
-        appLibrary.initAll(true);
     }
 
     /** Brings the App Library over the desktop. */

@@ -157,6 +157,10 @@ public class Desktop extends ViewPager implements View.OnDragListener, ItemDropH
 
     /** Rebuilds the pages from storage, in the background. */
     public void refresh() {
+        // Home draws a change that comes while this load runs once it is bound (DesktopBindRunnable).
+        if (Home.instance != null) {
+            Home.instance.busy = true;
+        }
         new DesktopLoader(this, false, (byte) 0).run();
     }
 
