@@ -1,5 +1,6 @@
 package com.ralrefen.openlauncher.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -12,7 +13,9 @@ import com.alnolor.base.utils.Tasks;
 import com.alnolor.base.view.EditTextExt;
 import com.alnolor.base.view.TextViewExt;
 import com.launcher.launcher2022.R;
+import com.ralrefen.openlauncher.Application;
 import com.ralrefen.openlauncher.activity.settings.SettingsActivityBase;
+import com.ralrefen.openlauncher.model.SearchLocation;
 
 import java.util.ArrayList;
 
@@ -24,7 +27,8 @@ import unnamed.LocationSearch;
 /**
  * Weather: finds a city by name. The search runs off the main thread (DispatchTask kind 5); the
  * places found fill the list (kind 6), and a failed search shows the empty text (DispatchRunnable
- * kind 22). WeatherActivity starts this page for request 1237.
+ * kind 22). A tapped place is saved and the page returns its page number. WeatherActivity starts
+ * this page for request 1237.
  */
 public class WeatherSearchLocation extends SettingsActivityBase {
     public Binding binding;
@@ -50,6 +54,7 @@ public class WeatherSearchLocation extends SettingsActivityBase {
         findViewById(R.id.ivBack).setOnClickListener(v -> onBackPressed());
         // View type 12 is the adapter's default: one searched place per row.
         adapter = new AiChatAdapter(new ArrayList(), (byte) 12);
+        adapter.listener = this; // rows tapped come to addLocation (SearchLocationViewHolder)
         binding.rcView.setLayoutManager(new LinearLayoutManager(this));
         binding.rcView.setAdapter(adapter);
         binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
@@ -59,6 +64,13 @@ public class WeatherSearchLocation extends SettingsActivityBase {
             search(v.getText().toString().trim());
             return true;
         });
+    }
+
+    /** Saves the picked place and goes back to the weather screen on its page ("positionTmp"). */
+    public void addLocation(SearchLocation place) {
+        int page = Application.instance.getDatabase().addWeatherLocation(place.getName(), place.getLat(), place.getLon());
+        setResult(RESULT_OK, new Intent().putExtra("positionTmp", page));
+        finish();
     }
 
     /** Starts a search for query; an empty query is ignored. */

@@ -47,6 +47,17 @@ public class LauncherDatabase extends SQLiteOpenHelper {
         return locations;
     }
 
+    /**
+     * Saves a place picked in the city search as the last page; its id (the WeatherCache key) is its
+     * row's position, so the first place saved is "1". Returns its page.
+     */
+    public int addWeatherLocation(String name, String latitude, String longitude) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.execSQL("INSERT INTO weather_location (name, latitude, longitude) VALUES (?, ?, ?)", new Object[]{name, latitude, longitude});
+        db.execSQL("UPDATE weather_location SET id = position WHERE id IS NULL");
+        return getWeatherLocations().size() - 1;
+    }
+
     /** The lock-screen wallpapers, by id. */
     public ArrayList<WallpaperDBItem> getWallpapers() {
         ArrayList<WallpaperDBItem> wallpapers = new ArrayList<>();

@@ -3,6 +3,7 @@ package com.ralrefen.openlauncher.activity;
 import static com.ralrefen.openlauncher.LauncherStart.idleUntil;
 import static com.ralrefen.openlauncher.LauncherStart.homeIcon;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -59,6 +60,39 @@ public class WeatherSearchLocationTest {
             field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             idleUntil(() -> search.findViewById(R.id.progressBar).getVisibility() == View.GONE);
             assertEquals(0, search.adapter.items.size());
+        } finally {
+            System.setProperty("weather.search.server", before);
+            server.stop();
+        }
+    }
+
+    @Test
+    public void tappingAFoundCitySavesItAndTheWeatherScreenOpensItsPage() throws Exception {
+        WeatherServer server = WeatherServer.start();
+        String before = System.setProperty("weather.search.server", server.url());
+        try {
+            Home home = (Home) LauncherStart.start();
+            homeIcon(home, WeatherActivity.class).performClick();
+            WeatherActivity weather = Robolectric.buildActivity(WeatherActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+            weather.findViewById(R.id.ivSettings).performClick();
+            Intent places = shadowOf(weather).getNextStartedActivityForResult().intent;
+            WeatherSearchLocation search = Robolectric.buildActivity(WeatherSearchLocation.class, places).setup().get();
+            TextView field = search.findViewById(R.id.etSearch);
+            field.setText("London");
+            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            idleUntil(() -> search.adapter.items.size() == 1);
+            RecyclerView list = search.findViewById(R.id.rcView);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            list.getChildAt(0).performClick();
+
+            assertTrue(search.isFinishing());
+            shadowOf(weather).receiveResult(places, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+            idleUntil(() -> weather.pagerAdapter != null && weather.pagerAdapter.fragments.get(0) != null
+                    && weather.pagerAdapter.fragments.get(0).binding != null);
+            assertEquals(1, weather.pagerAdapter.getCount());
+            assertEquals("London", ((TextView) weather.pagerAdapter.fragments.get(0).binding.name).getText().toString());
         } finally {
             System.setProperty("weather.search.server", before);
             server.stop();
