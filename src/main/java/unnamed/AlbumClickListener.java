@@ -5,17 +5,17 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.launcher.launcher2022.R;
+import com.lorlarix.appcon.photo.ui.DetailAlbumFragment;
 import com.lorlarix.appcon.photo.ui.ImageAlbumFragment;
 import com.lorlarix.appcon.photo.ui.RecentDeleteFragment;
 import com.lorlarix.appcon.photo.ui.notifications.GeneralAlbumFragment;
 
 /**
  * Taps on the albums tab: kind 0 the images row, 1 the videos row (each opens the album screen
- * over all media, with "type" 1 or 2), 2 the recently deleted row, 3 "See All" (the albums row
- * becomes a two-column grid of every album).
+ * over all media, with "type" 1 or 2), 2 the recently deleted row, 3 "See All" (the page of every
+ * album, DetailAlbumFragment, whose back text pops it).
  */
 public final class AlbumClickListener implements View.OnClickListener {
     private final GeneralAlbumFragment fragment;
@@ -42,8 +42,7 @@ public final class AlbumClickListener implements View.OnClickListener {
                 open(new RecentDeleteFragment());
                 break;
             default:
-                fragment.binding.rcvAlbums.setLayoutManager(new GridLayoutManager(fragment.getContext(), 2));
-                fragment.binding.tvSeeAll.setVisibility(View.GONE);
+                open(new DetailAlbumFragment());
                 break;
         }
     }

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.launcher.launcher2022.R;
+import com.lorlarix.appcon.photo.ui.DetailAlbumFragment;
 import com.lorlarix.appcon.photo.ui.DetailImageFragment;
 import com.lorlarix.appcon.photo.ui.ImageAlbumFragment;
 import com.lorlarix.appcon.photo.ui.RecentDeleteFragment;
@@ -231,20 +232,40 @@ public class PhotosJobsTest {
         photos.findViewById(R.id.navigation_general_iamge).performClick();
         settle();
         GeneralAlbumFragment albums = (GeneralAlbumFragment) photos.currentFragment;
-        albums.binding.tvSeeAll.performClick();
         RecyclerView row = albums.binding.rcvAlbums;
-        idleUntil(() -> row.getChildCount() == 2);
-        assertEquals(2, row.getChildCount());
+        idleUntil(() -> row.getChildCount() > 0);
+        assertEquals(2, row.getAdapter().getItemCount());
         assertEquals("Screenshots", ((TextView) row.getChildAt(0).findViewById(R.id.album_name)).getText().toString());
         assertEquals("1", ((TextView) row.getChildAt(0).findViewById(R.id.album_count)).getText().toString());
-        assertEquals("Camera", ((TextView) row.getChildAt(1).findViewById(R.id.album_name)).getText().toString());
-        assertEquals("2", ((TextView) row.getChildAt(1).findViewById(R.id.album_count)).getText().toString());
 
-        row.getChildAt(1).performClick();
+        row.getChildAt(0).performClick();
         settle();
-        ImageAlbumFragment camera = (ImageAlbumFragment) photos.getSupportFragmentManager().findFragmentById(R.id.container_album);
-        assertEquals(2, camera.images.size());
-        assertEquals(2, ((RecyclerView) camera.binding.recyclerView).getChildCount());
-        assertTrue(camera.images.stream().allMatch(item -> item.path.startsWith("/sdcard/DCIM/Camera/")));
+        ImageAlbumFragment shots = (ImageAlbumFragment) photos.getSupportFragmentManager().findFragmentById(R.id.container_album);
+        assertEquals(1, shots.images.size());
+        assertEquals(1, ((RecyclerView) shots.binding.recyclerView).getChildCount());
+        assertEquals("/sdcard/Pictures/Screenshots/shot.png", shots.images.get(0).path);
+    }
+
+    /** "See All" on the albums tab: the page of every album, with Edit/Done badges and a back text. */
+    @Test
+    public void seeAllOpensThePageOfEveryAlbumWhichEditsAndGoesBack() {
+        photos.findViewById(R.id.navigation_general_iamge).performClick();
+        settle();
+        ((GeneralAlbumFragment) photos.currentFragment).binding.tvSeeAll.performClick();
+        settle();
+        DetailAlbumFragment all = (DetailAlbumFragment) photos.getSupportFragmentManager().findFragmentById(R.id.container_album);
+        RecyclerView grid = all.binding.recyclerView;
+        idleUntil(() -> grid.getChildCount() == 2);
+        assertEquals("Screenshots", ((TextView) grid.getChildAt(0).findViewById(R.id.album_name)).getText().toString());
+        assertEquals("2", ((TextView) grid.getChildAt(1).findViewById(R.id.album_count)).getText().toString());
+
+        all.binding.header.actionText.performClick();
+        settle();
+        assertEquals(photos.getString(R.string.done_text), ((TextView) all.binding.header.actionText).getText().toString());
+        assertEquals(View.VISIBLE, grid.getChildAt(0).findViewById(R.id.album_badge).getVisibility());
+
+        all.binding.backText.performClick();
+        settle();
+        assertEquals(null, photos.getSupportFragmentManager().findFragmentById(R.id.container_album));
     }
 }
