@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.alnolor.base.utils.Log;
 import com.ralrefen.openlauncher.Application;
-import com.ralrefen.openlauncher.activity.ScreenRecorderActivity;
+import com.ralrefen.openlauncher.activity.StartRecordActivity;
 import com.ralrefen.openlauncher.model.ControlCenterItem;
 import com.ralrefen.openlauncher.service.NotificationServiceCustom;
 
@@ -147,7 +147,8 @@ public final class ControlCenterActionListener implements View.OnClickListener {
                 open(new Intent(Intent.ACTION_POWER_USAGE_SUMMARY));
                 return;
             case 8:
-                open(new Intent(context, ScreenRecorderActivity.class));
+                StartRecordActivity.start(context, controlCenter.getCcRecorder());
+                controlCenter.close(false);
                 return;
             case 9:
                 open(new Intent(Intent.ACTION_VIEW, ContactsContract.Contacts.CONTENT_URI));

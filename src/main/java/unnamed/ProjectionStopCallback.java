@@ -6,12 +6,14 @@ import android.media.MediaScannerConnection;
 import android.media.projection.MediaProjection;
 import android.os.Build;
 
+import com.ralrefen.openlauncher.activity.FinishRecorderActivity;
 import com.ralrefen.openlauncher.service.RecorderService;
 
 /**
  * Finishes a screen recording when its projection stops (from TraceHelper.stop or from the
  * system): the recorder and display are released, the video at path is handed to the media
- * scanner (from API 29 it already is a MediaStore entry) and the recorder service is stopped.
+ * scanner (from API 29 it already is a MediaStore entry), the recorder service is stopped and (once
+ * per recording) the result screen opens on the video.
  */
 public final class ProjectionStopCallback extends MediaProjection.Callback {
     public final Context context;
@@ -27,6 +29,8 @@ public final class ProjectionStopCallback extends MediaProjection.Callback {
         TraceHelper.stop(context);
         if (TraceHelper.projectionCallback == this) {
             TraceHelper.projectionCallback = null;
+            context.startActivity(new Intent(context, FinishRecorderActivity.class)
+                    .putExtra(FinishRecorderActivity.EXTRA_FILE_PATH, path).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
         if (Build.VERSION.SDK_INT < 29) {
             MediaScannerConnection.scanFile(context, new String[]{path}, new String[]{"video/mp4"}, null);

@@ -19,9 +19,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.Display;
 
-import com.launcher.launcher2022.R;
 import com.ralrefen.openlauncher.LauncherStart;
-import com.ralrefen.openlauncher.service.OverlayService;
 import com.ralrefen.openlauncher.service.RecorderService;
 
 import org.junit.Test;
@@ -36,12 +34,12 @@ import java.io.File;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 
-import unnamed.LauncherPrefs;
 import unnamed.TraceHelper;
 
 /**
- * The screenshot (ScreenRecorderActivity with no type, as the control centre's tile opens it):
- * media permissions (1234), capture consent (1235), then the capture mirrors the screen.
+ * The screenshot (ScreenRecorderActivity with no type): media permissions (1234), capture consent
+ * (1235), then the capture mirrors the screen. Opened by hand here: its opener, the assistive
+ * touch's screenshot action, is not drawn yet (the control centre's tile records, type 1).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,14 +49,7 @@ public class ScreenshotTest {
     public void tileAsksPermissionsThenConsentThenMirrorsTheScreenForTheShot() {
         Application app = RuntimeEnvironment.getApplication();
         LauncherStart.start();
-        LauncherPrefs.getInstance().putBoolean(R.string.pref_key__enable_control_center, true);
-        OverlayService service = Robolectric.buildService(OverlayService.class,
-                new Intent(app, OverlayService.class).setAction("ACTION_DRAW_CENTER")).create().startCommand(0, 1).get();
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(app).clearNextStartedActivities();
-        service.controlCenter.shortcutEight.performClick();
-        Intent open = shadowOf(app).getNextStartedActivity();
-        assertEquals(ScreenRecorderActivity.class.getName(), open.getComponent().getClassName());
+        Intent open = new Intent(app, ScreenRecorderActivity.class);
 
         // Without media access the screen asks for it (1234); once granted, for the capture (1235).
         ScreenRecorderActivity activity = Robolectric.buildActivity(ScreenRecorderActivity.class, open).setup().get();
