@@ -60,6 +60,8 @@ public class LauncherStart {
             }
             activity = launch(next);
         }
+        // The start-up's own service requests (OverlayService) are the system's; tests read what comes after.
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
         return activity;
     }
 

@@ -71,7 +71,7 @@ public class HomeSearchTest {
         SHApps shApps = home.binding.shApps;
 
         home.binding.searchInput.setText("not");
-        idleUntil(() -> shApps.getAppList().size() == 1);
+        idleUntil(() -> shApps.getAppList().size() == 1 && shApps.getAppList().get(0).getLabel().equals("Notes"));
 
         SHAppsItem first = (SHAppsItem) shApps.views.item0;
         assertEquals(View.VISIBLE, first.getVisibility());
