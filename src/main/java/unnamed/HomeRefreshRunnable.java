@@ -4,8 +4,9 @@ import com.ralrefen.openlauncher.activity.Home;
 
 /**
  * Refreshes the home screen after apps changed; the holder's value is the Home. Kind 0: the apps
- * were loaded, so the desktop is rebuilt from storage; kind 1: cells left the desktop's pages;
- * kind 2: cells left the dock's pages.
+ * were loaded, so the dock and the desktop are rebuilt from storage, with the first run's default
+ * desktop widgets (ClockWidgetTask 0); kind 1: cells left the desktop's pages; kind 2: cells left
+ * the dock's pages.
  */
 public final class HomeRefreshRunnable implements Runnable {
     public final TaggedValueHolder holder;
@@ -24,7 +25,7 @@ public final class HomeRefreshRunnable implements Runnable {
         }
         switch (kind) {
             case 0:
-                home.binding.desktop.refresh();
+                new ClockWidgetTask(holder, (byte) 0).run();
                 return;
             case 1:
                 home.binding.desktop.getAdapter().notifyDataSetChanged();

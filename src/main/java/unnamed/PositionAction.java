@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A step that DispatchHolder.onProgress posts to Home's UI thread with the progress it was told
- * (kind 5). What Home does with it is not known from the code at hand, so it does nothing.
+ * (kind 5): at 100 the start-up's app list is in, which Home's app holder hears as onAppInited.
  */
 public final class PositionAction implements Runnable {
     public final DispatchHolder holder;
@@ -17,5 +17,8 @@ public final class PositionAction implements Runnable {
 
     @Override
     public void run() {
+        if (value == 100) {
+            new TaggedValueHolder(holder.target, (byte) 9).onAppInited();
+        }
     }
 }

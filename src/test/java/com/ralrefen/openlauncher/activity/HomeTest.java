@@ -225,4 +225,20 @@ public class HomeTest {
         assertTrue(!home.binding.desktop.onDrag(home.binding.desktop, drop(10f, 10f)));
         assertNull(home.binding.desktop.lastView);
     }
+
+    @Test
+    public void anAppSavedInTheDockIsShownInTheDockOnceTheAppsAreLoaded() {
+        Item mail = WidgetManager.getInstance().findItem(icon(start(), MAIL).getItem().getIntent());
+        mail.setItemPosition(unnamed.ItemPosition.Dock);
+        mail.setX(0);
+        mail.setY(0);
+        WidgetManager.getInstance().saveItem(mail);
+
+        Home again = start();
+        LauncherStart.idleUntil(() -> !again.binding.dock.pages.isEmpty() && ((CellContainer) again.binding.dock.pages.get(0)).getAllCells().size() == 1);
+
+        View docked = ((CellContainer) again.binding.dock.pages.get(0)).getAllCells().get(0);
+        assertEquals(MAIL, ((Item) docked.getTag()).getPackageName());
+        assertTrue(icons(again).stream().noneMatch(icon -> icon.getItem().getPackageName().equals(MAIL)));
+    }
 }
