@@ -67,8 +67,10 @@ class DeferredCallRunnable(
                     )
                     val startDateTomorrow =
                         Timestamp.valueOf("$dateTomorrow 00:00:00")
+                    // The "weather.server" system property points the request at another host.
                     val urlAir =
-                        "http://api.openweathermap.org/data/2.5/air_pollution/history" +
+                        System.getProperty("weather.server", "http://api.openweathermap.org") +
+                            "/data/2.5/air_pollution/history" +
                             "?lat=xxxxxx&lon=yyyyyy&start=aaaaaa&end=bbbbbb&appid=YOUR_OPENWEATHERMAP_APP_ID"
                     // A null location throws here; the catch below swallows it, so nothing is
                     // fetched or shown.

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A weather page waiting for its location; when the location can't be had, TaggedRunnable kind 12 hides the page's loading view and shows the error dialog. */
+/** A weather page whose weather request failed (UpdateWeatherRunnable 1): TaggedRunnable kind 12 hides the page's loading view and shows the error dialog. */
 public final class OnboardingHolder {
     public final OnboardingTask fragment;
 

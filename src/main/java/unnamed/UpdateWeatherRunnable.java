@@ -6,8 +6,8 @@ import com.ralrefen.openlauncher.model.WeatherData;
 
 /**
  * A weather page's UI step after its current weather request (WeatherResultCallback), by kind:
- * 0 the answer is shown, 1 the request failed: the loading view goes and the page keeps what it
- * showed.
+ * 0 the answer is shown, 1 the request failed: the page keeps what it showed and, as TaggedRunnable
+ * 12 does for a page, the loading view goes and the error dialog comes.
  */
 public final class UpdateWeatherRunnable implements Runnable {
     public final WeatherResultCallback callback;
@@ -22,6 +22,10 @@ public final class UpdateWeatherRunnable implements Runnable {
     public void run() {
         OnboardingTask page = callback.task;
         if (page.binding == null) {
+            return;
+        }
+        if (kind == 1) {
+            new TaggedRunnable(new OnboardingHolder(page), (byte) 12).run();
             return;
         }
         page.binding.loadingView.setVisibility(View.GONE);

@@ -46,6 +46,14 @@ public final class WeatherCache {
         return read(context, "detail_" + id, WeatherData.class);
     }
 
+    public static void saveWeather(Context context, WeatherData.CurrentData data, String id) {
+        write(context, "weather_" + id, data);
+    }
+
+    public static void saveWeatherDetail(Context context, WeatherData detail, String id) {
+        write(context, "detail_" + id, detail);
+    }
+
     public static void saveAirQualityCache(Context context, WeatherData.Air air, String id) {
         write(context, "air_" + id, air);
     }

@@ -4,17 +4,22 @@ import static com.ralrefen.openlauncher.LauncherStart.openFromHome;
 import static com.ralrefen.openlauncher.LauncherStart.idleUntil;
 import static com.ralrefen.openlauncher.LauncherStart.homeIcon;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
 import com.launcher.launcher2022.R;
@@ -26,8 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.OnboardingTask;
+import unnamed.WeatherCache;
+import weatherserver.WeatherServer;
 
 /** The Weather app opened from Home shows one page per saved location, from its saved weather. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +43,14 @@ import unnamed.OnboardingTask;
 public class WeatherActivityTest {
 
     private static void saveLocation(String id, String name, double temp) {
+        addLocation(id, name);
+        RuntimeEnvironment.getApplication().getSharedPreferences("weather_cache", Context.MODE_PRIVATE).edit()
+                .putString("weather_" + id, "{\"name\":\"" + name + "\",\"main\":{\"temp\":" + temp + "},\"weather\":[{\"main\":\"Clouds\",\"description\":\"few clouds\"}]}")
+                .commit();
+    }
+
+    /** A saved place at latitude and longitude 0, with no weather saved for it. */
+    private static void addLocation(String id, String name) {
         SQLiteDatabase db = Application.instance.getDatabase().getWritableDatabase();
         ContentValues row = new ContentValues();
         row.put("id", id);
@@ -42,9 +58,62 @@ public class WeatherActivityTest {
         row.put("latitude", "0");
         row.put("longitude", "0");
         db.insert("weather_location", null, row);
-        RuntimeEnvironment.getApplication().getSharedPreferences("weather_cache", Context.MODE_PRIVATE).edit()
-                .putString("weather_" + id, "{\"name\":\"" + name + "\",\"main\":{\"temp\":" + temp + "},\"weather\":[{\"main\":\"Clouds\",\"description\":\"few clouds\"}]}")
-                .commit();
+    }
+
+    /** Opens the Weather app from Home and its saved places list, then goes back: the pages load. */
+    private static OnboardingTask openFirstPage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Home home = (Home) LauncherStart.start();
+        homeIcon(home, WeatherActivity.class);
+        addLocation("1", "Equator");
+        WeatherActivity weather = openFromHome(home, WeatherActivity.class);
+        idleUntil(() -> ((View) weather.binding.rlSplash).getVisibility() == View.GONE);
+        weather.findViewById(R.id.ivSettings).performClick();
+        Intent places = shadowOf(weather).getNextStartedActivityForResult().intent;
+        shadowOf(weather).receiveResult(places, Activity.RESULT_CANCELED, null);
+        idleUntil(() -> weather.pagerAdapter != null && weather.pagerAdapter.fragments.get(0) != null
+                && weather.pagerAdapter.fragments.get(0).binding != null);
+        return weather.pagerAdapter.fragments.get(0);
+    }
+
+    @Test
+    public void aPageShowsAndKeepsTheWeatherServersAnswerForItsPlace() throws Exception {
+        WeatherServer server = WeatherServer.start();
+        String before = System.setProperty("weather.server", server.url());
+        try {
+            OnboardingTask page = openFirstPage();
+            idleUntil(() -> page.binding.daily.getAdapter() != null && page.air != null);
+            // At latitude 0 the stand-in's temperature is 27 to 33 degrees, a clear sky.
+            int temp = Integer.parseInt(((TextView) page.binding.temperature).getText().toString().replace("°", ""));
+            assertTrue(temp >= 27 && temp <= 33);
+            assertEquals("clear sky", ((TextView) page.binding.description).getText().toString());
+            assertEquals(View.GONE, page.binding.loadingView.getVisibility());
+            assertEquals(24, page.binding.hourly.getAdapter().getItemCount());
+            assertEquals(7, page.binding.daily.getAdapter().getItemCount());
+            assertNotNull(WeatherCache.getWeather(page.requireContext(), "1"));
+            assertNotNull(WeatherCache.getWeatherDetail(page.requireContext(), "1"));
+            assertNull(ShadowDialog.getLatestDialog());
+        } finally {
+            System.setProperty("weather.server", before);
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aFailedWeatherRequestShowsTheErrorDialog() {
+        String before = System.setProperty("weather.server", "http://127.0.0.1:9");
+        try {
+            OnboardingTask page = openFirstPage();
+            idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            assertEquals(page.getString(R.string.weather_detail_dialog_error_network),
+                    dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
+            assertEquals(View.GONE, page.binding.loadingView.getVisibility());
+        } finally {
+            System.setProperty("weather.server", before);
+        }
     }
 
     @Test
