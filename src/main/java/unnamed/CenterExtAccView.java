@@ -40,7 +40,8 @@ public final class CenterExtAccView extends View {
         }
     }
 
-    private static void open(boolean controlCenter) {
+    /** Opens the control centre, or else the notification centre, of the running OverlayService. */
+    public static void open(boolean controlCenter) {
         OverlayService service = OverlayService.overlayService;
         if (service == null) {
             return;

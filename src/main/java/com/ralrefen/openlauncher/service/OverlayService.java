@@ -1,5 +1,6 @@
 package com.ralrefen.openlauncher.service;
 
+import android.accessibilityservice.AccessibilityService;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -10,21 +11,32 @@ import android.os.IBinder;
 import android.service.notification.StatusBarNotification;
 import android.view.Gravity;
 import android.view.View;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import com.alnolor.base.utils.Log;
 import com.launcher.launcher2022.R;
+import com.ralrefen.openlauncher.activity.ScreenRecorderActivity;
 import com.ralrefen.openlauncher.widget.LockScreenExt;
 import com.ralrefen.openlauncher.widget.NotificationCenterView;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.CenterExtAccView;
 import unnamed.ControlCenterView;
 import unnamed.ErrorLogger;
+import unnamed.EventMessage;
 import unnamed.LauncherPrefs;
+import unnamed.MultiTaskRunnable;
+import unnamed.ThemeHolder;
 
 /**
  * Draws the launcher's windows over other apps: the lock screen, the notification and control
- * centres and the home bar. Callers drive it with {@link #startServiceExt} and an action; the
+ * centres, the home bar and the assistive touch button with its panel. Callers drive it with {@link #startServiceExt} and an action; the
  * running service is reachable through {@link #overlayService}.
  */
 public class OverlayService extends Service {
@@ -38,6 +50,16 @@ public class OverlayService extends Service {
 
     private WindowManager windowManager;
     private View homeBar;
+    /** The assistive touch button, and its panel while open. */
+    public View touchButton;
+    public ThemeHolder touchPanel;
+    /** A tap waiting out the double-tap time before it counts as a single tap (MultiTaskRunnable 14). */
+    private Runnable pendingTap;
+    /** The panel's entries and the custom action each runs (as SettingsTouchSelectAction numbers them). */
+    private static final int[][] PANEL_ACTIONS = {
+            {R.id.childHome, 2}, {R.id.childRecent, 4}, {R.id.childNotification, 5}, {R.id.childControlCenter, 6},
+            {R.id.devicesPower, 7}, {R.id.devicesScreenShot, 8}, {R.id.devicesLock, 9},
+    };
     /** Shows the lock screen each time the screen goes off, while the lock screen is enabled. */
     private BroadcastReceiver screenOffReceiver;
 
@@ -73,6 +95,7 @@ public class OverlayService extends Service {
         super.onCreate();
         overlayService = this;
         windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -81,9 +104,12 @@ public class OverlayService extends Service {
         if (action == null) {
             drawCenter();
             drawHomeBar();
+            drawTouch();
             drawLockScreenListener();
         } else if (action.equals("ACTION_DRAW_CENTER")) {
             drawCenter();
+        } else if (action.equals("ACTION_DRAW_TOUCH")) {
+            drawTouch();
         } else if (action.equals("ACTION_DRAW_HOME_BAR")) {
             drawHomeBar();
         } else if (action.equals("ACTION_STOP")) {
@@ -103,6 +129,10 @@ public class OverlayService extends Service {
         controlCenter = null;
         removeView(homeBar);
         homeBar = null;
+        hideTouchPanel();
+        removeView(touchButton);
+        touchButton = null;
+        EventBus.getDefault().unregister(this);
         if (overlayService == this) {
             overlayService = null;
         }
@@ -179,6 +209,137 @@ public class OverlayService extends Service {
         params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         params.y = getResources().getDimensionPixelSize(R.dimen.home_bar_margin_bottom);
         windowManager.addView(homeBar, params);
+    }
+
+    /**
+     * Draws the assistive touch button when it is enabled; drawn anew on each call. A tap runs the
+     * single-tap action once the double-tap time has passed without a second tap, a second tap the
+     * double-tap action, a long press the long-press action (the gestures 0, 1 and 2 of SettingsTouch).
+     */
+    public void drawTouch() {
+        hideTouchPanel();
+        removeView(touchButton);
+        touchButton = null;
+        if (!LauncherPrefs.getInstance().getBoolean(R.string.pref_key__enable_ass_touch, false)) {
+            return;
+        }
+        touchButton = new View(this);
+        touchButton.setBackgroundResource(R.drawable.s3apps_touch_button);
+        touchButton.setOnClickListener(v -> {
+            if (pendingTap != null) {
+                v.removeCallbacks(pendingTap);
+                pendingTap = null;
+                runTouchAction(LauncherPrefs.getInstance().getTouchCustomAction(1), 1);
+                return;
+            }
+            pendingTap = new MultiTaskRunnable((byte) 14);
+            v.postDelayed(pendingTap, ViewConfiguration.getDoubleTapTimeout());
+        });
+        touchButton.setOnLongClickListener(v -> {
+            runTouchAction(LauncherPrefs.getInstance().getTouchCustomAction(2), 2);
+            return true;
+        });
+        int size = com.alnolor.base.utils.BaseUtils.genpx(this, 56);
+        WindowManager.LayoutParams params = overlayParams(size, false);
+        params.width = size;
+        params.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
+        windowManager.addView(touchButton, params);
+    }
+
+    /** The bus's touch-button messages: a single tap that waited out the double tap; hiding for a screenshot. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(EventMessage message) {
+        if ("action_single_click_touch_button".equals(message.action) && pendingTap != null) {
+            pendingTap = null;
+            runTouchAction(LauncherPrefs.getInstance().getTouchCustomAction(0), 0);
+        } else if ("action_hide_touch_button_delay".equals(message.action) && touchButton != null) {
+            View button = touchButton;
+            button.setVisibility(View.INVISIBLE);
+            button.postDelayed(() -> button.setVisibility(View.VISIBLE), message.delay);
+        }
+    }
+
+    /** Shows the touch panel in the middle of the screen; a tap outside it closes it. */
+    public void showTouchPanel() {
+        hideTouchPanel();
+        touchPanel = new ThemeHolder(this);
+        for (int[] entry : PANEL_ACTIONS) {
+            touchPanel.findViewById(entry[0]).setOnClickListener(v -> {
+                hideTouchPanel();
+                runTouchAction(entry[1], 0);
+            });
+        }
+        touchPanel.findViewById(R.id.childDevice).setOnClickListener(v -> touchPanel.showPage((byte) 2));
+        touchPanel.setOnTouchListener((v, event) -> {
+            if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
+                hideTouchPanel();
+            }
+            return false;
+        });
+        WindowManager.LayoutParams params = overlayParams(ViewGroup.LayoutParams.WRAP_CONTENT, false);
+        params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        params.gravity = Gravity.CENTER;
+        params.flags |= WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH;
+        windowManager.addView(touchPanel, params);
+    }
+
+    public void hideTouchPanel() {
+        removeView(touchPanel);
+        touchPanel = null;
+    }
+
+    /**
+     * Runs an assistive touch action (numbered as in SettingsTouchSelectAction); {@code gesture}
+     * names the gesture whose saved app action 10 opens. The system's own actions go through the
+     * accessibility service, which is asked for when it is off.
+     */
+    public void runTouchAction(int action, int gesture) {
+        switch (action) {
+            case 1:
+                showTouchPanel();
+                return;
+            case 2:
+                globalAction(AccessibilityService.GLOBAL_ACTION_HOME);
+                return;
+            case 3:
+                globalAction(AccessibilityService.GLOBAL_ACTION_BACK);
+                return;
+            case 4:
+                globalAction(AccessibilityService.GLOBAL_ACTION_RECENTS);
+                return;
+            case 5:
+                CenterExtAccView.open(false);
+                return;
+            case 6:
+                CenterExtAccView.open(true);
+                return;
+            case 7:
+                globalAction(AccessibilityService.GLOBAL_ACTION_POWER_DIALOG);
+                return;
+            case 8:
+                // No "type": ScreenRecorderActivity takes a screenshot.
+                startActivity(new Intent(this, ScreenRecorderActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                return;
+            case 9:
+                globalAction(AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN);
+                return;
+            case 10:
+                Intent app = getPackageManager().getLaunchIntentForPackage(LauncherPrefs.getInstance().getTouchPackageName(gesture));
+                if (app != null) {
+                    startActivity(app.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
+                return;
+            default:
+        }
+    }
+
+    private void globalAction(int action) {
+        if (AccessibilityServiceExt.instance != null) {
+            AccessibilityServiceExt.instance.performGlobalAction(action);
+        } else {
+            startServiceExt(this, "ACION_DRAW_DIALOG", 2, new String[][]{{"title", getString(R.string.request_accessibility_title)},
+                    {"msg", getString(R.string.request_accessibility_asstouch)}});
+        }
     }
 
     /** Listens for the screen going off, which brings up the lock screen, while it is enabled. */

@@ -3,6 +3,7 @@ package com.ralrefen.openlauncher.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,14 @@ import android.os.Binder;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.Display;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import com.launcher.launcher2022.R;
+import com.ralrefen.openlauncher.activity.settings.SettingsActivity;
+import com.ralrefen.openlauncher.activity.settings.SettingsActivityTest;
+import com.ralrefen.openlauncher.activity.settings.SettingsTouch;
+import com.ralrefen.openlauncher.service.OverlayService;
 
 import com.ralrefen.openlauncher.LauncherStart;
 import com.ralrefen.openlauncher.service.RecorderService;
@@ -29,27 +38,43 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.TraceHelper;
 
 /**
  * The screenshot (ScreenRecorderActivity with no type): media permissions (1234), capture consent
- * (1235), then the capture mirrors the screen. Opened by hand here: its opener, the assistive
- * touch's screenshot action, is not drawn yet (the control centre's tile records, type 1).
+ * (1235), then the capture mirrors the screen. Reached as the user does: the assistive touch
+ * turned on in settings, its panel's device page, Screenshot (the control centre's tile records, type 1).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreenshotTest {
 
     @Test
-    public void tileAsksPermissionsThenConsentThenMirrorsTheScreenForTheShot() {
+    public void touchScreenshotAsksPermissionsThenConsentThenMirrorsTheScreenForTheShot() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        LauncherStart.start();
-        Intent open = new Intent(app, ScreenRecorderActivity.class);
+        new SettingsActivityTest().listTheLauncherItself(); // its settings icon is on the desktop
+        ShadowSettings.setCanDrawOverlays(true);
+        SettingsActivity settings = LauncherStart.openFromHome((Home) LauncherStart.start(), SettingsActivity.class);
+        settings.findViewById(R.id.settingsTouch).performClick();
+        SettingsTouch touchSettings = Robolectric.buildActivity(SettingsTouch.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        touchSettings.findViewById(R.id.enableSwitch).performClick();
+        OverlayService overlay = Robolectric.buildService(OverlayService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1).get();
+        overlay.touchButton.performClick();
+        ShadowLooper.idleMainLooper(ViewConfiguration.getDoubleTapTimeout(), TimeUnit.MILLISECONDS);
+        overlay.touchPanel.findViewById(R.id.childDevice).performClick();
+        overlay.touchPanel.findViewById(R.id.devicesScreenShot).performClick();
+        assertNull(overlay.touchPanel);
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(ScreenRecorderActivity.class.getName(), open.getComponent().getClassName());
+        assertFalse(open.hasExtra("type"));
 
         // Without media access the screen asks for it (1234); once granted, for the capture (1235).
         ScreenRecorderActivity activity = Robolectric.buildActivity(ScreenRecorderActivity.class, open).setup().get();
@@ -78,6 +103,7 @@ public class ScreenshotTest {
         // never arrives here: Robolectric's virtual display draws nothing.)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         assertFalse(TraceHelper.showTouchButton);
+        assertEquals(View.INVISIBLE, overlay.touchButton.getVisibility());
         assertNotNull(TraceHelper.mediaProjection);
         Display shot = null;
         for (Display display : app.getSystemService(DisplayManager.class).getDisplays()) {

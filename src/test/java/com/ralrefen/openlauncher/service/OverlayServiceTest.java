@@ -258,4 +258,26 @@ public class OverlayServiceTest {
         assertEquals(View.VISIBLE, service.controlCenter.getVisibility());
         accessibility.onUnbind(null);
     }
+
+    @Test
+    public void assistiveTouchFollowsItsSettingAndItsPanelRunsItsEntries() {
+        LauncherPrefs.getInstance().putBoolean(R.string.pref_key__enable_ass_touch, true);
+        LauncherPrefs.getInstance().putBoolean(R.string.pref_key__enable_control_center, true);
+        OverlayService service = start(null);
+        assertTrue(windows().contains(service.touchButton));
+
+        // A single tap (no second one within the double-tap time) opens the panel: its default action.
+        service.touchButton.performClick();
+        ShadowLooper.idleMainLooper(android.view.ViewConfiguration.getDoubleTapTimeout(), java.util.concurrent.TimeUnit.MILLISECONDS);
+        View panel = service.touchPanel;
+        assertTrue(windows().contains(panel));
+        panel.findViewById(R.id.childControlCenter).performClick();
+        assertFalse(windows().contains(panel));
+        assertEquals(View.VISIBLE, service.controlCenter.getVisibility());
+
+        LauncherPrefs.getInstance().putBoolean(R.string.pref_key__enable_ass_touch, false);
+        OverlayService.startServiceExt(context, "ACTION_DRAW_TOUCH");
+        service.onStartCommand(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService(), 0, 2);
+        assertNull(service.touchButton);
+    }
 }
