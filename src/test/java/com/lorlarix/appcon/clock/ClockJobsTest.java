@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AlarmItem;
+import unnamed.AlarmScheduler;
 
 /** The Clock that Home's Clock icon opens: its stopwatch and timer from their tabs, and an alarm saved in its editor going off. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,5 +128,34 @@ public class ClockJobsTest {
         Notification ringing = shadowOf(clock.getSystemService(NotificationManager.class)).getNotification(alarm.id);
         assertEquals("Wake up", ringing.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(Notification.CATEGORY_ALARM, ringing.category);
+    }
+
+    @Test
+    public void aRepeatingAlarmThatRingsIsSetAgainForItsNextDay() {
+        ClockHomeActivity clock = ClockAlarmsTest.openClock();
+        AlarmDao alarms = AppDatabase.getInstance(clock).alarmDao();
+        alarms.getAll().forEach(a -> alarms.deleteById(a.id));
+        // Repeats on Mondays only (the repeat page's first day).
+        alarms.insert(new AlarmItem(7 * 60, 1, true, true, "Default", "android.resource://x/raw/rada", "0", 9,
+                "Gym", false, false, 0, true, false, "", "", "", true));
+        AlarmItem alarm = alarms.getAll().get(0);
+        try {
+            AlarmScheduler.getPendingIntent(clock, alarm).send();
+        } catch (PendingIntent.CanceledException e) {
+            throw new AssertionError(e);
+        }
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("Gym", shadowOf(clock.getSystemService(NotificationManager.class)).getNotification(alarm.id)
+                .extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        ShadowAlarmManager.ScheduledAlarm next = shadowOf(clock.getSystemService(AlarmManager.class)).getScheduledAlarms().stream()
+                .filter(a -> (clock.getPackageName() + ".ALARM").equals(shadowOf(a.operation).getSavedIntent().getAction()))
+                .findFirst().get();
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(next.getTriggerAtMs());
+        assertEquals(Calendar.MONDAY, at.get(Calendar.DAY_OF_WEEK));
+        assertEquals(7, at.get(Calendar.HOUR_OF_DAY));
+        assertTrue(next.getTriggerAtMs() > System.currentTimeMillis());
+        assertTrue(next.getTriggerAtMs() - System.currentTimeMillis() <= 7L * 24 * 3600 * 1000);
     }
 }

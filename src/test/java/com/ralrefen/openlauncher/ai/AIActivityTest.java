@@ -130,4 +130,20 @@ public class AIActivityTest {
         assertEquals(AIManager.ROLE_ID_TRAVEL, ((AIRoleItem) again.adapter.extra).getRoleId());
         assertTrue(((ChatItem) messages.get(1)).isDone());
     }
+
+    @Test
+    public void theSuggestionsPageShowsTheSelectedRolesQuestions() {
+        AIActivity ai = openAI();
+        RecyclerView tabs = ai.findViewById(R.id.ai_suggestion_tabs);
+        RecyclerView suggestions = ai.findViewById(R.id.ai_suggestion_list);
+        AIRoleItem travel = AIManager.get().getRoleItem(AIManager.ROLE_ID_TRAVEL);
+        assertEquals(travel.getRoleTitle(), ((TextView) tabs.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(travel.getSuggestions().get(0), ((TextView) suggestions.getChildAt(0).findViewById(R.id.tvSuggestion)).getText().toString());
+
+        tabs.getChildAt(1).performClick();
+        AIRoleItem all = AIManager.get().getRoleItem(AIManager.ROLE_ID_ALL);
+        idleUntil(() -> !suggestions.isLayoutRequested(), 20);
+
+        assertEquals(all.getSuggestions().get(0), ((TextView) suggestions.getChildAt(0).findViewById(R.id.tvSuggestion)).getText().toString());
+    }
 }

@@ -19,7 +19,8 @@ import unnamed.AlarmScheduler;
 /**
  * The Clock's alarms. On "setalarm" (the alarm editor saved one) each alarm that is on is set with
  * the alarm manager at its next time of day; when one goes off (AlarmScheduler's pending intent,
- * "alarm_id") it rings and shows its notification, under the alarm's id.
+ * "alarm_id") it rings and shows its notification, under the alarm's id, and a repeating alarm is
+ * set again for the next of its days.
  */
 public class AlarmReceiver extends BroadcastReceiver {
     private static final String CHANNEL_ID = "clock_alarm";
@@ -51,6 +52,19 @@ public class AlarmReceiver extends BroadcastReceiver {
                         .setCategory(Notification.CATEGORY_ALARM)
                         .setAutoCancel(true)
                         .build());
+                // A repeating alarm (a bit per day, Monday first) is set again for its next day.
+                if (alarm.repeat > 0) {
+                    Calendar at = Calendar.getInstance();
+                    at.set(Calendar.HOUR_OF_DAY, alarm.minutes / 60);
+                    at.set(Calendar.MINUTE, alarm.minutes % 60);
+                    at.set(Calendar.SECOND, 0);
+                    at.set(Calendar.MILLISECOND, 0);
+                    int day = 0;
+                    do {
+                        at.add(Calendar.DAY_OF_MONTH, 1);
+                    } while (++day < 7 && (alarm.repeat & (1 << ((at.get(Calendar.DAY_OF_WEEK) + 5) % 7))) == 0);
+                    manager.set(AlarmManager.RTC_WAKEUP, at.getTimeInMillis(), AlarmScheduler.getPendingIntent(context, alarm));
+                }
             }
         }
     }
