@@ -99,6 +99,18 @@ public class HomeTest {
     }
 
     @Test
+    public void anIconShowsItsAppsLabelAndIconAndTheIconIsCached() {
+        Home home = start();
+        AppItemView mail = icon(home, MAIL);
+        java.io.File cached = new java.io.File(home.getFilesDir(), "iconCache/com.example.mail_com.example.mail.Main.png");
+        LauncherStart.idleUntil(() -> mail.getIcon() != null && cached.exists());
+
+        assertEquals("Mail", mail.getLabel());
+        assertNotNull(mail.getIcon());
+        assertTrue(cached.exists());
+    }
+
+    @Test
     public void tappingAnIconLaunchesItsApp() {
         Home home = start();
 
