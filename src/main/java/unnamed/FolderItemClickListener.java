@@ -6,7 +6,7 @@ import com.ralrefen.openlauncher.activity.Home;
 import com.ralrefen.openlauncher.model.Item;
 import com.ralrefen.openlauncher.view.GroupPopupViewNew;
 
-/** Tap on an icon in the folder popup: opens the item's app or shortcut (not in edit mode). */
+/** Tap on an icon in the folder popup: opens the item's app or shortcut; in edit mode asks to uninstall an app, as on the desktop. */
 public final class FolderItemClickListener implements View.OnClickListener {
     public final GroupPopupViewNew popup;
     public final Item item;
@@ -21,6 +21,11 @@ public final class FolderItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (Home.instance != null && Home.instance.editMode) {
+            if (item.getType() == Item.Type.APP) {
+                AppItemViewBuilder builder = new AppItemViewBuilder(view.getContext(), 0);
+                builder.itemView = view;
+                new ItemActionListener2(builder, item, (byte) 0).onClick(v);
+            }
             return;
         }
         if (item.getType() == Item.Type.SHORTCUT) {

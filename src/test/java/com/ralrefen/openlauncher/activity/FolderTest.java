@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.graphics.Point;
 import android.view.DragEvent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.ralrefen.openlauncher.LauncherStart;
@@ -160,5 +162,56 @@ public class FolderTest {
         assertEquals(lastX, stored.getX());
         assertEquals(lastY, stored.getY());
         assertEquals(1, icons(home.binding.desktop.pages).stream().filter(icon -> MAIL.equals(icon.getItem().getPackageName())).count());
+    }
+
+    @Test
+    public void iconsDroppedOnAFolderJoinItAndTheTenthIsOnItsSecondPage() throws Exception {
+        for (int i = 0; i < 8; i++) {
+            InstalledApps.install("com.example.app" + i, "App " + i);
+        }
+        AppItemView folder = makeFolder();
+        CellLayoutParams cell = (CellLayoutParams) folder.getLayoutParams();
+        float[] centre = cellCentre(cell.x, cell.y);
+        for (int i = 0; i < 8; i++) {
+            AppItemView app = icon(home.binding.desktop.pages, "com.example.app" + i);
+            DragState.current = new DragState(0);
+            TraceHelper.dragItem = app.getItem();
+            home.binding.desktop.setLastItem(app);
+            assertTrue(home.binding.desktop.onDrag(home.binding.desktop, drag(DragEvent.ACTION_DROP, centre[0], centre[1])));
+        }
+        folder = (AppItemView) home.binding.desktop.getCurrentPage().getViewAt(new Point(cell.x, cell.y));
+        assertEquals(10, folder.getItem().getGroupItems().size());
+
+        folder.performClick();
+        animate();
+        GroupPopupViewNew popup = home.binding.groupPopup;
+        assertEquals(2, popup.pages.size());
+        // A finger swipes the folder's pager to the left: its second page, with the tenth app.
+        View pager = popup.views.viewPager;
+        float y = pager.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, pager.getWidth() * 0.8f, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            pager.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 30, MotionEvent.ACTION_MOVE, pager.getWidth() * (0.8f - 0.1f * i), y, 0));
+        }
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 180, MotionEvent.ACTION_UP, pager.getWidth() * 0.3f, y, 0));
+        animate();
+        assertEquals(1, popup.views.viewPager.getCurrentItem());
+        assertEquals(1, ((CellContainer) popup.pages.get(1)).getAllCells().size());
+    }
+
+    @Test
+    public void inEditModeATapOnAnAppInAFolderAsksToUninstallIt() throws Exception {
+        AppItemView folder = makeFolder();
+        home.binding.desktop.getCurrentPage().performLongClick();
+        assertTrue(home.editMode);
+        folder.performClick();
+        animate();
+
+        icon(folderPages(home.binding.groupPopup), MAIL).performClick();
+
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, started.getAction());
+        assertEquals("package:" + MAIL, started.getDataString());
     }
 }
