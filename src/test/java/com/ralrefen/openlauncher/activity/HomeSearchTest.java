@@ -50,7 +50,7 @@ public class HomeSearchTest {
     /** The program's start; a finger pulls the desktop down, which opens the search (HomePageListener). */
     private static Home openSearch() {
         Home home = (Home) LauncherStart.start();
-        idleUntil(() -> !home.binding.desktop.pages.isEmpty() && home.binding.desktop.pages.get(0).getAllCells().size() == 3);
+        idleUntil(() -> !home.binding.desktop.pages.isEmpty() && home.binding.desktop.pages.get(0).getAllCells().size() >= 3);
         View desktop = home.binding.desktop;
         float x = desktop.getWidth() / 2f;
         float y = desktop.getHeight() / 4f;
@@ -119,5 +119,23 @@ public class HomeSearchTest {
         Intent place = shadowOf(home).getNextStartedActivity();
         assertEquals("geo:0,0?q=pizza", place.getDataString());
         assertEquals("com.google.android.apps.maps", place.getPackage());
+    }
+
+    @Test
+    public void theShowMoreButtonShowsASecondRowOfMatchesAndIsRemembered() {
+        for (int i = 0; i < 3; i++) {
+            InstalledApps.install("com.example.game" + i, "Game " + i);
+        }
+        Home home = openSearch();
+        SHApps shApps = home.binding.shApps;
+        home.binding.searchInput.setText("a");
+        idleUntil(() -> shApps.getAppList().size() == 5);
+        assertEquals(View.GONE, ((View) shApps.views.llContent1).getVisibility());
+
+        home.binding.appsShowMoreIcon.performClick();
+
+        assertEquals(View.VISIBLE, ((View) shApps.views.llContent1).getVisibility());
+        assertEquals(View.VISIBLE, ((View) shApps.views.item4).getVisibility());
+        assertTrue(LauncherPrefs.getInstance().getBoolean(com.launcher.launcher2022.R.string.pref_key_sh_show_more, false));
     }
 }
