@@ -170,6 +170,9 @@ public class AppLibraryTest {
             }
         }
 
+        // The tile's first icon launches its app; a tap on the tile opens the category.
+        games.iconView1.performClick();
+        assertEquals("com.example.chess", shadowOf(home).getNextStartedActivity().getComponent().getPackageName());
         games.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, appLibrary.binding.llFolderName.getVisibility());
