@@ -1,17 +1,21 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.ralrefen.openlauncher.activity.FinishRecorderActivity;
+import com.ralrefen.openlauncher.activity.ThemeDetailActivity;
 
 import java.io.File;
 
 /**
  * A dialog's confirming button. Kinds 0 to 2 (shortcut, action, other desktop item) delete the
  * item of the {@link ItemActionListener2} from storage and its view from its page; kind 5 deletes
- * the screen recording of a {@link RecorderActionListener}.
+ * the screen recording of a {@link RecorderActionListener}; kind 13 uninstalls the theme of a
+ * {@link ThemeDetailActivity}.
  */
 public final class AgreeClickListener implements DialogInterface.OnClickListener {
     public final byte kind;
@@ -47,6 +51,14 @@ public final class AgreeClickListener implements DialogInterface.OnClickListener
                 }
                 dialog.dismiss();
                 activity.finish();
+                return;
+            }
+            case 13: {
+                // The theme page's uninstall dialog: the system's uninstall of the theme's package.
+                ThemeDetailActivity activity = (ThemeDetailActivity) target;
+                activity.startActivity(new Intent(Intent.ACTION_DELETE,
+                        Uri.parse("package:" + activity.themeDetail.getPackageName())));
+                dialog.dismiss();
                 return;
             }
             default:

@@ -7,10 +7,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.launcher.launcher2022.R;
 import com.ralrefen.openlauncher.LauncherStart;
@@ -19,6 +23,7 @@ import com.ralrefen.openlauncher.activity.Home;
 import com.ralrefen.openlauncher.activity.InstalledApps;
 import com.ralrefen.openlauncher.activity.ThemeActivity;
 import com.ralrefen.openlauncher.activity.ThemeDetailActivity;
+import com.ralrefen.openlauncher.widget.BannerTheme;
 
 import configserver.ConfigServer;
 
@@ -29,9 +34,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 
+import unnamed.BannerItemView;
 import unnamed.LauncherPrefs;
 
 /**
@@ -108,5 +116,64 @@ public class ThemesTest {
         assertEquals(Home.class.getName(), back.getComponent().getClassName());
         // The applied pack lives in a static, not in this test's Application: forget it for the next tests.
         IconPackManager.release(true);
+    }
+
+    /** The Themes app from Home, the row of that theme tapped: its page, once the theme is shown. */
+    private static ThemeDetailActivity openTheme(String name) {
+        Home home = (Home) LauncherStart.start();
+        ThemeActivity themes = openFromHome(home, ThemeActivity.class);
+        idleUntil(() -> row(themes, name) != null);
+        row(themes, name).performClick();
+        ThemeDetailActivity detail = Robolectric.buildActivity(ThemeDetailActivity.class,
+                shadowOf(themes).getNextStartedActivity()).setup().get();
+        idleUntil(() -> detail.themeDetail != null && detail.binding.pb.getVisibility() == View.GONE);
+        return detail;
+    }
+
+    @Test
+    public void aThemeNotInstalledIsDownloadedFromTheStore() {
+        LauncherPrefs.instance = null;
+        ThemeDetailActivity detail = openTheme("Midnight");
+        assertEquals(detail.getString(R.string.theme_download), detail.binding.tvDownload.getText().toString());
+
+        detail.binding.llDownload.performClick();
+        Intent store = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.example.midnighticons", store.getDataString());
+    }
+
+    @Test
+    public void theThemeInUseIsUninstalledAfterTheDialogsOk() {
+        LauncherPrefs.instance = null;
+        InstalledApps.install(PACK, "Neon Icons");
+        LauncherPrefs.getInstance().setIconPack(PACK);
+        ThemeDetailActivity detail = openTheme("Neon");
+        assertEquals(detail.getString(R.string.theme_uninstall), detail.binding.tvDownload.getText().toString());
+
+        detail.binding.llDownload.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idleUntil(() -> !dialog.isShowing());
+        Intent uninstall = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals("package:" + PACK, uninstall.getDataString());
+        IconPackManager.release(true);
+    }
+
+    @Test
+    public void aPageOfTheSlideMenusThemeBannerOpensTheThemesApp() {
+        Home home = (Home) LauncherStart.start();
+        home.openSlideMenu(false);
+        ShadowLooper.idleMainLooper();
+        BannerTheme banner = (BannerTheme) home.binding.slideMenu.bannerHolder.bannerTheme;
+        ViewGroup carousel = (ViewGroup) banner.views.vpBanner;
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertTrue(carousel.getChildAt(0) instanceof BannerItemView);
+
+        carousel.getChildAt(0).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(ThemeActivity.class.getName(), open.getComponent().getClassName());
+        ThemeActivity themes = Robolectric.buildActivity(ThemeActivity.class, open).setup().get();
+        assertEquals(home.getString(R.string.app_name_themes), ((TextView) themes.findViewById(R.id.tvTitle)).getText().toString());
     }
 }
