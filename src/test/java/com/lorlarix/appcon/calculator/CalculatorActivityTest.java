@@ -2,22 +2,24 @@ package com.lorlarix.appcon.calculator;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.ComponentName;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import com.launcher.launcher2022.R;
+import com.ralrefen.openlauncher.LauncherStart;
+import com.ralrefen.openlauncher.activity.Home;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.LauncherPrefs;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CalculatorActivityTest {
 
     /** Taps each key by its label, as a user would, and returns the display. */
@@ -33,10 +35,9 @@ public class CalculatorActivityTest {
     }
 
     private static CalculatorActivity open() {
-        // The launcher opens a built-in app by its component, as App names it.
-        Intent intent = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(
-                RuntimeEnvironment.getApplication(), CalculatorActivity.class.getName()));
-        return Robolectric.buildActivity(CalculatorActivity.class, intent).setup().get();
+        // The program's start, then a tap on Home's Calculator icon.
+        LauncherPrefs.instance = null;
+        return LauncherStart.openFromHome((Home) LauncherStart.start(), CalculatorActivity.class);
     }
 
     @Test

@@ -4,31 +4,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import com.launcher.launcher2022.R;
+import com.ralrefen.openlauncher.LauncherStart;
+import com.ralrefen.openlauncher.activity.Home;
 
 import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.LauncherPrefs;
 import unnamed.MonthCalendarView;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ViewCalendarActivityTest {
 
     @Test
     public void showsThisMonthWithTodayMarkedMovesBetweenMonthsAndSelectsATappedDay() {
-        Intent intent = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName(
-                RuntimeEnvironment.getApplication(), ViewCalendarActivity.class.getName()));
-        ViewCalendarActivity activity = Robolectric.buildActivity(ViewCalendarActivity.class, intent).setup().visible().get();
+        // The program's start, then a tap on Home's Calendar icon.
+        LauncherPrefs.instance = null;
+        ViewCalendarActivity activity = LauncherStart.openFromHome((Home) LauncherStart.start(), ViewCalendarActivity.class);
         MonthCalendarView month = activity.findViewById(R.id.calendar_month_view);
         Calendar today = Calendar.getInstance();
 
