@@ -509,7 +509,8 @@ public class Home extends AppCompatActivity {
      * Library). False when the drag could not start.
      */
     public boolean startDrag(View view, Item item, ItemDropHandler source) {
-        DragState.current = new DragState(0);
+        // Type 5: a widget dragged out of the slide menu, which only the slide menu takes.
+        DragState.current = new DragState(source instanceof com.ralrefen.openlauncher.widget.SMChild ? 5 : 0);
         TraceHelper.dragItem = item;
         boolean started = view.startDragAndDrop(ClipData.newPlainText("", ""), new View.DragShadowBuilder(view), DragState.current, 0);
         if (started && source != null) {

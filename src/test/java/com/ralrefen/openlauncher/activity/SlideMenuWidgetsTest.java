@@ -20,6 +20,7 @@ import android.content.pm.ShortcutInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,9 @@ import com.launcher.launcher2022.R;
 import com.ralrefen.openlauncher.LauncherStart;
 import com.ralrefen.openlauncher.model.Item;
 import com.ralrefen.openlauncher.view.Desktop;
+import com.ralrefen.openlauncher.widget.BannerTheme;
 import com.ralrefen.openlauncher.widget.SMChild;
+import com.ralrefen.openlauncher.widget.ViewPagerSMBanner;
 import com.ralrefen.openlauncher.widget.WidgetContainer;
 import com.ralrefen.openlauncher.widgets.receiver.Weather11Provider;
 
@@ -145,12 +148,8 @@ public class SlideMenuWidgetsTest {
         assertEquals(1, widgets(again, weather.flattenToString()).size());
     }
 
-    @Test
-    public void theAddButtonPlacesAnotherAppsWidgetSizedToItsCells() throws Exception {
-        ComponentName inbox = new ComponentName("com.example.mail", "com.example.mail.InboxWidget");
-        installProvider(inbox, 250, 110);
-        Home home = startAndOpenSlideMenu();
-
+    /** The add button under the slide menu's widgets, then Mail's one widget in the chooser. */
+    private static void addMailsWidget(Home home) {
         ViewGroup column = (ViewGroup) home.binding.slideMenu.binding.scrollView.getChildAt(0);
         column.getChildAt(column.getChildCount() - 1).performClick();
         Intent open = shadowOf(home).getNextStartedActivity();
@@ -165,6 +164,15 @@ public class SlideMenuWidgetsTest {
         chooser.binding.previewList.getChildAt(0).performClick();
         assertTrue(chooser.isFinishing());
         ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void theAddButtonPlacesAnotherAppsWidgetSizedToItsCells() throws Exception {
+        ComponentName inbox = new ComponentName("com.example.mail", "com.example.mail.InboxWidget");
+        installProvider(inbox, 250, 110);
+        Home home = startAndOpenSlideMenu();
+
+        addMailsWidget(home);
 
         List<WidgetContainer> shown = widgets(home, inbox.flattenToString());
         assertEquals(1, shown.size());
@@ -242,5 +250,58 @@ public class SlideMenuWidgetsTest {
         deleteInEditMode(widget);
         assertFalse(page.getAllCells().contains(widget));
         assertNull(WidgetManager.getInstance().getItem(item.getId()));
+    }
+
+    @Test
+    public void theSlideMenusThemeBannerAdvancesAndItsTryButtonOpensTheThemes() {
+        Home home = startAndOpenSlideMenu();
+        BannerTheme banner = (BannerTheme) home.binding.slideMenu.bannerHolder.bannerTheme;
+        ViewPagerSMBanner pager = (ViewPagerSMBanner) banner.views.vpBanner;
+        assertEquals(1, pager.getCurrentItem());
+
+        // Opened, the banner moves on a page every 3 s.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(2, pager.getCurrentItem());
+
+        banner.views.bannerTvTry.performClick();
+        assertEquals(ThemeActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aWidgetDraggedBelowAnotherSwapsRowsWithIt() throws Exception {
+        ComponentName weather = new ComponentName(context, Weather11Provider.class);
+        ComponentName inbox = new ComponentName("com.example.mail", "com.example.mail.InboxWidget");
+        installProvider(weather, 110, 110);
+        installProvider(inbox, 250, 110);
+        Home home = startAndOpenSlideMenu();
+        addMailsWidget(home);
+        SMChild smChild = home.binding.slideMenu.getSmChild();
+        WidgetContainer dragged = widgets(home, weather.flattenToString()).get(0);
+        WidgetContainer other = widgets(home, inbox.flattenToString()).get(0);
+        int otherRow = other.getItem().getY();
+        assertTrue(dragged.getItem().getY() < otherRow);
+
+        // The long press starts Home.startDrag; this host has no drag surface, so the step it
+        // takes after a started drag is done here, and the drag events are handed over.
+        long t = SystemClock.uptimeMillis();
+        dragged.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, dragged.getWidth() / 2f, dragged.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(dragged.getItem(), unnamed.TraceHelper.dragItem);
+        smChild.setLastItem(dragged);
+        assertTrue("the slide menu takes the drag", smChild.onDrag(smChild, drag(DragEvent.ACTION_DRAG_STARTED, 0, 0)));
+        float x = smChild.getPaddingLeft() + smChild.cellWidth / 2f;
+        float y = smChild.getPaddingTop() + (otherRow + 0.5f) * smChild.getCellHeight();
+        assertTrue(smChild.onDrag(smChild, drag(DragEvent.ACTION_DRAG_LOCATION, x, y)));
+        assertTrue(smChild.onDrag(smChild, drag(DragEvent.ACTION_DROP, x, y)));
+
+        // Mail's widget moved up into the freed rows; the weather widget is kept in its old place.
+        Item moved = WidgetManager.getInstance().getItem(other.getItem().getId());
+        Item dropped = WidgetManager.getInstance().getItem(dragged.getItem().getId());
+        assertTrue(moved.getY() < otherRow);
+        assertEquals(otherRow, dropped.getY());
+    }
+
+    private static DragEvent drag(int action, float x, float y) {
+        return DragEvent.obtain(action, x, y, 0f, 0f, 0, DragState.current, null, null, null, null, false);
     }
 }

@@ -11,6 +11,7 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -31,6 +32,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
 
 
 import unnamed.LauncherPrefs;
@@ -105,5 +108,24 @@ public class WidgetChooseTest {
         Item stored = WidgetManager.getInstance().getItem(item.getId());
         assertNotNull(stored);
         assertEquals(item.getItemPosition(), stored.getItemPosition());
+    }
+
+    @Test
+    public void draggingTheChoosersSheetDownClosesIt() {
+        Home home = (Home) LauncherStart.start();
+        ViewGroup column = (ViewGroup) home.binding.slideMenu.binding.scrollView.getChildAt(0);
+        column.getChildAt(column.getChildCount() - 1).performClick();
+        WidgetChoose chooser = Robolectric.buildActivity(WidgetChoose.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        // The sheet's bar pulled down by three quarters of the sheet, then let go.
+        View bar = chooser.binding.widgetBar;
+        float pulled = 10 + chooser.binding.widgetPanel.getHeight() * 0.75f;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 10, pulled, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 40, MotionEvent.ACTION_UP, 10, pulled, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertTrue(chooser.isFinishing());
     }
 }

@@ -258,4 +258,47 @@ public class OverlayServiceTest {
         assertEquals(View.VISIBLE, service.controlCenter.getVisibility());
         accessibility.onUnbind(null);
     }
+
+    @Test
+    public void lockScreenShowsTheTimeDateAndAPostedNotification() {
+        LauncherPrefs.getInstance().putBoolean(R.string.pref_key__lock_screen_enable, true);
+        OverlayService service = start(null);
+        context.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        ShadowLooper.idleMainLooper();
+        NotificationServiceCustom listener = Robolectric.buildService(NotificationServiceCustom.class).create().get();
+
+        listener.onNotificationPosted(posted("com.example.chat", 1, false));
+
+        LockScreenExt lockScreen = service.lockScreen;
+        java.util.Date now = new java.util.Date();
+        assertEquals(android.text.format.DateFormat.getTimeFormat(context).format(now),
+                ((android.widget.TextView) lockScreen.findViewById(R.id.ls_time)).getText().toString());
+        assertEquals(android.text.format.DateFormat.format("EEEE, MMMM d", now).toString(),
+                ((android.widget.TextView) lockScreen.findViewById(R.id.ls_date)).getText().toString());
+        assertEquals(1, lockScreen.notificationParser.getItemCount());
+    }
+
+    @Test
+    public void aPlayingMediaSessionShowsItsSongInTheControlCentre() {
+        LauncherPrefs.getInstance().putBoolean(R.string.pref_key__enable_control_center, true);
+        OverlayService service = start("ACTION_DRAW_CENTER");
+        android.media.session.MediaSession session = new android.media.session.MediaSession(context, "player");
+        android.media.session.MediaController player = session.getController();
+        shadowOf(player).setPlaybackState(new android.media.session.PlaybackState.Builder()
+                .setState(android.media.session.PlaybackState.STATE_PLAYING, 0, 1f).build());
+        shadowOf(player).setMetadata(new android.media.MediaMetadata.Builder()
+                .putString(android.media.MediaMetadata.METADATA_KEY_TITLE, "Yellow")
+                .putString(android.media.MediaMetadata.METADATA_KEY_ARTIST, "Coldplay").build());
+        shadowOf((android.media.session.MediaSessionManager) context.getSystemService(Context.MEDIA_SESSION_SERVICE)).addController(player);
+
+        NotificationServiceCustom listener = Robolectric.buildService(NotificationServiceCustom.class).create().get();
+        listener.onListenerConnected();
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+
+        assertEquals("Yellow", service.controlCenter.binding.title.getText().toString());
+        assertEquals("Coldplay", service.controlCenter.binding.artist.getText().toString());
+        NotificationServiceCustom.applyMediaControllers(listener, null); // the player goes: no song again
+        ShadowLooper.idleMainLooper();
+        assertEquals(context.getString(R.string.lock_screen_nmp_no_song), service.controlCenter.binding.title.getText().toString());
+    }
 }
