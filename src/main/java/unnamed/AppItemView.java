@@ -8,12 +8,16 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
+import java.util.HashMap;
+
 import com.ralrefen.openlauncher.activity.Home;
+import com.ralrefen.openlauncher.service.NotificationServiceCustom;
 import com.ralrefen.openlauncher.model.Item;
 
 /**
  * An icon with its label under it: the desktop's, dock's and folders' item view. In edit mode a
- * delete badge shows at the icon's top left corner.
+ * delete badge shows at the icon's top left corner; the app's count of notifications, as
+ * NotificationServiceCustom last counted them, shows in a red badge at its top right corner.
  */
 public class AppItemView extends ItemView {
     /** Space above the icon inside its cell, in pixels. */
@@ -24,6 +28,8 @@ public class AppItemView extends ItemView {
     public int iconSize;
     private final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint badgePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint countPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint countTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public AppItemView(Context context) {
         super(context);
@@ -31,6 +37,9 @@ public class AppItemView extends ItemView {
         labelPaint.setTextAlign(Paint.Align.CENTER);
         labelPaint.setTextSize(LauncherPrefs.getInstance().getLabelTextSize());
         badgePaint.setColor(Color.GRAY);
+        countPaint.setColor(Color.RED);
+        countTextPaint.setColor(Color.WHITE);
+        countTextPaint.setTextAlign(Paint.Align.CENTER);
     }
 
     /** As declared in a layout (the item preview flying to its cell after a drop). */
@@ -84,9 +93,28 @@ public class AppItemView extends ItemView {
             CharSequence text = TextUtils.ellipsize(label, new android.text.TextPaint(labelPaint), getWidth(), TextUtils.TruncateAt.END);
             canvas.drawText(text.toString(), getWidth() / 2f, top + iconSize + labelPaint.getTextSize() * 1.2f, labelPaint);
         }
+        Integer count = notificationCount();
+        if (count != null && count > 0) {
+            float radius = iconSize / 6f;
+            countTextPaint.setTextSize(radius);
+            canvas.drawCircle(left + iconSize - radius, top + radius, radius, countPaint);
+            canvas.drawText(String.valueOf(count), left + iconSize - radius, top + radius * 1.35f, countTextPaint);
+        }
         if (Home.instance != null && Home.instance.editMode) {
             float radius = iconSize / 8f;
             canvas.drawCircle(left + radius, top + radius, radius, badgePaint);
+        }
+    }
+
+    /** The notifications of the item's app that the listener counted, or null. */
+    private Integer notificationCount() {
+        NotificationServiceCustom service = NotificationServiceCustom.myService;
+        if (service == null || !(getTag() instanceof Item)) {
+            return null;
+        }
+        HashMap<String, Integer> counts = service.getHashMapNotification();
+        synchronized (counts) {
+            return counts.get(((Item) getTag()).getPackageName());
         }
     }
 }

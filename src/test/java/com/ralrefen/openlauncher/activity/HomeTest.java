@@ -1,21 +1,27 @@
 package com.ralrefen.openlauncher.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.DragEvent;
 import android.view.View;
 
 import com.ralrefen.openlauncher.LauncherStart;
 import com.ralrefen.openlauncher.model.Item;
+import com.ralrefen.openlauncher.service.NotificationServiceCustom;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLauncherApps;
@@ -252,5 +258,28 @@ public class HomeTest {
         View docked = ((CellContainer) again.binding.dock.pages.get(0)).getAllCells().get(0);
         assertEquals(MAIL, ((Item) docked.getTag()).getPackageName());
         assertTrue(icons(again).stream().noneMatch(icon -> icon.getItem().getPackageName().equals(MAIL)));
+    }
+
+    @Test
+    public void anAppsNotificationsShowAsARedCountOnItsIcon() {
+        Home home = start();
+        NotificationServiceCustom listener = Robolectric.buildService(NotificationServiceCustom.class).create().get();
+        shadowOf(listener).addActiveNotification(MAIL, 1, new android.app.Notification.Builder(home, "mail").setContentTitle("Anna").build());
+
+        listener.onListenerConnected();
+        LauncherStart.idleUntil(() -> redBadge(icon(home, MAIL)));
+
+        assertTrue(redBadge(icon(home, MAIL)));
+        assertFalse(redBadge(icon(home, NOTES)));
+        NotificationServiceCustom.myService = null;
+    }
+
+    /** Whether the icon's top right corner, above the count, is drawn red. */
+    private static boolean redBadge(AppItemView icon) {
+        Bitmap bitmap = Bitmap.createBitmap(icon.getWidth(), icon.getHeight(), Bitmap.Config.ARGB_8888);
+        icon.draw(new Canvas(bitmap));
+        float radius = icon.iconSize / 6f;
+        int x = (int) ((icon.getWidth() + icon.iconSize) / 2 - radius);
+        return bitmap.getPixel(x, (int) (AppItemView.iconTopOffset + radius / 4)) == Color.RED;
     }
 }
