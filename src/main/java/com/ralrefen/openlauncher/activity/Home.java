@@ -4,8 +4,11 @@ import android.animation.Animator;
 import android.appwidget.AppWidgetHost;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
+import android.content.BroadcastReceiver;
 import android.content.ClipData;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Editable;
@@ -117,7 +120,36 @@ public class Home extends AppCompatActivity {
         // The start-up sequence: desktop, pagers and swipes, services, ads, the App Library, the reminder alarm.
         binding.root.post(new unnamed.TaggedRunnable(new unnamed.ActionHandler(this, (byte) 0), (byte) 19));
         binding.slideMenu.post(this::loadSlideMenu);
+        IntentFilter packages = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+        packages.addAction(Intent.ACTION_PACKAGE_REMOVED);
+        packages.addDataScheme("package");
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            unnamed.ReceiverRegistrar.registerReceiver(this, packageReceiver, packages);
+        } else {
+            registerReceiver(packageReceiver, packages);
+        }
     }
+
+    /**
+     * An app installed is recorded as recently added (RecentAppDb status "1"); one uninstalled is
+     * cleared from the desktop, dock and folders (removeItemUninstall). Either way the app list is
+     * read again. An update (EXTRA_REPLACING) changes nothing here.
+     */
+    private final BroadcastReceiver packageReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String packageName = intent.getData() == null ? null : intent.getData().getSchemeSpecificPart();
+            if (packageName == null || intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)) {
+                return;
+            }
+            if (Intent.ACTION_PACKAGE_ADDED.equals(intent.getAction())) {
+                Application.instance.getRecentAppDb().addRecent(packageName, "1");
+            } else {
+                new unnamed.TaggedValueHolder(Home.this, (byte) 9).removeItemUninstall(packageName);
+            }
+            Application.instance.reloadApps();
+        }
+    };
 
     /** Shows the slide menu's stored widgets, then (on the first run) adds the default ones. */
     private void loadSlideMenu() {
@@ -555,6 +587,7 @@ public class Home extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        unregisterReceiver(packageReceiver);
         if (instance == this) {
             instance = null;
             launcher = null;

@@ -282,4 +282,20 @@ public class HomeTest {
         int x = (int) ((icon.getWidth() + icon.iconSize) / 2 - radius);
         return bitmap.getPixel(x, (int) (AppItemView.iconTopOffset + radius / 4)) == Color.RED;
     }
+
+    @Test
+    public void anUninstalledAppLeavesTheDesktopAndStorage() {
+        Home home = start();
+        Intent radio = icon(home, RADIO).getItem().getIntent();
+        ShadowLauncherApps.reset();
+        InstalledApps.install(MAIL, "Mail");
+        InstalledApps.install(NOTES, "Notes");
+
+        home.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, android.net.Uri.parse("package:" + RADIO)));
+        LauncherStart.idleUntil(() -> icons(home).stream().noneMatch(icon -> icon.getItem().getPackageName().equals(RADIO)));
+
+        assertTrue(icons(home).stream().noneMatch(icon -> icon.getItem().getPackageName().equals(RADIO)));
+        assertNull(WidgetManager.getInstance().findItem(radio));
+        icon(home, MAIL);
+    }
 }

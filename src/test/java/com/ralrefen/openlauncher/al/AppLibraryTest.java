@@ -213,4 +213,16 @@ public class AppLibraryTest {
         assertEquals(View.GONE, appLibrary.getVisibility());
         assertEquals(0, home.state);
     }
+
+    @Test
+    public void anAppJustInstalledShowsInRecentlyAdded() {
+        Home home = start();
+        InstalledApps.install("com.example.maps2", "Atlas");
+        home.sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_PACKAGE_ADDED, android.net.Uri.parse("package:com.example.maps2")));
+
+        BooleanSupplier added = () -> home.binding.appLibrary.categoryAdapter.categories.stream().anyMatch(category -> ((AppCategory) category).id == 100
+                && ((AppCategory) category).apps.stream().anyMatch(app -> app.getPackageName().equals("com.example.maps2")));
+        idleUntil(added);
+        assertTrue(added.getAsBoolean());
+    }
 }
