@@ -416,6 +416,7 @@ public class Home extends AppCompatActivity {
     public void initViews() {
         binding.desktop.addOnPageChangeListener(new HomePageChangeListener(this, (byte) 0));
         binding.dock.addOnPageChangeListener(new HomePageChangeListener(this, (byte) 1));
+        binding.dock.setOnDragListener(binding.dock);
         binding.pagerIndicator.setViewPager(binding.desktop);
         binding.desktop.swipeListener = new HomePageListener(this, (byte) 0);
         binding.appsShowMoreIcon.setOnClickListener(new HomeSearchClickListener(this, (byte) 9));

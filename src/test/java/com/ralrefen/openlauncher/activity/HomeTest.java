@@ -298,4 +298,20 @@ public class HomeTest {
         assertNull(WidgetManager.getInstance().findItem(radio));
         icon(home, MAIL);
     }
+
+    @Test
+    public void anIconDroppedOnTheDockMovesThereAndIsSaved() {
+        Home home = start();
+        LauncherStart.idleUntil(() -> !home.binding.dock.pages.isEmpty());
+        AppItemView mail = icon(home, MAIL);
+        DragState.current = new DragState(0);
+        TraceHelper.dragItem = mail.getItem();
+        home.binding.desktop.setLastItem(mail);
+
+        home.binding.dock.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DRAG_STARTED, 0f, 0f, 0f, 0f, 0, DragState.current, null, null, null, null, false));
+        assertTrue(home.binding.dock.dispatchDragEvent(drop(10, 10)));
+
+        assertEquals(unnamed.ItemPosition.Dock, WidgetManager.getInstance().findItem(mail.getItem().getIntent()).getItemPosition());
+        assertEquals(1, ((CellContainer) home.binding.dock.pages.get(0)).getAllCells().size());
+    }
 }
