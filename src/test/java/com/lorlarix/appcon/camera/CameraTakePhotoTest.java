@@ -11,9 +11,13 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.launcher.launcher2022.R;
+import com.lorlarix.appcon.camera.view.PhotoMoreView;
 import com.otaliastudios.cameraview.StillPictureSource;
 import com.ralrefen.openlauncher.LauncherStart;
 import com.ralrefen.openlauncher.activity.Home;
@@ -75,5 +79,53 @@ public class CameraTakePhotoTest {
         assertEquals(48, saved.getHeight());
         assertTrue(Color.red(saved.getPixel(32, 24)) > 200 && Color.green(saved.getPixel(32, 24)) < 50);
         assertNotNull(thumbnail.getDrawable());
+    }
+
+    @Test
+    public void theSelfTimerChosenInTheOptionsCountsDownBeforeTheSnapshot() {
+        CameraMainActivity activity = openCameraFromHome();
+        PhotoMoreView more = (PhotoMoreView) ((CaptureModule) activity.currentModule).moreView;
+        more.timerButton.performClick();
+        assertEquals(View.VISIBLE, more.findViewById(R.id.timer_layout).getVisibility());
+        more.findViewById(R.id.timer_layout_3s_btn).performClick();
+        assertEquals(View.VISIBLE, more.getMoreView().getVisibility());
+
+        TextView countdown = activity.findViewById(R.id.camera_countdown);
+        View flash = activity.findViewById(R.id.camera_flash_overlay);
+        long pressed = SystemClock.uptimeMillis();
+        activity.findViewById(R.id.camera_shutter).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertEquals(View.VISIBLE, countdown.getVisibility());
+        assertTrue(countdown.getText().length() > 0);
+        assertEquals(0f, flash.getAlpha(), 0f);
+        for (int i = 0; i < 100 && countdown.getVisibility() != View.GONE; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        // The countdown ends at 3 s with the snapshot (the flash it shows is gone by the next frame here).
+        assertEquals(View.GONE, countdown.getVisibility());
+        assertTrue(SystemClock.uptimeMillis() - pressed >= 3000);
+    }
+
+    @Test
+    public void theOptionsRowSavesFlashRatioAndGridAndShowsThemChosen() {
+        CameraMainActivity activity = openCameraFromHome();
+        PhotoMoreView more = (PhotoMoreView) ((CaptureModule) activity.currentModule).moreView;
+        more.flashButton.performClick();
+        more.findViewById(R.id.flash_on_layout_btn).performClick();
+        assertEquals(View.INVISIBLE, more.findViewById(R.id.flash_layout).getVisibility());
+        assertEquals(more.highlightColor, ((TextView) more.findViewById(R.id.flash_on_layout_btn)).getCurrentTextColor());
+        assertEquals(1, CameraSettings.preferences.getInt("pref_camera_flashmode_key", 0));
+
+        more.resolutionButton.performClick();
+        more.findViewById(R.id.resolution1_1_layout_btn).performClick();
+        more.resolutionButton.performClick();
+        assertEquals(more.highlightColor, ((TextView) more.findViewById(R.id.resolution1_1_layout_btn)).getCurrentTextColor());
+        assertEquals(-1, ((TextView) more.findViewById(R.id.resolution3_4_layout_btn)).getCurrentTextColor());
+
+        more.lineButton.performClick();
+        more.findViewById(R.id.line2_layout_btn).performClick();
+        assertEquals(View.VISIBLE, more.getMoreView().getVisibility());
+        assertEquals(2, CameraSettings.getLineMode());
+        assertEquals(more.highlightColor, more.lineButton.getImageTintList().getDefaultColor());
     }
 }

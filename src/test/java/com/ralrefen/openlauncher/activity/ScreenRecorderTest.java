@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.media.projection.IMediaProjection;
@@ -20,6 +21,8 @@ import android.os.Binder;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.launcher.launcher2022.R;
 import com.ralrefen.openlauncher.LauncherStart;
@@ -33,7 +36,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -162,5 +167,14 @@ public class ScreenRecorderTest {
         FinishRecorderActivity finish = Robolectric.buildActivity(FinishRecorderActivity.class, result).setup().get();
         String name = ((TextView) finish.findViewById(R.id.recorder_file_name)).getText().toString();
         assertTrue(name, name.matches("\\d{4}-\\d\\d-\\d\\d_\\d\\d_\\d\\d_\\d\\d\\.mp4"));
+        // Share: the recording is handed to the media scanner (whose answer opens the chooser).
+        finish.findViewById(R.id.recorder_share).performClick();
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(finish.filePath));
+        // Delete: asked first; yes removes the MediaStore entry and closes the screen.
+        finish.findViewById(R.id.recorder_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, TraceHelper.videoUri);
+        assertTrue(finish.isFinishing());
     }
 }
