@@ -1,19 +1,13 @@
 package unnamed;
 
-import android.app.TimePickerDialog;
-import android.content.Context;
-import android.media.RingtoneManager;
-
-import com.alnolor.base.BaseApplication;
 import com.alnolor.base.ads.AdsListener;
+import com.launcher.launcher2022.R;
 import com.lorlarix.appcon.clock.ui.alarm.AlarmIosFragment;
-import com.lorlarix.appcon.clock.utils.AppDatabase;
-
-import java.util.Calendar;
+import com.lorlarix.appcon.clock.ui.alarm.EditAlarm;
 
 /**
- * The alarms tab's add button (kind 0), once its ad is done: the time of the new alarm is picked,
- * and the alarm is saved switched on (default sound, label "Alarm", snooze on) and listed.
+ * The alarms tab's add button (kind 0), once its ad is done: the alarm editor (EditAlarm, with no
+ * "alarmId": a new alarm) opens in the Clock's page, over the tab.
  */
 public final class AlarmAdsCallback implements AdsListener {
     private final AlarmClickListener listener;
@@ -27,18 +21,11 @@ public final class AlarmAdsCallback implements AdsListener {
     @Override
     public void onShowAdComplete() {
         AlarmIosFragment fragment = listener.fragment;
-        Context context = fragment.getContext();
-        if (context == null) {
+        if (!fragment.isAdded()) {
             return;
         }
-        Calendar now = Calendar.getInstance();
-        new TimePickerDialog(context, (picker, hour, minute) -> {
-            String sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM).toString();
-            AlarmItem alarm = new AlarmItem(hour * 60 + minute, 0, true, true, "Default", sound, "0", 9, "Alarm",
-                    false, false, 0, true, false, "", "", "", true);
-            AppDatabase.getInstance(BaseApplication.getInstance()).alarmDao().insert(alarm);
-            AlarmIosFragment.reloadAlarms();
-        }, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true).show();
+        fragment.getParentFragmentManager().beginTransaction().replace(R.id.clock_container, new EditAlarm())
+                .addToBackStack(null).commit();
     }
 
     @Override
