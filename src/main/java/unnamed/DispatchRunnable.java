@@ -247,7 +247,8 @@ public final class DispatchRunnable implements Runnable {
                 ArrayList result = new ArrayList();
                 try {
                     HttpRequestBuilder builder = new HttpRequestBuilder();
-                    builder.url("https://wallpapers.example/launcher_wallpapers.php?package="
+                    // The "wallpaper.server" system property points the catalogue at another host.
+                    builder.url(System.getProperty("wallpaper.server", "https://wallpapers.example") + "/launcher_wallpapers.php?package="
                             + host.getPackageName());
                     HttpRequest request = new HttpRequest(builder);
                     HttpResponse response = new HttpCall(

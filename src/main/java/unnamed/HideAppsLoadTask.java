@@ -36,7 +36,6 @@ public final class HideAppsLoadTask extends AsyncTask {
         int i;
         switch (this.mode) {
             case (byte) 0:
-                Void[] voidArr = (Void[]) objArr;
                 ArrayList arrayList2 = new ArrayList();
                 try {
                     ArrayList installedApps = AppManager.getInstance((SettingsHideApps) this.context).getApps();
@@ -52,7 +51,6 @@ public final class HideAppsLoadTask extends AsyncTask {
                 }
                 return arrayList2;
             case (byte) 1:
-                Void[] voidArr2 = (Void[]) objArr;
                 ArrayList arrayList3 = new ArrayList();
                 ArrayList arrayList4 = new ArrayList();
                 settingsHideAppsSelect = (SettingsHideAppsSelect) this.context;
@@ -72,7 +70,7 @@ public final class HideAppsLoadTask extends AsyncTask {
                 }
                 return arrayList3;
             default:
-                String[] strArr = (String[]) objArr;
+                Object[] strArr = objArr;
                 ArrayList arrayList5 = new ArrayList();
                 Log.v("search value: " + strArr[0]);
                 ArrayList allApps = ((TouchChooseAppActivity) this.context).allApps;
@@ -80,7 +78,7 @@ public final class HideAppsLoadTask extends AsyncTask {
                 for (int index = 0; index < total; index++) {
                     App app3 = (App) allApps.get(index);
                     if (!isCancelled()) {
-                        if (BaseUtils.removeAccent(app3.getLabel(), true, true).contains(strArr[0])) {
+                        if (BaseUtils.removeAccent(app3.getLabel(), true, true).contains((String) strArr[0])) {
                             arrayList5.add(app3);
                         }
                     } else {

@@ -55,7 +55,7 @@ public class SettingsActivityTest {
         shadowOf((LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE)).addActivity(Process.myUserHandle(), info);
     }
 
-    private static NumberPicker findPicker(View view) {
+    static NumberPicker findPicker(View view) {
         if (view instanceof NumberPicker) {
             return (NumberPicker) view;
         }

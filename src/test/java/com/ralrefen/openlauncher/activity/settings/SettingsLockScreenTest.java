@@ -74,5 +74,12 @@ public class SettingsLockScreenTest {
         assertEquals(0, LauncherPrefs.getInstance().getLockScreenSecurityStyle());
         assertTrue(LauncherPrefs.getInstance().getBoolean(R.string.pref_key__lc_pin_4digit, false));
         assertTrue(pin.isFinishing());
+
+        // The pattern row opens the pattern page, nothing to save until one is drawn.
+        lockScreen.findViewById(R.id.llPattern).performClick();
+        Intent toPattern = shadowOf(lockScreen).getNextStartedActivity();
+        assertEquals(SettingsPatternActivity.class.getName(), toPattern.getComponent().getClassName());
+        SettingsPatternActivity pattern = Robolectric.buildActivity(SettingsPatternActivity.class, toPattern).setup().get();
+        assertFalse(pattern.saveButton.isEnabled());
     }
 }

@@ -302,4 +302,272 @@ public class SettingsPagesTest {
             assertTrue(Color.red(pixel) > 150 && Color.green(pixel) < 100);
         }
     }
+
+    /** The activity the page started (for a result or not), as the system opens it. */
+    private static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** Hands the finished page's result back to the page that started it. */
+    private static void returnTo(Activity caller, Activity finished) {
+        assertTrue(finished.isFinishing());
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+
+    private static void pick(android.widget.ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    @Test
+    public void theDockSizePickedIsSavedAndShown() throws InterruptedException {
+        SettingsActivity settings = openSettings();
+        settings.findViewById(R.id.settingsDock).performClick();
+        SettingsDock dock = follow(settings, SettingsDock.class);
+        int size = LauncherPrefs.getInstance().getDockSize() == 4 ? 5 : 4;
+        dock.findViewById(R.id.llDockSize).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        SettingsActivityTest.findPicker(dialog.getWindow().getDecorView()).setValue(size);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(size, LauncherPrefs.getInstance().getDockSize());
+        assertEquals(String.valueOf(size), dock.binding.tvDockSize.getText().toString());
+    }
+
+    @Test
+    public void aFontTappedIsSavedAndHomeRestarts() throws InterruptedException {
+        SettingsActivity settings = openSettings();
+        settings.findViewById(R.id.settingsFonts).performClick();
+        SettingsFonts fonts = follow(settings, SettingsFonts.class);
+        laidOut(fonts.findViewById(R.id.rcView)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(0, LauncherPrefs.getInstance().getInt(R.string.pref_key__font_style, -1));
+        assertTrue(LauncherPrefs.getInstance().getBoolean(R.string.pref_key__queue_restart, false));
+    }
+
+    @Test
+    public void aLanguageTappedBecomesTheAppsLanguage() throws InterruptedException {
+        SettingsActivity settings = openSettings();
+        settings.findViewById(R.id.settingsLanguages).performClick();
+        SettingsLanguage language = follow(settings, SettingsLanguage.class);
+        laidOut(language.findViewById(R.id.rcView)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals("fr", com.alnolor.base.utils.BaseSettings.getInstance().language());
+        assertTrue(LauncherPrefs.getInstance().getBoolean(R.string.pref_key__language_changed, false));
+    }
+
+    @Test
+    public void theHomeBarStyleAndItsTimeAreSaved() throws InterruptedException {
+        SettingsActivity settings = openSettings();
+        settings.findViewById(R.id.settingsHomeBar).performClick();
+        SettingsHomeBar bar = follow(settings, SettingsHomeBar.class);
+        bar.findViewById(R.id.llThirdStyle).performClick();
+        assertEquals(2, LauncherPrefs.getInstance().getHomeBarStyle());
+        assertTrue(bar.binding.thirdStyleCheckBox.isChecked());
+        assertFalse(bar.binding.firstStyleCheckBox.isChecked());
+        assertEquals("ACTION_DRAW_HOME_BAR", shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService().getAction());
+
+        bar.findViewById(R.id.llTimeShow).performClick();
+        SettingsHomeBarSelectTime time = follow(bar, SettingsHomeBarSelectTime.class);
+        pick(time.findViewById(R.id.lvTimes), 2);
+        returnTo(bar, time);
+        assertEquals(2, LauncherPrefs.getInstance().getHomeBarTimeShow());
+        assertEquals("5 seconds", bar.binding.tvTimeShow.getText().toString());
+    }
+
+    @Test
+    public void aPageTransitionPickedIsSavedAndHomesDesktopUsesIt() throws InterruptedException {
+        SettingsActivity settings = openSettings();
+        settings.findViewById(R.id.settingsScroll).performClick();
+        SettingsTransformer transformer = follow(settings, SettingsTransformer.class);
+        pick(transformer.findViewById(R.id.pages_transformer_list), 3);
+        assertEquals(3, LauncherPrefs.getInstance().getDesktopEffect());
+    }
+
+    @Test
+    public void aTouchGestureSetToOpenAnAppSavesTheAppAndShowsTheAction() throws InterruptedException {
+        InstalledApps.install(NOTES, "Notes");
+        SettingsActivity settings = openSettings();
+        settings.findViewById(R.id.settingsTouch).performClick();
+        SettingsTouch touch = follow(settings, SettingsTouch.class);
+        touch.findViewById(R.id.llAction1).performClick();
+        ShadowLooper.idleMainLooper();
+        SettingsTouchSelectAction select = follow(touch, SettingsTouchSelectAction.class);
+        pick(select.findViewById(R.id.lvActions), SettingsTouchSelectAction.ACTION_OPEN_APP);
+        TouchChooseAppActivity choose = follow(select, TouchChooseAppActivity.class);
+        ((TextView) choose.findViewById(R.id.etSearch)).setText("note");
+        await(() -> choose.shownApps.size() == 1);
+        int row = -1;
+        for (int i = 0; i < choose.shownApps.size(); i++) {
+            if (NOTES.equals(((com.ralrefen.openlauncher.model.App) choose.shownApps.get(i)).getPackageName())) {
+                row = i;
+            }
+        }
+        RecyclerView list = choose.findViewById(R.id.rcView);
+        list.scrollToPosition(row);
+        laidOut(list).findViewHolderForAdapterPosition(row).itemView.performClick();
+        assertEquals(NOTES, LauncherPrefs.getInstance().getTouchPackageName(1));
+        returnTo(select, choose);
+        returnTo(touch, select);
+        assertEquals(SettingsTouchSelectAction.ACTION_OPEN_APP, LauncherPrefs.getInstance().getTouchCustomAction(1));
+        assertEquals(LauncherPrefs.getInstance().getTouchCustomActionName(1),
+                ((TextView) touch.findViewById(R.id.tvAction1)).getText().toString());
+    }
+
+    @Test
+    public void anAppPickedToHideIsListedAsHidden() throws InterruptedException {
+        InstalledApps.install(NOTES, "Notes");
+        SettingsActivity settings = openSettings();
+        settings.findViewById(R.id.settingsHideApps).performClick();
+        SettingsHideApps hide = follow(settings, SettingsHideApps.class);
+        await(() -> hide.binding.progressBar.getVisibility() == View.GONE);
+        laidOut(hide.binding.rcView).findViewHolderForAdapterPosition(hide.hiddenApps.size()).itemView.performClick();
+        SettingsHideAppsSelect select = follow(hide, SettingsHideAppsSelect.class);
+        await(() -> select.binding.loadingLayout.getVisibility() == View.GONE);
+        int row = -1;
+        for (int i = 0; i < select.items.size(); i++) {
+            if (NOTES.equals(select.items.get(i).getItem().getPackageName())) {
+                row = i;
+            }
+        }
+        select.binding.rcView.scrollToPosition(row);
+        laidOut(select.binding.rcView).findViewHolderForAdapterPosition(row).itemView.performClick();
+        select.findViewById(R.id.tvDone).performClick();
+        await(select::isFinishing);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(hide);
+        await(() -> hide.hiddenApps.size() == 1);
+        assertEquals(NOTES, ((com.ralrefen.openlauncher.model.App) hide.hiddenApps.get(0)).getPackageName());
+    }
+
+    @Test
+    public void theAppPickedForADefaultRoleIsSaved() throws InterruptedException {
+        String browser = "com.example.browser";
+        InstalledApps.install(browser, "Browser");
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = browser;
+        info.activityInfo.name = browser + ".Main";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("http://")), info);
+        SettingsActivity settings = openSettings();
+        settings.findViewById(R.id.settingsDefaultApps).performClick();
+        SettingsAppDefault defaults = follow(settings, SettingsAppDefault.class);
+        laidOut(defaults.findViewById(R.id.rcView)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, 0, 0);
+        assertEquals(browser, LauncherPrefs.getInstance().getAppDefault(1));
+    }
+
+    @Test
+    public void theSecondThemeAppliedIsSavedAndHomeRestarts() throws InterruptedException {
+        SettingsActivity settings = openSettings();
+        settings.findViewById(R.id.settingsTheme).performClick();
+        SelectThemeActivityV3 theme = follow(settings, SelectThemeActivityV3.class);
+        ShadowLooper.idleMainLooper();
+        ((androidx.viewpager.widget.ViewPager) theme.binding.viewPager).setCurrentItem(1, false);
+        theme.findViewById(R.id.pages_select_theme_apply).performClick();
+        assertEquals(1, LauncherPrefs.getInstance().getInt(R.string.pref_key__theme, 0));
+        assertTrue(LauncherPrefs.getInstance().getBoolean(R.string.pref_key__queue_restart, false));
+        assertTrue(theme.isFinishing());
+    }
+
+    @Test
+    public void anInstalledIconPackPickedInGeneralIsSaved() throws InterruptedException {
+        String pack = "com.example.icons";
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = pack;
+        info.activityInfo.name = pack + ".Theme";
+        info.activityInfo.nonLocalizedLabel = "Icons";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent("android.intent.action.MAIN").addCategory("com.anddoes.launcher.THEME"), info);
+        SettingsActivity settings = openSettings();
+        settings.findViewById(R.id.settingsGeneral).performClick();
+        SettingsOthers others = follow(settings, SettingsOthers.class);
+        others.findViewById(R.id.llIconPack).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(2, dialog.getListView().getAdapter().getCount());
+        dialog.getListView().performItemClick(null, 1, 1);
+        assertEquals(pack, LauncherPrefs.getInstance().getIconPack());
+    }
+
+    @Test
+    public void aSavedPairsLockScreenColourAndHomeStyleAreEdited() throws InterruptedException {
+        SettingsActivity settings = openSettings();
+        WallpaperNewItem pair = new WallpaperNewItem();
+        pair.setId(7L);
+        com.ralrefen.openlauncher.Application.instance.getSettings().saveWallpaperItem(pair);
+        settings.findViewById(R.id.settingsWallpaper).performClick();
+        SettingsWallpaper wallpaper = follow(settings, SettingsWallpaper.class);
+        View page = (View) wallpaper.adapter.viewsByPosition.get(0);
+
+        // The lock screen side: a red of the colour row, saved as the header colour.
+        page.findViewById(R.id.demo_wallpaper_lock_screen).performClick();
+        SettingsLSLayout layout = follow(wallpaper, SettingsLSLayout.class);
+        laidOut(layout.findViewById(R.id.pages_ls_layout_colors)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        layout.findViewById(R.id.pages_ls_layout_save).performClick();
+        assertEquals(Color.argb(128, 0xFF, 0x3B, 0x30), LauncherPrefs.getInstance().getInt(R.string.pref_key__ls_custom_header_color, 0));
+        returnTo(wallpaper, layout);
+
+        // The home side: the colour style, kept with the pair.
+        page.findViewById(R.id.demo_wallpaper_home).performClick();
+        SettingsWallpaperHome home = follow(wallpaper, SettingsWallpaperHome.class);
+        home.binding.colorStyleView.performClick();
+        assertEquals(View.VISIBLE, home.binding.colorPanel.getVisibility());
+        home.findViewById(R.id.home_wp_done).performClick();
+        returnTo(wallpaper, home);
+        assertEquals(1, com.ralrefen.openlauncher.Application.instance.getSettings().getWallpaperItems().get(0).getHomeStyle());
+    }
+
+    @Test
+    public void resettingTheAppLockPasscodeOffersTheFingerprint() throws InterruptedException {
+        SettingsActivity settings = openSettings();
+        settings.findViewById(R.id.settingsAppLock).performClick();
+        SettingsAppLock appLock = follow(settings, SettingsAppLock.class);
+        // The phone has one fingerprint enrolled.
+        org.robolectric.shadows.ShadowFingerprintManager shadow = org.robolectric.shadow.api.Shadow.extract(
+                appLock.getSystemService(android.content.Context.FINGERPRINT_SERVICE));
+        shadow.setIsHardwareDetected(true);
+        shadow.setDefaultFingerprints(1);
+        appLock.findViewById(R.id.ivResetPass).performClick();
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, LauncherPrefs.getInstance().getInt(R.string.pref_key__app_lock_using_fingerprint, 0));
+        assertEquals(SettingsAppLockPass.class.getName(), shadowOf(appLock).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(appLock.isFinishing());
+    }
+
+    @Test
+    public void aCatalogueWallpaperTappedBecomesANewPair() throws Exception {
+        wallpaperserver.WallpaperServer server = wallpaperserver.WallpaperServer.start();
+        System.setProperty("wallpaper.server", server.url());
+        try {
+            SettingsActivity settings = openSettings();
+            settings.findViewById(R.id.settingsWallpaper).performClick();
+            SettingsWallpaper wallpaper = follow(settings, SettingsWallpaper.class);
+            ((View) wallpaper.adapter.viewsByPosition.get(0)).findViewById(R.id.demo_wallpaper_add).performClick();
+            SettingsWallpaperAddNew addNew = follow(wallpaper, SettingsWallpaperAddNew.class);
+            await(() -> addNew.binding.contentLayout.getVisibility() == View.VISIBLE);
+            assertEquals(2, ((java.util.List<?>) addNew.groupAdapter.items).size());
+
+            // The first group's first image (blue) opens on the layout page; saving keeps it as a new pair.
+            unnamed.WallpaperGroupViewHolder group = (unnamed.WallpaperGroupViewHolder) laidOut(addNew.binding.rcView).findViewHolderForAdapterPosition(0);
+            assertEquals("Colours", ((TextView) group.binding.firstText).getText().toString());
+            laidOut((RecyclerView) group.binding.childList).findViewHolderForAdapterPosition(0).itemView.performClick();
+            SettingsLSLayout layout = follow(addNew, SettingsLSLayout.class);
+            ImageView shown = layout.findViewById(R.id.pages_ls_layout_wallpaper);
+            await(() -> shown.getDrawable() != null);
+            layout.findViewById(R.id.pages_ls_layout_save).performClick();
+            returnTo(addNew, layout);
+            returnTo(wallpaper, addNew);
+            assertEquals(2, wallpaper.adapter.getCount());
+            Bitmap saved = android.graphics.BitmapFactory.decodeFile(
+                    com.ralrefen.openlauncher.Application.instance.getSettings().getWallpaperItems().get(0).getLsPath());
+            int pixel = saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2);
+            assertTrue(Color.blue(pixel) > 180 && Color.red(pixel) < 80);
+        } finally {
+            System.clearProperty("wallpaper.server");
+            server.stop();
+        }
+    }
 }
