@@ -570,4 +570,17 @@ public class SettingsPagesTest {
             server.stop();
         }
     }
+
+    @Test
+    public void theControlCentreRefusesANinthTile() throws InterruptedException {
+        SettingsActivity settings = openSettings();
+        settings.findViewById(R.id.settingsCc).performClick();
+        SettingsControlCenter cc = follow(settings, SettingsControlCenter.class);
+        assertEquals(8, cc.controlItems.size());
+        ControlCenterItem other = cc.otherItems.get(0);
+        laidOut(cc.binding.rvOther).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivAction).performClick();
+        assertEquals(cc.getString(R.string.control_center_settings_max_8), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(8, cc.controlItems.size());
+        assertTrue(cc.otherItems.contains(other));
+    }
 }
