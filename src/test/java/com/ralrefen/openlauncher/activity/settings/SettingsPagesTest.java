@@ -583,4 +583,37 @@ public class SettingsPagesTest {
         assertEquals(8, cc.controlItems.size());
         assertTrue(cc.otherItems.contains(other));
     }
+
+    @Test
+    public void aPhotoPickedForAPairsHomeSideBecomesItsHomePhoto() throws InterruptedException {
+        Bitmap photo = Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.rgb(40, 200, 40));
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        photo.compress(Bitmap.CompressFormat.JPEG, 95, jpeg);
+        Uri picked = Uri.parse("content://media/external/images/media/8");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(jpeg.toByteArray()));
+        SettingsActivity settings = openSettings();
+        WallpaperNewItem pair = new WallpaperNewItem();
+        pair.setId(7L);
+        com.ralrefen.openlauncher.Application.instance.getSettings().saveWallpaperItem(pair);
+        settings.findViewById(R.id.settingsWallpaper).performClick();
+        SettingsWallpaper wallpaper = follow(settings, SettingsWallpaper.class);
+        ((View) wallpaper.adapter.viewsByPosition.get(0)).findViewById(R.id.demo_wallpaper_home).performClick();
+        SettingsWallpaperHome home = follow(wallpaper, SettingsWallpaperHome.class);
+
+        // The photo tile opens the system's picker; the photo picked becomes the home photo.
+        home.binding.photoStyleView.performClick();
+        Intent toPicker = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, toPicker.getAction());
+        shadowOf(home).receiveResult(toPicker, Activity.RESULT_OK, new Intent().setData(picked));
+        await(() -> home.wallpaperItem.getHomeStyle() == 3);
+        assertEquals(View.VISIBLE, home.binding.photoPanel.getVisibility());
+        home.findViewById(R.id.home_wp_done).performClick();
+        returnTo(wallpaper, home);
+        Bitmap saved = android.graphics.BitmapFactory.decodeFile(
+                com.ralrefen.openlauncher.Application.instance.getSettings().getWallpaperItems().get(0).getHomePhotoPath());
+        int pixel = saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2);
+        assertTrue(Color.green(pixel) > 150 && Color.red(pixel) < 100);
+    }
 }
