@@ -360,6 +360,10 @@ public class SettingsPagesTest {
         SettingsActivity settings = openSettings();
         settings.findViewById(R.id.settingsHomeBar).performClick();
         SettingsHomeBar bar = follow(settings, SettingsHomeBar.class);
+        ShadowSettings.setCanDrawOverlays(true);
+        bar.findViewById(R.id.llFirstToggle).performClick();
+        assertTrue(LauncherPrefs.getInstance().getBoolean(R.string.pref_key__enable_home_bar, false));
+        shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
         bar.findViewById(R.id.llThirdStyle).performClick();
         assertEquals(2, LauncherPrefs.getInstance().getHomeBarStyle());
         assertTrue(bar.binding.thirdStyleCheckBox.isChecked());
@@ -389,6 +393,10 @@ public class SettingsPagesTest {
         SettingsActivity settings = openSettings();
         settings.findViewById(R.id.settingsTouch).performClick();
         SettingsTouch touch = follow(settings, SettingsTouch.class);
+        ShadowSettings.setCanDrawOverlays(true);
+        ((androidx.appcompat.widget.SwitchCompat) touch.findViewById(R.id.enableSwitch)).performClick();
+        assertTrue(LauncherPrefs.getInstance().getBoolean(R.string.pref_key__enable_ass_touch, false));
+        assertEquals("ACTION_DRAW_TOUCH", shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService().getAction());
         touch.findViewById(R.id.llAction1).performClick();
         ShadowLooper.idleMainLooper();
         SettingsTouchSelectAction select = follow(touch, SettingsTouchSelectAction.class);
