@@ -534,6 +534,11 @@ public class Home extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         paused = false;
+        // A settings page changed what Home lays out (grid, dock, font, theme colours) and queued a restart.
+        if (LauncherPrefs.getInstance().getBoolean(R.string.pref_key__queue_restart, false)) {
+            LauncherPrefs.getInstance().setRestartQueue(false);
+            DialogFactory.restart(this);
+        }
     }
 
     @Override

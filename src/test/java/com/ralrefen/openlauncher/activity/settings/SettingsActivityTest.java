@@ -89,5 +89,13 @@ public class SettingsActivityTest {
 
         assertEquals(columns, LauncherPrefs.getInstance().getDesktopColumns());
         assertEquals(columns + " x " + LauncherPrefs.getInstance().getDesktopRows(), desktop.binding.tvGrid.getText().toString());
+
+        // Back on Home, the queued restart opens a new Home whose desktop pages have that many columns.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+        Intent again = shadowOf(home).getNextStartedActivity();
+        assertEquals(Home.class.getName(), again.getComponent().getClassName());
+        Home restarted = Robolectric.buildActivity(Home.class, again).setup().get();
+        LauncherStart.idleUntil(() -> !restarted.binding.desktop.pages.isEmpty());
+        assertEquals(columns, restarted.binding.desktop.pages.get(0).cellSpanH);
     }
 }
