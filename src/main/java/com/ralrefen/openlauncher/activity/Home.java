@@ -534,9 +534,11 @@ public class Home extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         paused = false;
-        // A settings page changed what Home lays out (grid, dock, font, theme colours) and queued a restart.
-        if (LauncherPrefs.getInstance().getBoolean(R.string.pref_key__queue_restart, false)) {
-            LauncherPrefs.getInstance().setRestartQueue(false);
+        // A settings page changed what Home lays out (grid, dock, font, theme colours, hidden apps) and queued a restart.
+        LauncherPrefs prefs = LauncherPrefs.getInstance();
+        if (prefs.getBoolean(R.string.pref_key__queue_restart, false) || prefs.getBoolean(R.string.pref_key__desktop_changed, false)) {
+            prefs.setRestartQueue(false);
+            prefs.setDesktopChanged(false);
             DialogFactory.restart(this);
         }
     }

@@ -422,9 +422,10 @@ public class SettingsPagesTest {
     }
 
     @Test
-    public void anAppPickedToHideIsListedAsHidden() throws InterruptedException {
+    public void anAppPickedToHideIsListedAsHiddenAndLeavesHome() throws InterruptedException {
         InstalledApps.install(NOTES, "Notes");
         SettingsActivity settings = openSettings();
+        homeIcon(home, NOTES + ".Main");
         settings.findViewById(R.id.settingsHideApps).performClick();
         SettingsHideApps hide = follow(settings, SettingsHideApps.class);
         await(() -> hide.binding.progressBar.getVisibility() == View.GONE);
@@ -444,6 +445,16 @@ public class SettingsPagesTest {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(hide);
         await(() -> hide.hiddenApps.size() == 1);
         assertEquals(NOTES, ((com.ralrefen.openlauncher.model.App) hide.hiddenApps.get(0)).getPackageName());
+
+        // Back on Home, a new Home opens without the Notes icon.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+        Home restarted = follow(home, Home.class);
+        homeIcon(restarted, SettingsActivity.class);
+        for (unnamed.CellContainer desktopPage : restarted.binding.desktop.pages) {
+            for (View cell : desktopPage.getAllCells()) {
+                assertFalse(cell instanceof unnamed.AppItemView && NOTES.equals(((unnamed.AppItemView) cell).getItem().getPackageName()));
+            }
+        }
     }
 
     @Test
