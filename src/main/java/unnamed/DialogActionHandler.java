@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The photo detail's confirm dialogs: kind 4 moves the photo shown to recently deleted, kind 1
- * recovers it from there; the dialog then closes.
+ * The photo detail's confirm dialogs: kind 4 moves the photo shown to recently deleted (in recently
+ * deleted, deletes it for good), kind 1 recovers it from there; the dialog then closes.
  */
 public final class DialogActionHandler implements View.OnClickListener {
     private final DetailImageFragment fragment;
@@ -41,6 +41,8 @@ public final class DialogActionHandler implements View.OnClickListener {
         if (!shown.isEmpty()) {
             if (kind == 1) {
                 restore(fragment, fragment.viewModel, shown);
+            } else if (fragment.mode == 3) {
+                deleteForGood(fragment, shown);
             } else {
                 moveToTrash(fragment, fragment.viewModel, shown);
             }
@@ -78,6 +80,27 @@ public final class DialogActionHandler implements View.OnClickListener {
             }
         }
         viewModel.loadMedia(context);
+    }
+
+    /** Deletes media in recently deleted for good: from API 30 through the system's delete request. */
+    private static void deleteForGood(DetailImageFragment fragment, List<MediaItem> items) {
+        Context context = fragment.requireContext();
+        if (Build.VERSION.SDK_INT >= 30) {
+            ArrayList<Uri> uris = new ArrayList<>();
+            for (MediaItem item : items) {
+                uris.add(Uri.parse(item.uri));
+            }
+            try {
+                fragment.startIntentSenderForResult(MediaStore.createDeleteRequest(context.getContentResolver(), uris).getIntentSender(), 0, null, 0, 0, 0, null);
+            } catch (IntentSender.SendIntentException e) {
+                android.util.Log.w("DialogAction", "delete request failed", e);
+            }
+            return;
+        }
+        for (MediaItem item : items) {
+            new File(item.path).delete();
+        }
+        fragment.viewModel.loadRecentlyDeleted(context);
     }
 
     /** Takes media out of recently deleted: from API 30 through the system's untrash request. */

@@ -33,7 +33,7 @@ public final class ImageDetailClickListener implements View.OnClickListener {
 					Bundle bundle = new Bundle();
 					bundle.putSerializable("INDEX_DETAIL_IMAGE", (Serializable) detailImageFragment.images.get(PhotoState.KEY));
 					infoFragment.setArguments(bundle);
-					if (detailImageFragment.albumName == null && detailImageFragment.mode == 0) {
+					if (detailImageFragment.albumName == null && (detailImageFragment.mode == 0 || detailImageFragment.mode == DetailImageFragment.MODE_GALLERY)) {
 						FragmentManager fragmentManager = detailImageFragment.getFragmentManager();
 						FragmentTransaction transaction = fragmentManager.beginTransaction();
 						transaction.setCustomAnimations(R.anim.right_in_os14, R.anim.left_out_os14, R.anim.left_in_os14, R.anim.right_out_os14);

@@ -1,11 +1,16 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.IntentSender;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.lorlarix.appcon.photo.ui.RecentDeleteFragment;
 
@@ -52,14 +57,19 @@ public final class RecentDeleteClickListener implements View.OnClickListener {
             for (MediaItem item : chosen) {
                 uris.add(Uri.parse(item.uri));
             }
-            try {
-                IntentSender sender = (kind == 1
-                        ? MediaStore.createDeleteRequest(context.getContentResolver(), uris)
-                        : MediaStore.createTrashRequest(context.getContentResolver(), uris, false)).getIntentSender();
-                fragment.startIntentSenderForResult(sender, 0, null, 0, 0, 0, null);
-            } catch (IntentSender.SendIntentException e) {
-                android.util.Log.w("RecentDelete", "request failed", e);
-            }
+            IntentSender sender = (kind == 1
+                    ? MediaStore.createDeleteRequest(context.getContentResolver(), uris)
+                    : MediaStore.createTrashRequest(context.getContentResolver(), uris, false)).getIntentSender();
+            // The fragment has no result handler: the lists reload here once the user agrees.
+            ActivityResultLauncher[] launcher = new ActivityResultLauncher[1];
+            launcher[0] = fragment.requireActivity().getActivityResultRegistry().register("recent_delete_request",
+                    new ActivityResultContracts.StartIntentSenderForResult(), result -> {
+                        launcher[0].unregister();
+                        if (result.getResultCode() == Activity.RESULT_OK) {
+                            fragment.viewModel.loadMedia(context);
+                        }
+                    });
+            launcher[0].launch(new IntentSenderRequest.Builder(sender).build());
         } else if (kind == 1) {
             for (MediaItem item : chosen) {
                 new File(item.path).delete();

@@ -48,7 +48,9 @@ import java.util.List;
 
 import io.paperdb.Paper;
 import unnamed.LauncherPrefs;
+import unnamed.DeleteSelectBarBinding;
 import unnamed.MediaItem;
+import unnamed.MultiSelectBarBinding;
 
 /** The Photos jobs past the library grid: favourites, recently deleted and restore, the albums tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,7 +106,13 @@ public class PhotosJobsTest {
             ContentValues values = extras.getParcelable(MediaStore.EXTRA_CONTENT_VALUES);
             pending = () -> {
                 for (int i = 0; i < clip.getItemCount(); i++) {
-                    ContentValues row = rows.get(Integer.parseInt(clip.getItemAt(i).getUri().getLastPathSegment()) - 1);
+                    int index = Integer.parseInt(clip.getItemAt(i).getUri().getLastPathSegment()) - 1;
+                    if (values == null) {
+                        // A delete request: the row is gone from every query.
+                        uris.set(index, Uri.EMPTY);
+                        continue;
+                    }
+                    ContentValues row = rows.get(index);
                     row.putAll(values);
                     row.put(MediaStore.MediaColumns.DATE_EXPIRES, System.currentTimeMillis() / 1000 + 30L * 24 * 3600);
                 }
@@ -267,5 +275,62 @@ public class PhotosJobsTest {
         all.binding.backText.performClick();
         settle();
         assertEquals(null, photos.getSupportFragmentManager().findFragmentById(R.id.container_album));
+    }
+
+    @Test
+    public void selectInTheLibraryMarksTappedPhotosAndCountsThemInTheBar() {
+        GalleryFragment gallery = (GalleryFragment) photos.currentFragment;
+        gallery.binding.selectText.performClick();
+        settle();
+        gallery.binding.recyclerView.getChildAt(0).performClick();
+        settle();
+        gallery.binding.recyclerView.getChildAt(2).performClick();
+        settle();
+
+        MultiSelectBarBinding bar = (MultiSelectBarBinding) photos.binding.selectionBar;
+        assertEquals(View.VISIBLE, bar.root.getVisibility());
+        assertEquals("2 " + photos.getString(R.string.selected_items), bar.countText.getText().toString());
+        assertEquals(View.GONE, photos.navigationView.getVisibility());
+    }
+
+    /** The first photo deleted, then the albums tab's Recently Deleted, tapped. */
+    private RecentDeleteFragment deleteFirstAndOpenRecentlyDeleted() {
+        openFirstPhoto().binding.deleteButton.performClick();
+        confirmDialog();
+        acceptSystemRequest();
+        photos.findViewById(R.id.navigation_general_iamge).performClick();
+        settle();
+        ((GeneralAlbumFragment) photos.currentFragment).binding.a3.performClick();
+        settle();
+        return (RecentDeleteFragment) photos.getSupportFragmentManager().findFragmentById(R.id.container_album);
+    }
+
+    @Test
+    public void deleteForGoodFromRecentlyDeletedRemovesThePhoto() {
+        RecentDeleteFragment deleted = deleteFirstAndOpenRecentlyDeleted();
+        ((RecyclerView) deleted.binding.recyclerView).getChildAt(0).performClick();
+        settle();
+        DetailImageFragment detail = (DetailImageFragment) photos.getSupportFragmentManager().findFragmentById(R.id.container_gallery2);
+        detail.binding.deleteForeverButton.performClick();
+        confirmDialog();
+        acceptSystemRequest();
+
+        assertTrue(deleted.deletedItems.isEmpty());
+        assertEquals(2, ((List) photos.viewModel.imageList.getValue()).size());
+    }
+
+    @Test
+    public void recentlyDeletedsSelectionBarRecoversAll() {
+        RecentDeleteFragment deleted = deleteFirstAndOpenRecentlyDeleted();
+        ((TextView) deleted.binding.actionText).performClick();
+        settle();
+        DeleteSelectBarBinding bar = (DeleteSelectBarBinding) deleted.binding.selectionBar;
+        assertEquals(View.VISIBLE, bar.root.getVisibility());
+        assertEquals(photos.getString(R.string.recover_all), bar.endText.getText().toString());
+
+        bar.endText.performClick();
+        acceptSystemRequest();
+        assertTrue(deleted.deletedItems.isEmpty());
+        assertEquals(3, ((List) photos.viewModel.imageList.getValue()).size());
     }
 }
