@@ -18,8 +18,10 @@ import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.launcher.launcher2022.R;
@@ -42,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,6 +52,7 @@ import java.util.List;
 import io.paperdb.Paper;
 import unnamed.LauncherPrefs;
 import unnamed.DeleteSelectBarBinding;
+import unnamed.GalleryConfig;
 import unnamed.MediaItem;
 import unnamed.MultiSelectBarBinding;
 
@@ -332,5 +336,19 @@ public class PhotosJobsTest {
         acceptSystemRequest();
         assertTrue(deleted.deletedItems.isEmpty());
         assertEquals(3, ((List) photos.viewModel.imageList.getValue()).size());
+    }
+
+    @Test
+    public void theLibrarysMoreMenuZoomsTheGridIn() {
+        GalleryFragment gallery = (GalleryFragment) photos.currentFragment;
+        gallery.binding.moreButton.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.zoomin));
+        settle();
+        GalleryConfig.columnCount = 3;
+        assertEquals(1, ((GridLayoutManager) gallery.binding.recyclerView.getLayoutManager()).getSpanCount());
+        RecyclerView grid = gallery.binding.recyclerView;
+        assertEquals(grid.getChildAt(0).getLeft(), grid.getChildAt(1).getLeft());
+        assertTrue(grid.getChildAt(1).getTop() >= grid.getChildAt(0).getBottom());
     }
 }
