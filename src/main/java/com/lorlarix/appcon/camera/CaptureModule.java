@@ -1,6 +1,7 @@
 package com.lorlarix.appcon.camera;
 
 import android.app.Activity;
+import android.content.SharedPreferences;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,7 @@ import com.lorlarix.appcon.camera.view.VideoMoreView;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.controls.Grid;
 import com.otaliastudios.cameraview.controls.Mode;
 import com.otaliastudios.cameraview.size.AspectRatio;
 import com.otaliastudios.cameraview.size.SizeSelectors;
@@ -21,6 +23,8 @@ import unnamed.CameraModule;
 import unnamed.CameraPanel;
 import unnamed.CameraSettings;
 import unnamed.CountdownHandler;
+import unnamed.FilterAdapter;
+import unnamed.PanelListener;
 import unnamed.TaggedValueHolder;
 import unnamed.ValueTracker;
 
@@ -32,7 +36,7 @@ import unnamed.ValueTracker;
  * which takes the snapshot) and the picture is saved to DCIM/Camera with the last-shot thumbnail
  * (TaggedValueHolder.onBitmap).
  */
-public final class CaptureModule implements CameraModule {
+public final class CaptureModule implements CameraModule, PanelListener {
     public final Mode mode;
     public final boolean square;
     public final byte recordMode;
@@ -41,6 +45,8 @@ public final class CaptureModule implements CameraModule {
     /** The self-timer's views, as CountdownHandler reads them. */
     public final ValueTracker tracker = new ValueTracker();
     public View moreView;
+    /** In the picture modes: the flash and grid lines saved in the options row reach the camera. */
+    private final SharedPreferences.OnSharedPreferenceChangeListener settingsListener = (prefs, key) -> applySettings();
 
     public CaptureModule(Mode mode, boolean square, byte recordMode) {
         this.mode = mode;
@@ -74,6 +80,12 @@ public final class CaptureModule implements CameraModule {
         panel.thumbnailView = screen.findViewById(R.id.camera_thumbnail);
         if (moreView instanceof VideoMoreView) {
             panel.moreView = (VideoMoreView) moreView;
+        } else {
+            // The options row's flash button is the panel's; its filter row tells this module (update).
+            panel.flashButton = ((PhotoMoreView) moreView).flashButton;
+            ((PhotoMoreView) moreView).panelListener = this;
+            applySettings();
+            CameraSettings.preferences.registerOnSharedPreferenceChangeListener(settingsListener);
         }
         tracker.context = activity;
         tracker.cameraView = cameraView;
@@ -91,6 +103,24 @@ public final class CaptureModule implements CameraModule {
         new CountdownHandler(tracker, seconds * 1000L, (byte) 1).start();
     }
 
+    /** The saved flash mode (CameraPanel.applyFlashMode) and grid line mode (0 to 3: CameraView's Grid OFF, 3x3, 4x4, PHI). */
+    private void applySettings() {
+        panel.applyFlashMode(CameraSettings.preferences.getInt("pref_camera_flashmode_key", 0));
+        int lineMode = CameraSettings.getLineMode();
+        if (lineMode < Grid.values().length) {
+            panel.cameraView.setGrid(Grid.values()[lineMode]);
+        }
+    }
+
+    /** A filter chosen in the options row's filter list is applied to the preview (CameraView's filters). */
+    @Override
+    public void update(boolean rowShown, int filterPosition, int scrollOffset, int previousPosition) {
+        if (filterPosition >= 0) {
+            FilterAdapter filters = (FilterAdapter) ((PhotoMoreView) moreView).filterList.getAdapter();
+            panel.cameraView.setFilter(filters.items.get(filterPosition).filter.newInstance());
+        }
+    }
+
     @Override
     public void start() {
         panel.cameraView.open();
@@ -98,6 +128,7 @@ public final class CaptureModule implements CameraModule {
 
     @Override
     public void release() {
+        CameraSettings.preferences.unregisterOnSharedPreferenceChangeListener(settingsListener);
         panel.cameraView.destroy();
     }
 }

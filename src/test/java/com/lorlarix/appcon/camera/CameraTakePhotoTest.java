@@ -18,7 +18,11 @@ import android.widget.TextView;
 
 import com.launcher.launcher2022.R;
 import com.lorlarix.appcon.camera.view.PhotoMoreView;
+import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.StillPictureSource;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.controls.Grid;
+import com.otaliastudios.cameraview.filter.Filters;
 import com.ralrefen.openlauncher.LauncherStart;
 import com.ralrefen.openlauncher.activity.Home;
 
@@ -115,6 +119,8 @@ public class CameraTakePhotoTest {
         assertEquals(View.INVISIBLE, more.findViewById(R.id.flash_layout).getVisibility());
         assertEquals(more.highlightColor, ((TextView) more.findViewById(R.id.flash_on_layout_btn)).getCurrentTextColor());
         assertEquals(1, CameraSettings.preferences.getInt("pref_camera_flashmode_key", 0));
+        CameraView camera = ((CaptureModule) activity.currentModule).panel.cameraView;
+        assertEquals(Flash.ON, camera.getFlash());
 
         more.resolutionButton.performClick();
         more.findViewById(R.id.resolution1_1_layout_btn).performClick();
@@ -127,5 +133,18 @@ public class CameraTakePhotoTest {
         assertEquals(View.VISIBLE, more.getMoreView().getVisibility());
         assertEquals(2, CameraSettings.getLineMode());
         assertEquals(more.highlightColor, more.lineButton.getImageTintList().getDefaultColor());
+        assertEquals(Grid.DRAW_4X4, camera.getGrid());
+    }
+
+    @Test
+    public void aFilterChosenInTheFilterRowIsAppliedToThePreview() {
+        CameraMainActivity activity = openCameraFromHome();
+        PhotoMoreView more = (PhotoMoreView) ((CaptureModule) activity.currentModule).moreView;
+        more.filterButton.performClick();
+        assertEquals(View.VISIBLE, more.findViewById(R.id.ll_filter).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        more.filterList.findViewHolderForAdapterPosition(2).itemView.performClick();
+        CameraView camera = ((CaptureModule) activity.currentModule).panel.cameraView;
+        assertEquals(Filters.BLACK_AND_WHITE.newInstance().getClass(), camera.getFilter().getClass());
     }
 }
