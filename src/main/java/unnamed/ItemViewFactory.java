@@ -12,6 +12,7 @@ import com.alnolor.base.utils.Tasks;
 import com.ralrefen.openlauncher.activity.Home;
 import com.ralrefen.openlauncher.model.App;
 import com.ralrefen.openlauncher.model.Item;
+import com.ralrefen.openlauncher.widget.SMChild;
 import com.ralrefen.openlauncher.widget.WidgetContainer;
 
 /** Makes the views of desktop, dock and folder items. */
@@ -22,8 +23,8 @@ public final class ItemViewFactory {
     /**
      * The item's view (an {@link AppItemView}; a system widget's in a {@link WidgetContainer}), or
      * null when the item has none here (a built-in widget, an app no longer installed, a widget
-     * whose id is no longer bound). With listeners, a tap acts on the item and a long press drags it
-     * out of parent.
+     * whose id is no longer bound). With listeners, a tap acts on the item and a long press shows its
+     * popup (Home.showItemPopup); the finger moving on drags it out of parent.
      */
     public static View createView(Context context, Item item, boolean showLabel, ItemDropHandler parent, int iconSize, boolean listeners) {
         if (item.getType() == Item.Type.WIDGET) {
@@ -67,7 +68,8 @@ public final class ItemViewFactory {
             } else {
                 view.setOnClickListener(v -> Home.instance.binding.groupPopup.show(view, parent));
             }
-            view.setOnLongClickListener(v -> Home.instance.startDrag(v, item, parent));
+            view.setOnLongClickListener(v -> Home.instance.showItemPopup(v, item, !(parent instanceof SMChild)));
+            view.setOnTouchListener(new PopupDragTouchListener(item, parent));
         }
         return view;
     }
@@ -87,7 +89,8 @@ public final class ItemViewFactory {
         container.setTag(item);
         container.setItem(item);
         if (listeners) {
-            container.setOnLongClickListener(v -> Home.instance.startDrag(v, item, parent));
+            container.setOnLongClickListener(v -> Home.instance.showItemPopup(v, item, !(parent instanceof SMChild)));
+            container.setOnTouchListener(new PopupDragTouchListener(item, parent));
         }
         return container;
     }

@@ -14,8 +14,12 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnolor.base.utils.BaseUtils;
 import com.alnolor.base.utils.Tasks;
@@ -50,7 +54,8 @@ import unnamed.TraceHelper;
 
 /**
  * The home screen: the desktop's pages of app icons, and the App Library beside them. A long press
- * drags an item; in edit mode a tap on an app asks to uninstall it.
+ * on an item shows its popup, and the finger moving on drags it; in edit mode a tap on an app asks to
+ * uninstall it.
  */
 public class Home extends AppCompatActivity {
     public static Home instance;
@@ -102,6 +107,9 @@ public class Home extends AppCompatActivity {
     private static final int REQUEST_BIND_APPWIDGET = 1257;
     /** Where the widget waiting for the user's bind permission goes. */
     private boolean pendingWidgetToSlideMenu;
+    /** The long-press popup of a desktop icon or widget, and the view it shows for (null when none). */
+    public PopupWindow itemPopup;
+    public View itemPopupView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -260,10 +268,34 @@ public class Home extends AppCompatActivity {
         swipeState = 0;
     }
 
-    /** Closes the open folder and any tutorial hint. */
+    /**
+     * A long press on an icon or widget: its popup of actions (PopupItemAdapter's rows, told to
+     * ItemPopupActions) under the view; fromHome is false in the slide menu. Moving the finger on
+     * from there drags the item instead (PopupDragTouchListener).
+     */
+    public boolean showItemPopup(View view, Item item, boolean fromHome) {
+        dismissPopups();
+        RecyclerView rows = new RecyclerView(this);
+        rows.setLayoutManager(new LinearLayoutManager(this));
+        rows.setAdapter(new unnamed.PopupItemAdapter(this, item, new unnamed.ItemPopupActions(this, view, item), fromHome));
+        itemPopup = new PopupWindow(rows, BaseUtils.genpx(this, 250), ViewGroup.LayoutParams.WRAP_CONTENT, false);
+        itemPopup.setOutsideTouchable(true);
+        itemPopup.setOnDismissListener(() -> {
+            itemPopup = null;
+            itemPopupView = null;
+        });
+        itemPopupView = view;
+        itemPopup.showAsDropDown(view);
+        return true;
+    }
+
+    /** Closes the open folder, an item's popup and any tutorial hint. */
     public void dismissPopups() {
         if (binding == null) {
             return;
+        }
+        if (itemPopup != null) {
+            itemPopup.dismiss();
         }
         if (binding.groupPopup.getVisibility() == View.VISIBLE) {
             binding.groupPopup.close();
@@ -274,9 +306,9 @@ public class Home extends AppCompatActivity {
         }
     }
 
-    /** Whether a folder or a tutorial hint covers the home screen. */
+    /** Whether a folder, an item's popup or a tutorial hint covers the home screen. */
     public boolean isPopupShowing() {
-        return binding != null && (binding.groupPopup.getVisibility() == View.VISIBLE || binding.tutorialView.getVisibility() == View.VISIBLE);
+        return binding != null && (itemPopup != null || binding.groupPopup.getVisibility() == View.VISIBLE || binding.tutorialView.getVisibility() == View.VISIBLE);
     }
 
     /**
@@ -486,6 +518,7 @@ public class Home extends AppCompatActivity {
             // Back from the icon picker (SelectIconActivity): the edited name, and the icon if one
             // was picked, are kept and shown.
             unnamed.WidgetManager.getInstance().saveItem(editingItem);
+            editingItem = null;
             refresh();
         }
         if (requestCode == REQUEST_BIND_APPWIDGET && data != null) {

@@ -314,4 +314,56 @@ public class HomeTest {
         assertEquals(unnamed.ItemPosition.Dock, WidgetManager.getInstance().findItem(mail.getItem().getIntent()).getItemPosition());
         assertEquals(1, ((CellContainer) home.binding.dock.pages.get(0)).getAllCells().size());
     }
+
+    /** The row of the open item popup (PopupItemAdapter's) with that label. */
+    static View popupRow(Home home, int label) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) home.itemPopup.getContentView();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            android.widget.TextView text = rows.getChildAt(i).findViewById(com.launcher.launcher2022.R.id.popup_item_label);
+            if (home.getString(label).contentEquals(text.getText())) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no popup row " + home.getString(label));
+    }
+
+    @Test
+    public void aLongPressOnAnIconShowsItsPopupAndTheFingerMovingOnDragsIt() {
+        Home home = start();
+        AppItemView mail = icon(home, MAIL);
+        TraceHelper.dragItem = null;
+        long t = android.os.SystemClock.uptimeMillis();
+        mail.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(home.isPopupShowing());
+        assertNotNull(popupRow(home, com.launcher.launcher2022.R.string.home_search_popup_edit_home_screen));
+        assertNull(TraceHelper.dragItem);
+
+        mail.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1100, android.view.MotionEvent.ACTION_MOVE, 60, 10, 0));
+
+        assertFalse(home.isPopupShowing());
+        assertEquals(mail.getItem(), TraceHelper.dragItem);
+    }
+
+    @Test
+    public void thePopupsEditRowRenamesTheIconAndItsIconOpensTheIconPicker() {
+        Home home = start();
+        AppItemView notes = icon(home, NOTES);
+        notes.performLongClick();
+        popupRow(home, com.launcher.launcher2022.R.string.home_search_popup_edit).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.TextView name = dialog.findViewById(com.launcher.launcher2022.R.id.dialog_edit_icon_et);
+        assertEquals("Notes", name.getText().toString());
+        name.setText("Ideas");
+
+        ((android.view.ViewGroup) name.getParent()).getChildAt(0).performClick();
+
+        assertFalse(dialog.isShowing());
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(SelectIconActivity.class.getName(), picker.intent.getComponent().getClassName());
+        assertEquals(22100, picker.requestCode);
+        shadowOf(home).receiveResult(picker.intent, android.app.Activity.RESULT_CANCELED, null);
+        assertEquals("Ideas", WidgetManager.getInstance().findItem(notes.getItem().getIntent()).getLabel());
+    }
 }

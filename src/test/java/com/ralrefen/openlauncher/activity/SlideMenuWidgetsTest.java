@@ -281,11 +281,13 @@ public class SlideMenuWidgetsTest {
         int otherRow = other.getItem().getY();
         assertTrue(dragged.getItem().getY() < otherRow);
 
-        // The long press starts Home.startDrag; this host has no drag surface, so the step it
-        // takes after a started drag is done here, and the drag events are handed over.
+        // The long press shows its popup and the finger moving on starts Home.startDrag; this host
+        // has no drag surface, so the step it takes after a started drag is done here, and the drag
+        // events are handed over.
         long t = SystemClock.uptimeMillis();
         dragged.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, dragged.getWidth() / 2f, dragged.getHeight() / 2f, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        dragged.dispatchTouchEvent(MotionEvent.obtain(t, t + 1100, MotionEvent.ACTION_MOVE, dragged.getWidth() / 2f, dragged.getHeight() / 2f + 50, 0));
         assertEquals(dragged.getItem(), unnamed.TraceHelper.dragItem);
         smChild.setLastItem(dragged);
         assertTrue("the slide menu takes the drag", smChild.onDrag(smChild, drag(DragEvent.ACTION_DRAG_STARTED, 0, 0)));
@@ -303,5 +305,31 @@ public class SlideMenuWidgetsTest {
 
     private static DragEvent drag(int action, float x, float y) {
         return DragEvent.obtain(action, x, y, 0f, 0f, 0, DragState.current, null, null, null, null, false);
+    }
+
+    @Test
+    public void aDesktopWidgetsPopupEditWidgetRowShowsResizeButtonsThatGrowIt() throws Exception {
+        ComponentName inbox = new ComponentName("com.example.mail", "com.example.mail.InboxWidget");
+        installProvider(inbox, 110, 110);
+        Home home = (Home) LauncherStart.start();
+        home.addWidget(AppWidgetManager.getInstance(context).getInstalledProviders().get(0), false);
+        WidgetContainer widget = (WidgetContainer) home.binding.desktop.getCurrentPage().getAllCells().stream()
+                .filter(cell -> cell instanceof WidgetContainer).findFirst().get();
+        int rows = widget.getItem().spanY;
+
+        // A long press on the widget: its popup; "Edit Widget" puts the resize buttons on it.
+        long t = SystemClock.uptimeMillis();
+        widget.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, widget.getWidth() / 2f, widget.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        HomeTest.popupRow(home, R.string.home_search_popup_resize).performClick();
+        View taller = widget.findViewById(R.id.widget_resize_grow_y);
+        assertEquals(View.VISIBLE, widget.findViewById(R.id.widget_resize_frame).getVisibility());
+
+        taller.performClick();
+        assertEquals(rows + 1, WidgetManager.getInstance().getItem(widget.getItem().getId()).spanY);
+
+        // Left alone for 3 s, the buttons go.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(View.GONE, widget.findViewById(R.id.widget_resize_frame).getVisibility());
     }
 }

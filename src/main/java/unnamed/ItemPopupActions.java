@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.alnolor.base.view.EditTextExt;
+import com.launcher.launcher2022.R;
+import com.ralrefen.openlauncher.activity.Home;
+import com.ralrefen.openlauncher.model.Item;
+import com.ralrefen.openlauncher.widget.WidgetContainer;
+
+/**
+ * The rows of a desktop icon's or widget's long-press popup (Home.showItemPopup), by row type:
+ * 1 an icon's edit dialog, whose icon opens the icon picker (EditIconClickListener, request 22100);
+ * 4 edit mode; 5 a widget's delete dialog (as its edit-mode badge asks); 10 a widget's resize buttons
+ * (WidgetResizeClickListener), which HideResizeFrameTask hides when left alone for 3 s. The other
+ * rows have no action in the code.
+ */
+public final class ItemPopupActions implements PopupActionListener {
+    public final Home home;
+    public final View view;
+    public final Item item;
+
+    public ItemPopupActions(Home home, View view, Item item) {
+        this.home = home;
+        this.view = view;
+        this.item = item;
+    }
+
+    @Override
+    public void onPopupAction(View row, int type, int position) {
+        home.dismissPopups();
+        boolean widget = view instanceof WidgetContainer;
+        if (type == 1 && !widget && item.getType() != Item.Type.GROUP) {
+            showEditDialog();
+        } else if (type == 4) {
+            home.enterEditMode();
+        } else if (type == 5 && widget) {
+            AlertDialogBuilder builder = new AlertDialogBuilder(home);
+            builder.setTitle(R.string.widget_dialog_delete_confirm_title);
+            builder.setMessage(R.string.widget_dialog_delete_confirm_msg);
+            builder.setNegativeButton(R.string.no, new ButtonListener((byte) 13));
+            builder.setPositiveButton(R.string.yes, new HomeDialogListener(home, (WidgetContainer) view, item, (byte) 0));
+            builder.params.cancelable = false;
+            builder.create().show();
+        } else if (type == 10 && widget) {
+            showResizeFrame((WidgetContainer) view);
+        }
+    }
+
+    /** The dialog EditIconClickListener reads: the name (dialog_edit_icon_et) and the icon to tap. */
+    private void showEditDialog() {
+        ThemeState dialog = new ThemeState(home, null);
+        LinearLayout root = new LinearLayout(home);
+        root.setOrientation(LinearLayout.VERTICAL);
+        ImageView icon = new ImageView(home);
+        icon.setImageDrawable(item.getIconIT());
+        icon.setOnClickListener(new EditIconClickListener(item, home, dialog, (byte) 0));
+        root.addView(icon, new LinearLayout.LayoutParams(LauncherPrefs.getInstance().getIconSize(), LauncherPrefs.getInstance().getIconSize()));
+        EditTextExt name = new EditTextExt(home);
+        name.setId(R.id.dialog_edit_icon_et);
+        name.setText(item.getLabel());
+        root.addView(name);
+        dialog.binding = new ThemeState.Binding();
+        dialog.binding.rootView = root;
+        dialog.setContentView(root);
+        dialog.show();
+    }
+
+    private static void showResizeFrame(WidgetContainer container) {
+        View old = container.findViewById(R.id.widget_resize_frame);
+        if (old != null) {
+            container.removeView(old);
+        }
+        ViewGroup frame = (ViewGroup) LayoutInflater.from(container.getContext()).inflate(R.layout.widget_resize_frame, container, false);
+        container.addView(frame);
+        HideResizeFrameTask hide = new HideResizeFrameTask(frame);
+        Item item = container.getItem();
+        frame.findViewById(R.id.widget_resize_grow_x).setOnClickListener(new WidgetResizeClickListener(item, container, hide, (byte) 0));
+        frame.findViewById(R.id.widget_resize_shrink_y).setOnClickListener(new WidgetResizeClickListener(item, container, hide, (byte) 1));
+        frame.findViewById(R.id.widget_resize_shrink_x).setOnClickListener(new WidgetResizeClickListener(item, container, hide, (byte) 2));
+        frame.findViewById(R.id.widget_resize_grow_y).setOnClickListener(new WidgetResizeClickListener(item, container, hide, (byte) 3));
+        container.postDelayed(hide, 3000);
+    }
+}
