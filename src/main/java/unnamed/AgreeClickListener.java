@@ -53,6 +53,14 @@ public final class AgreeClickListener implements DialogInterface.OnClickListener
                 activity.finish();
                 return;
             }
+            case 7: {
+                // The home search's "OK, Disable" (HomeSearchClickListener 1): contacts leave the results.
+                com.ralrefen.openlauncher.activity.Home home = (com.ralrefen.openlauncher.activity.Home) target;
+                LauncherPrefs.getInstance().putBoolean(com.launcher.launcher2022.R.string.pref_key__enable_search_contacts, false);
+                com.alnolor.base.utils.Tasks.call("search", new DispatchRunnable2(home, (byte) 9));
+                dialog.dismiss();
+                return;
+            }
             case 13: {
                 // The theme page's uninstall dialog: the system's uninstall of the theme's package.
                 ThemeDetailActivity activity = (ThemeDetailActivity) target;

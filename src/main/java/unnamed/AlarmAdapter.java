@@ -23,7 +23,8 @@ import java.util.Locale;
  * callback; selection mode). The other fields belong to the lists that read them: the search's
  * contacts (expanded), the lock-screen wallpapers (editMode, listener). Kind 5 is the widget
  * chooser's list: a first row with the launcher's own widgets (WidgetChooserHolder), then one row
- * per app (items, WidgetChooseItem); callback holds the WidgetChoose.
+ * per app (items, WidgetChooseItem); callback holds the WidgetChoose. Kind 6 is the home search's
+ * contacts (items, ContactItem; ItemViewHolder rows): the first three, or all while expanded.
  */
 public final class AlarmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final byte kind;
@@ -81,6 +82,9 @@ public final class AlarmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (kind == 5) {
             return loading ? 1 : rows().size() + 1;
         }
+        if (kind == 6 && !expanded) {
+            return Math.min(rows().size(), 3);
+        }
         return rows().size();
     }
 
@@ -103,6 +107,17 @@ public final class AlarmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 return new DeletedItemHolder(this, inflater.inflate(com.launcher.launcher2022.R.layout.photo_grid_item, parent, false));
             case 5:
                 return viewType == 1 ? widgetHeader(inflater, parent) : widgetRow(parent);
+            case 6: {
+                View row = inflater.inflate(com.launcher.launcher2022.R.layout.item_search_contact, parent, false);
+                ContactTile tile = new ContactTile();
+                tile.root = row;
+                tile.avatar = row.findViewById(com.launcher.launcher2022.R.id.contactAvatar);
+                tile.initial = row.findViewById(com.launcher.launcher2022.R.id.contactInitial);
+                tile.tvTitle = row.findViewById(com.launcher.launcher2022.R.id.contactName);
+                tile.primaryAction = row.findViewById(com.launcher.launcher2022.R.id.contactCall);
+                tile.secondaryAction = row.findViewById(com.launcher.launcher2022.R.id.contactMessage);
+                return new ItemViewHolder(this, tile);
+            }
             default:
                 throw new IllegalStateException("No rows are made for list kind " + kind);
         }
@@ -142,6 +157,13 @@ public final class AlarmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             case 3: {
                 DeletedItemHolder cell = (DeletedItemHolder) holder;
                 bindPhoto((MediaItem) rows().get(position), cell.imageView, cell.durationView, cell.checkView);
+                return;
+            }
+            case 6: {
+                ItemViewHolder row = (ItemViewHolder) holder;
+                com.ralrefen.openlauncher.model.ContactItem contact = (com.ralrefen.openlauncher.model.ContactItem) rows().get(position);
+                ((TextView) row.binding.tvTitle).setText(contact.getName());
+                Glide.with(row.itemView).load(contact.getPhotoUri()).into(new ContactIconTarget(row, contact));
                 return;
             }
             case 5: {

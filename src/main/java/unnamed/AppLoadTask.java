@@ -8,7 +8,7 @@ import java.util.Collections;
 
 /**
  * Hands loaded App Library content to its views, on the view's thread. Kind 3 shows the
- * categories; kind 1 fills the A to Z list.
+ * categories; kind 1 fills the A to Z list and has its letter bar filled.
  */
 public final class AppLoadTask implements Runnable {
     public final byte kind;
@@ -37,6 +37,11 @@ public final class AppLoadTask implements Runnable {
                     Collections.sort(apps, new AppSortComparator((byte) 3));
                     appLibrary.searchAdapter.setItems(apps);
                     appLibrary.searchAdapter.notifyDataSetChanged();
+                }
+                // The A to Z bar beside the list takes its letters from the same apps (TaggedRunnable 3),
+                // here on the UI thread, so that two loads never fill its one letters list at once.
+                if (appLibrary.binding != null) {
+                    new TaggedRunnable(appLibrary.binding.scrollBar, (byte) 3).run();
                 }
                 return;
             default:

@@ -7,7 +7,7 @@ import android.view.View;
  * names. Seven children after the root: the header clock (four digit images, the dot, the digit
  * row, the text). Eight: the more-apps page (thumbnail, its frame, icon, image, description,
  * title, button, label) and the theme banner (close, two lines, title, try text, its root,
- * shimmer, pager). The contact row (avatar, initial, two actions) and the photo control bar
+ * shimmer, pager). The contact row (avatar, initial, the name in tvTitle, two actions) and the photo control bar
  * (mute, favourite) fill their fields one by one.
  */
 public final class ContactTile {

@@ -47,6 +47,14 @@ public class DesktopHolder {
     public final SHApps shApps;
     public final ImageView appsShowMoreIcon;
     public final ImageView alarmShowMoreIcon;
+    /** The search bar's clear button; the panel's contacts (close, permission button, list) and web, store and maps rows. */
+    public final View searchClear;
+    public final View contactsClose;
+    public final View contactsPermission;
+    public final androidx.recyclerview.widget.RecyclerView contactList;
+    public final View searchWeb;
+    public final View searchStore;
+    public final View searchMaps;
     /** The open folder. */
     public final GroupPopupViewNew groupPopup;
     /** An item's icon flying from where it was dropped to its cell. */
@@ -77,6 +85,13 @@ public class DesktopHolder {
         shApps = view.findViewById(R.id.shApps);
         appsShowMoreIcon = view.findViewById(R.id.appsShowMoreIcon);
         alarmShowMoreIcon = view.findViewById(R.id.alarmShowMoreIcon);
+        searchClear = view.findViewById(R.id.searchClear);
+        contactsClose = view.findViewById(R.id.contactsClose);
+        contactsPermission = view.findViewById(R.id.contactsPermission);
+        contactList = view.findViewById(R.id.contactList);
+        searchWeb = view.findViewById(R.id.searchWeb);
+        searchStore = view.findViewById(R.id.searchStore);
+        searchMaps = view.findViewById(R.id.searchMaps);
         groupPopup = view.findViewById(R.id.groupPopup);
         itemPreview = view.findViewById(R.id.itemPreview);
         swipeHelp = view.findViewById(R.id.swipeHelp);

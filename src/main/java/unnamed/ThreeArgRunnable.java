@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 /**
  * Hands a background job's two results to the UI thread (kind 12: the home search's matching apps and
- * contacts; the apps fill the search panel's app row).
+ * contacts; the apps fill the search panel's app row, the contacts its contact list).
  */
 public final class ThreeArgRunnable implements Runnable {
     public final Object owner;
@@ -32,5 +32,9 @@ public final class ThreeArgRunnable implements Runnable {
             shApps.appList.add((App) app);
         }
         shApps.bindAppItems();
+        // The contacts fill the search's contact list; the permission button shows until READ_CONTACTS is granted.
+        home.alarmAdapter.items = second;
+        home.alarmAdapter.notifyDataSetChanged();
+        home.binding.contactsPermission.setVisibility(home.checkSelfPermission("android.permission.READ_CONTACTS") == android.content.pm.PackageManager.PERMISSION_GRANTED ? android.view.View.GONE : android.view.View.VISIBLE);
     }
 }

@@ -424,6 +424,15 @@ public class Home extends AppCompatActivity {
         binding.dockHelp.setOnClickListener(new HomeSearchClickListener(this, (byte) 11));
         binding.searchBar.setOnClickListener(new HomeSearchClickListener(this, (byte) 4));
         binding.overlay.setOnClickListener(new HomeSearchClickListener(this, (byte) 13));
+        binding.contactsPermission.setOnClickListener(new HomeSearchClickListener(this, (byte) 0));
+        binding.contactsClose.setOnClickListener(new HomeSearchClickListener(this, (byte) 1));
+        binding.searchClear.setOnClickListener(new HomeSearchClickListener(this, (byte) 5));
+        binding.searchWeb.setOnClickListener(new HomeSearchClickListener(this, (byte) 6));
+        binding.searchStore.setOnClickListener(new HomeSearchClickListener(this, (byte) 7));
+        binding.searchMaps.setOnClickListener(new HomeSearchClickListener(this, (byte) 8));
+        alarmAdapter = new AlarmAdapter((byte) 6);
+        binding.contactList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+        binding.contactList.setAdapter(alarmAdapter);
         binding.searchInput.setOnEditorActionListener((v, actionId, event) -> {
             new HomeSearchClickListener(this, (byte) 3).onClick(v);
             return true;

@@ -5,15 +5,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrefen.openlauncher.Application;
 import com.ralrefen.openlauncher.LauncherStart;
@@ -23,14 +34,16 @@ import com.ralrefen.openlauncher.widget.SHAppsItem;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.time.Duration;
 
 import unnamed.DragState;
-import unnamed.HomeSearchClickListener;
 import unnamed.LauncherPrefs;
 
 @RunWith(RobolectricTestRunner.class)
@@ -91,7 +104,7 @@ public class HomeSearchTest {
     }
 
     @Test
-    public void theWebStoreAndMapsActionsSearchWhatIsTyped() {
+    public void theWebStoreAndMapsRowsSearchWhatIsTypedAndTheBarClears() {
         Home home = openSearch();
         ShadowPackageManager packages = shadowOf(home.getPackageManager());
         ComponentName store = new ComponentName("com.android.vending", "com.android.vending.Search");
@@ -105,20 +118,94 @@ public class HomeSearchTest {
         }
 
         home.binding.searchInput.setText("pizza");
-        new HomeSearchClickListener(home, (byte) 6).onClick(home.binding.searchInput);
+        home.binding.searchWeb.performClick();
         Intent web = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_WEB_SEARCH, web.getAction());
         assertEquals("pizza", web.getStringExtra("query"));
 
         home.binding.searchInput.setText("pizza");
-        new HomeSearchClickListener(home, (byte) 7).onClick(home.binding.searchInput);
+        home.binding.searchStore.performClick();
         assertEquals("market://search?q=pizza", shadowOf(home).getNextStartedActivity().getDataString());
 
         home.binding.searchInput.setText("pizza");
-        new HomeSearchClickListener(home, (byte) 8).onClick(home.binding.searchInput);
+        home.binding.searchMaps.performClick();
         Intent place = shadowOf(home).getNextStartedActivity();
         assertEquals("geo:0,0?q=pizza", place.getDataString());
         assertEquals("com.google.android.apps.maps", place.getPackage());
+
+        // The bar's clear button empties the field; the contacts' button asks for their permission.
+        home.binding.searchInput.setText("pizza");
+        home.binding.searchClear.performClick();
+        assertEquals("", home.binding.searchInput.getText().toString());
+        home.binding.contactsPermission.performClick();
+        assertEquals(1256, shadowOf(home).getLastRequestedPermission().requestCode);
+    }
+
+    /** The phone's contacts as ContactsContract reads them, each with one number. */
+    public static class Contacts extends ContentProvider {
+        private static final String[] NAMES = {"Anna", "Annie", "Hannah", "Joanne", "Bob"};
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            if (uri.getPath().startsWith("/data/phones")) {
+                MatrixCursor phones = new MatrixCursor(new String[]{"data1"});
+                phones.addRow(new Object[]{"555-010" + args[0]});
+                return phones;
+            }
+            MatrixCursor contacts = new MatrixCursor(new String[]{"_id", "display_name", "has_phone_number"});
+            for (int i = 0; i < NAMES.length; i++) {
+                contacts.addRow(new Object[]{i + 1, NAMES[i], 1});
+            }
+            return contacts;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void matchingContactsAreListedThreeUntilShowMoreAndCanBeTurnedOff() {
+        Robolectric.buildContentProvider(Contacts.class).create(ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Home home = openSearch();
+        RecyclerView list = home.binding.contactList;
+
+        home.binding.searchInput.setText("ann");
+        idleUntil(() -> list.getChildCount() == 3);
+        assertEquals("Anna", ((TextView) list.getChildAt(0).findViewById(com.launcher.launcher2022.R.id.contactName)).getText().toString());
+        assertEquals(View.GONE, home.binding.contactsPermission.getVisibility());
+
+        home.binding.alarmShowMoreIcon.performClick();
+        idleUntil(() -> list.getChildCount() == 4);
+        assertEquals("Joanne", ((TextView) list.getChildAt(3).findViewById(com.launcher.launcher2022.R.id.contactName)).getText().toString());
+
+        // Closing the contacts asks first; "OK, Disable" takes them out of the results.
+        home.binding.contactsClose.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> list.getChildCount() == 0);
+        assertEquals(0, list.getChildCount());
     }
 
     @Test

@@ -149,6 +149,21 @@ public class AppLibraryTest {
         assertTrue(appLibrary.binding.rcvAppCategory.getAdapter() instanceof CategoryFolderAdapter);
     }
 
+    @Test
+    public void theSearchListsLetterBarShowsTheAppsFirstLetters() {
+        Home home = start();
+        AppLibrary appLibrary = home.binding.appLibrary;
+        FastScrollView bar = appLibrary.binding.scrollBar;
+        home.showAppLibrary(false);
+        appLibrary.binding.llHeader.performClick();
+        // Opening the library reloads it in the background; the bar shows its letters once loaded.
+        idleUntil(() -> !bar.letters.isEmpty() && bar.getText().toString().equals(String.join("\n", bar.letters)), 200);
+
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertTrue(bar.letters.containsAll(List.of("C", "L", "M", "R", "T")));
+        assertEquals(String.join("\n", bar.letters), bar.getText().toString());
+    }
+
     private static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
