@@ -32,9 +32,8 @@ public final class ThreeArgRunnable implements Runnable {
             shApps.appList.add((App) app);
         }
         shApps.bindAppItems();
-        // The contacts fill the search's contact list; the permission button shows until READ_CONTACTS is granted.
+        // The contacts fill the search's contact list.
         home.alarmAdapter.items = second;
         home.alarmAdapter.notifyDataSetChanged();
-        home.binding.contactsPermission.setVisibility(home.checkSelfPermission("android.permission.READ_CONTACTS") == android.content.pm.PackageManager.PERMISSION_GRANTED ? android.view.View.GONE : android.view.View.VISIBLE);
     }
 }

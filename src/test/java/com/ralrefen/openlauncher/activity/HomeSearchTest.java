@@ -195,7 +195,6 @@ public class HomeSearchTest {
         home.binding.searchInput.setText("ann");
         idleUntil(() -> list.getChildCount() == 3);
         assertEquals("Anna", ((TextView) list.getChildAt(0).findViewById(com.launcher.launcher2022.R.id.contactName)).getText().toString());
-        assertEquals(View.GONE, home.binding.contactsPermission.getVisibility());
 
         home.binding.alarmShowMoreIcon.performClick();
         idleUntil(() -> list.getChildCount() == 4);
