@@ -47,6 +47,8 @@ public class LauncherStart {
 
     /** Launches the app and follows its hand-overs; returns the activity in front at the end. */
     public static Activity start() {
+        // A new process: the desktop's last page shown (a static) starts at the first page.
+        com.ralrefen.openlauncher.view.Desktop.currentPage = 0;
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         List<ResolveInfo> launchers = context.getPackageManager().queryIntentActivities(main, 0);

@@ -52,6 +52,13 @@ public class Desktop extends ViewPager implements View.OnDragListener, ItemDropH
         super(context, attrs);
         setOnDragListener(this);
         setAdapter(new PagesAdapter());
+        // The page turned to is kept, so a rebuild (bindItems) shows it again.
+        addOnPageChangeListener(new SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                currentPage = position;
+            }
+        });
     }
 
     /** The pages as pager pages. */

@@ -366,4 +366,22 @@ public class HomeTest {
         shadowOf(home).receiveResult(picker.intent, android.app.Activity.RESULT_CANCELED, null);
         assertEquals("Ideas", WidgetManager.getInstance().findItem(notes.getItem().getIntent()).getLabel());
     }
+
+    @Test
+    public void aDesktopRefreshKeepsThePageShown() {
+        Home home = start();
+        Item mail = icon(home, MAIL).getItem();
+        mail.setPage(2);
+        WidgetManager.getInstance().saveItem(mail);
+        home.refresh();
+        LauncherStart.idleUntil(() -> home.binding.desktop.pages.size() == 3);
+        home.binding.desktop.setCurrentItem(2);
+        CellContainer before = home.binding.desktop.getCurrentPage();
+
+        home.refresh();
+        LauncherStart.idleUntil(() -> home.binding.desktop.getCurrentPage() != before);
+
+        assertEquals(2, home.binding.desktop.getCurrentItem());
+        assertEquals(MAIL, ((AppItemView) home.binding.desktop.getCurrentPage().getAllCells().get(0)).getItem().getPackageName());
+    }
 }
