@@ -3,7 +3,9 @@ package com.ralrefen.openlauncher.activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -18,6 +20,9 @@ import com.andrognito.patternlockview.PatternLockView;
 import com.launcher.launcher2022.R;
 import com.ralrefen.openlauncher.widget.KeyBoardPIN;
 
+import unnamed.DualRoleHolder;
+import unnamed.FingerprintAuthHandler;
+import unnamed.FingerprintHelper;
 import unnamed.LauncherPrefs;
 import unnamed.TypedDelegate;
 
@@ -25,7 +30,8 @@ import unnamed.TypedDelegate;
  * Stands between a tap and a locked app: it shows the app's icon and name and asks for the app-lock
  * passcode in the style set (0 PIN, 1 pattern, 2 password). Once it is given, the app (extras
  * packageName and className) opens and the screen closes; when it was opened to take the lock
- * off (unlockToRemove), it closes with RESULT_OK instead.
+ * off (unlockToRemove), it closes with RESULT_OK instead. With fingerprint chosen, a recognised
+ * finger counts as the passcode.
  */
 public class AppLockPassActivity extends BaseAdsActivity {
     /** The request code callers use to start this screen for its result. */
@@ -44,6 +50,8 @@ public class AppLockPassActivity extends BaseAdsActivity {
 
     private String packageName;
     private String className;
+    /** Stops the fingerprint check when the screen closes. */
+    private final CancellationSignal fingerprintSignal = new CancellationSignal();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,6 +90,18 @@ public class AppLockPassActivity extends BaseAdsActivity {
                 pinView.set4Digit(LauncherPrefs.getInstance().getBoolean(R.string.pref_key__applock_pin_4digit, false));
                 pinView.setPinListener(new TypedDelegate(this, (byte) 0));
         }
+        // Fingerprint chosen in the app-lock settings (AppLockDialogClickListener stores 1): a
+        // recognised finger unlocks too; DualRoleHolder shows the messages and unlocks.
+        FingerprintManager fingerprints = FingerprintHelper.getManager(this);
+        if (LauncherPrefs.getInstance().getInt(R.string.pref_key__app_lock_using_fingerprint, 0) == 1 && fingerprints != null) {
+            new FingerprintAuthHandler(this, new DualRoleHolder(this, (byte) 0)).startAuthentication(fingerprints, null, fingerprintSignal);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        fingerprintSignal.cancel();
+        super.onDestroy();
     }
 
     /** The typed password against the stored passcode: a match unlocks, a mismatch clears the field. */

@@ -11,12 +11,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.andrognito.patternlockview.PatternLockView;
+import com.andrognito.patternlockview.listener.PatternLockViewListener;
 import com.launcher.launcher2022.R;
+import com.ralrefen.openlauncher.activity.settings.SettingsPatternActivity;
 import com.ralrefen.openlauncher.model.SbnExtNew;
 import com.ralrefen.openlauncher.service.OverlayService;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import unnamed.LauncherPrefs;
 import unnamed.LockCallback;
@@ -24,7 +28,8 @@ import unnamed.LongClickHolder;
 import unnamed.NotificationParser;
 
 /**
- * The lock screen drawn by OverlayService: time, date and the notifications; a swipe up unlocks.
+ * The lock screen drawn by OverlayService: time, date and the notifications; a swipe up unlocks, or
+ * shows the PIN pad (security style 0) or the pattern grid (style 1).
  */
 public class LockScreenExt extends FrameLayout {
     public final NotificationParser notificationParser = new NotificationParser();
@@ -36,6 +41,8 @@ public class LockScreenExt extends FrameLayout {
     private final GestureDetector gestures;
     /** The PIN pad shown after the swipe up, or null. */
     public LongClickHolder passcode;
+    /** The pattern grid shown after the swipe up (style 1), or null. */
+    public PatternLockView pattern;
 
     public LockScreenExt(Context context) {
         super(context);
@@ -58,9 +65,12 @@ public class LockScreenExt extends FrameLayout {
                 if (e1 == null || e2.getY() >= e1.getY()) {
                     return false;
                 }
-                if (LauncherPrefs.getInstance().getLockScreenSecurityStyle() == 0 && passcode == null) {
+                int style = LauncherPrefs.getInstance().getLockScreenSecurityStyle();
+                if (style == 0 && passcode == null) {
                     showPasscode();
-                } else if (passcode == null) {
+                } else if (style == 1 && pattern == null) {
+                    showPattern();
+                } else if (passcode == null && pattern == null) {
                     OverlayService.overlayService.removeLS();
                 }
                 return true;
@@ -81,6 +91,25 @@ public class LockScreenExt extends FrameLayout {
             public void setSubtitle(String subtitle) { }
         };
         addView(passcode);
+    }
+
+    /** The pattern grid (style 1 with a pattern set in settings): the pattern saved there unlocks. */
+    private void showPattern() {
+        pattern = new PatternLockView(getContext());
+        pattern.setBackgroundResource(R.color.overlay_bg_menu);
+        pattern.addPatternLockListener(new PatternLockViewListener() {
+            public void onStarted() { }
+            public void onProgress(List<PatternLockView.Dot> progressPattern) { }
+            public void onComplete(List<PatternLockView.Dot> drawn) {
+                if (SettingsPatternActivity.patternString(drawn).equals(LauncherPrefs.getInstance().getString(R.string.pref_key__lc_pattern, ""))) {
+                    OverlayService.overlayService.removeLS();
+                } else {
+                    pattern.setViewMode(2);
+                }
+            }
+            public void onCleared() { }
+        });
+        addView(pattern);
     }
 
     /** Shows the current time and date and redraws the notifications. */

@@ -1,10 +1,13 @@
 package com.ralrefen.openlauncher.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
 import android.view.View;
 
 import com.launcher.launcher2022.R;
@@ -15,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
 import unnamed.AppItemView;
 import unnamed.LauncherPrefs;
@@ -50,6 +55,33 @@ public class AppLockPassActivityTest {
 
         Intent opened = shadowOf(lock).getNextStartedActivity();
         assertEquals(NOTES, opened.getComponent().getPackageName());
+        assertEquals(NOTES + ".Main", opened.getComponent().getClassName());
+        assertTrue(lock.isFinishing());
+    }
+
+    @Test
+    public void aLockedAppOpensWithARecognisedFingerprintWhenThatWasChosen() throws InterruptedException {
+        LauncherPrefs.instance = null;
+        InstalledApps.install(NOTES, "Notes");
+        Home home = (Home) LauncherStart.start();
+        AppItemView icon = LauncherStart.homeIcon(home, NOTES + ".Main");
+        LauncherPrefs.getInstance().putString(R.string.pref_key__pass_app_lock, "123456");
+        LauncherPrefs.getInstance().setAppLockStyle(0);
+        // The fingerprint dialog's OK (AppLockDialogClickListener 1) stores 1.
+        LauncherPrefs.getInstance().putInt(R.string.pref_key__app_lock_using_fingerprint, 1);
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+        WidgetManager.getInstance().setAppLock(1, NOTES, NOTES + ".Main");
+
+        icon.performClick();
+        AppLockPassActivity lock = Robolectric.buildActivity(AppLockPassActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        FingerprintManager fingerprints = lock.getSystemService(FingerprintManager.class);
+        ShadowFingerprintManager sensor = Shadow.extract(fingerprints);
+        sensor.authenticationFails();
+        assertEquals(lock.getString(R.string.security_finger_failed), lock.messageView.getText().toString());
+        assertNull(shadowOf(lock).getNextStartedActivity());
+        sensor.authenticationSucceeds();
+
+        Intent opened = shadowOf(lock).getNextStartedActivity();
         assertEquals(NOTES + ".Main", opened.getComponent().getClassName());
         assertTrue(lock.isFinishing());
     }

@@ -323,4 +323,25 @@ public class OverlayServiceTest {
         ShadowLooper.idleMainLooper();
         assertEquals(context.getString(R.string.lock_screen_nmp_no_song), service.controlCenter.binding.title.getText().toString());
     }
+
+    @Test
+    public void lockScreenUnlocksOnlyWithThePatternSetInSettings() {
+        LauncherPrefs prefs = LauncherPrefs.getInstance();
+        prefs.putBoolean(R.string.pref_key__lock_screen_enable, true);
+        prefs.putString(R.string.pref_key__lc_pattern, "01258");
+        prefs.putInt(R.string.pref_key__lock_screen_security_style, 1);
+        OverlayService service = start(null);
+        context.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        ShadowLooper.idleMainLooper();
+        LockScreenExt lockScreen = service.lockScreen;
+
+        swipeUp(lockScreen);
+        assertNotNull("swipe up shows the pattern grid", lockScreen.pattern);
+        ShadowLooper.idleMainLooper();
+        com.ralrefen.openlauncher.activity.settings.SettingsLockScreenTest.draw(lockScreen.pattern, 0, 1, 2);
+        assertSame(lockScreen, service.lockScreen);
+        com.ralrefen.openlauncher.activity.settings.SettingsLockScreenTest.draw(lockScreen.pattern, 0, 2, 8);
+        assertNull(service.lockScreen);
+        assertFalse(windows().contains(lockScreen));
+    }
 }

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
+
+import com.andrognito.patternlockview.PatternLockView;
 
 import com.launcher.launcher2022.R;
 import com.ralrefen.openlauncher.LauncherStart;
@@ -37,6 +40,16 @@ public class SettingsLockScreenTest {
                 R.id.pin_key_5, R.id.pin_key_6, R.id.pin_key_7, R.id.pin_key_8, R.id.pin_key_9};
         for (char c : digits.toCharArray()) {
             pin.pinView.findViewById(keys[c - '0']).performClick();
+        }
+    }
+
+    /** A finger put on the first dot, moved over the others in turn, and lifted. */
+    public static void draw(PatternLockView view, int... dots) {
+        float w = view.getWidth() / 3f, h = view.getHeight() / 3f;
+        for (int i = 0; i <= dots.length; i++) {
+            int dot = dots[Math.min(i, dots.length - 1)];
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i < dots.length ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
+            view.dispatchTouchEvent(MotionEvent.obtain(0, i, action, w * (dot % 3 + 0.5f), h * (dot / 3 + 0.5f), 0));
         }
     }
 
@@ -81,5 +94,29 @@ public class SettingsLockScreenTest {
         assertEquals(SettingsPatternActivity.class.getName(), toPattern.getComponent().getClassName());
         SettingsPatternActivity pattern = Robolectric.buildActivity(SettingsPatternActivity.class, toPattern).setup().get();
         assertFalse(pattern.saveButton.isEnabled());
+    }
+
+    @Test
+    public void aPatternDrawnAndConfirmedIsSavedAsTheLockScreenSecurity() throws InterruptedException {
+        Home home = (Home) LauncherStart.start();
+        SettingsActivity settings = openFromHome(home, SettingsActivity.class);
+        settings.findViewById(R.id.settingsLockScreen).performClick();
+        SettingsLockScreen lockScreen = Robolectric.buildActivity(SettingsLockScreen.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        lockScreen.findViewById(R.id.llPattern).performClick();
+        SettingsPatternActivity pattern = Robolectric.buildActivity(SettingsPatternActivity.class, shadowOf(lockScreen).getNextStartedActivity()).setup().get();
+
+        // Top left to top right passes over the top middle dot, then down the right column.
+        draw(pattern.patternView, 0, 2, 8);
+        assertEquals(pattern.getString(R.string.security_pin_confirm), pattern.messageView.getText().toString());
+        draw(pattern.patternView, 0, 1, 2);
+        assertEquals(pattern.getString(R.string.security_pin_confirm_try_again), pattern.messageView.getText().toString());
+        assertFalse(pattern.saveButton.isEnabled());
+        draw(pattern.patternView, 0, 2, 8);
+        assertTrue(pattern.saveButton.isEnabled());
+        pattern.saveButton.performClick();
+
+        assertEquals("01258", LauncherPrefs.getInstance().getString(R.string.pref_key__lc_pattern, ""));
+        assertEquals(1, LauncherPrefs.getInstance().getLockScreenSecurityStyle());
+        assertTrue(pattern.isFinishing());
     }
 }
