@@ -17,8 +17,12 @@ import com.alnolor.base.BaseAdsActivity;
 import com.alnolor.base.utils.BaseUtils;
 import com.alnolor.base.utils.Log;
 import com.andrognito.patternlockview.PatternLockView;
+import com.andrognito.patternlockview.listener.PatternLockViewListener;
 import com.launcher.launcher2022.R;
+import com.ralrefen.openlauncher.activity.settings.SettingsPatternActivity;
 import com.ralrefen.openlauncher.widget.KeyBoardPIN;
+
+import java.util.List;
 
 import unnamed.DualRoleHolder;
 import unnamed.FingerprintAuthHandler;
@@ -80,6 +84,12 @@ public class AppLockPassActivity extends BaseAdsActivity {
         switch (LauncherPrefs.getInstance().getAppLockStyle()) {
             case 1:
                 patternView.setVisibility(View.VISIBLE);
+                patternView.addPatternLockListener(new PatternLockViewListener() {
+                    public void onStarted() { }
+                    public void onProgress(List<PatternLockView.Dot> progressPattern) { }
+                    public void onComplete(List<PatternLockView.Dot> drawn) { checkPattern(SettingsPatternActivity.patternString(drawn)); }
+                    public void onCleared() { }
+                });
                 break;
             case 2:
                 passwordView.setVisibility(View.VISIBLE);
@@ -114,6 +124,18 @@ public class AppLockPassActivity extends BaseAdsActivity {
         }
         BaseUtils.vibrate(this, 400);
         pinInput.setText("");
+    }
+
+    /** As the PIN's check: the drawn pattern against the stored passcode unlocks, a mismatch shows it wrong. */
+    private void checkPattern(String drawn) {
+        String stored = ((SharedPreferences) LauncherPrefs.getInstance().preferences).getString(getString(R.string.pref_key__pass_app_lock), "");
+        if (!TextUtils.isEmpty(stored) && stored.equals(drawn)) {
+            BaseUtils.vibrate(this, 100);
+            onUnlocked();
+            return;
+        }
+        BaseUtils.vibrate(this, 400);
+        patternView.setViewMode(2);
     }
 
     /** The passcode was right. */

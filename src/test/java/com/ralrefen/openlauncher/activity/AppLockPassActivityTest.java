@@ -1,8 +1,10 @@
 package com.ralrefen.openlauncher.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.ralrefen.openlauncher.activity.settings.SettingsLockScreenTest.draw;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,6 +14,7 @@ import android.view.View;
 
 import com.launcher.launcher2022.R;
 import com.ralrefen.openlauncher.LauncherStart;
+import com.ralrefen.openlauncher.activity.settings.SettingsAppLockPass;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
+
+import com.andrognito.patternlockview.PatternLockView;
 
 import unnamed.AppItemView;
 import unnamed.LauncherPrefs;
@@ -80,6 +85,36 @@ public class AppLockPassActivityTest {
         assertEquals(lock.getString(R.string.security_finger_failed), lock.messageView.getText().toString());
         assertNull(shadowOf(lock).getNextStartedActivity());
         sensor.authenticationSucceeds();
+
+        Intent opened = shadowOf(lock).getNextStartedActivity();
+        assertEquals(NOTES + ".Main", opened.getComponent().getClassName());
+        assertTrue(lock.isFinishing());
+    }
+
+    @Test
+    public void aLockedAppWithAPatternPasscodeOpensOnlyAfterTheRightPattern() throws InterruptedException {
+        LauncherPrefs.instance = null;
+        InstalledApps.install(NOTES, "Notes");
+        Home home = (Home) LauncherStart.start();
+        AppItemView icon = LauncherStart.homeIcon(home, NOTES + ".Main");
+        // The app-lock passcode page in pattern mode: drawn, confirmed, saved.
+        SettingsAppLockPass.lockMode = 1;
+        SettingsAppLockPass setup = Robolectric.buildActivity(SettingsAppLockPass.class).setup().get();
+        SettingsAppLockPass.lockMode = 0;
+        PatternLockView setupPattern = (PatternLockView) setup.binding.patternLockView;
+        draw(setupPattern, 0, 2, 8);
+        draw(setupPattern, 0, 2, 8);
+        setup.binding.saveButton.performClick();
+        assertEquals(1, LauncherPrefs.getInstance().getAppLockStyle());
+        WidgetManager.getInstance().setAppLock(1, NOTES, NOTES + ".Main");
+
+        icon.performClick();
+        AppLockPassActivity lock = Robolectric.buildActivity(AppLockPassActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals(View.VISIBLE, lock.patternView.getVisibility());
+        draw(lock.patternView, 0, 1, 2);
+        assertNull(shadowOf(lock).getNextStartedActivity());
+        assertFalse(lock.isFinishing());
+        draw(lock.patternView, 0, 2, 8);
 
         Intent opened = shadowOf(lock).getNextStartedActivity();
         assertEquals(NOTES + ".Main", opened.getComponent().getClassName());

@@ -6,8 +6,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.alnolor.base.view.TextViewExt;
+import com.andrognito.patternlockview.PatternLockView;
+import com.andrognito.patternlockview.listener.PatternLockViewListener;
 import com.launcher.launcher2022.R;
 import com.ralrefen.openlauncher.widget.KeyBoardPIN;
+
+import java.util.List;
 
 import unnamed.AppLockPassClickListener;
 import unnamed.SettingsAppLockPassBinding;
@@ -42,9 +46,35 @@ public class SettingsAppLockPass extends SettingsActivityBase {
             binding.digitToggle.setVisibility(View.GONE);
             binding.patternLockView.setVisibility(View.VISIBLE);
             ((TextViewExt) binding.messageText).setText(R.string.security_pattern_draw);
+            ((PatternLockView) binding.patternLockView).addPatternLockListener(new PatternLockViewListener() {
+                public void onStarted() { }
+                public void onProgress(List<PatternLockView.Dot> progressPattern) { }
+                public void onComplete(List<PatternLockView.Dot> pattern) { onPatternDrawn(SettingsPatternActivity.patternString(pattern)); }
+                public void onCleared() { }
+            });
         } else {
             keyboard.setPinListener(new TaggedValueHolder(this, (byte) 22));
             keyboard.setMsg(getString(R.string.security_pin_type));
+        }
+    }
+
+    /**
+     * As the keypad's listener does for a PIN: the first drawing, then its confirmation, which
+     * turns Save on (Save stores it as the app-lock passcode with style 1).
+     */
+    private void onPatternDrawn(String drawn) {
+        if (password.isEmpty()) {
+            password = drawn;
+            onNextClicked();
+        } else if (password.equals(drawn)) {
+            ((TextViewExt) binding.messageText).setText(R.string.security_pin_done);
+            ((AppCompatButton) binding.saveButton).setEnabled(true);
+            ((AppCompatButton) binding.saveButton).setTextColor(getColor(com.alnolor.base.R.color.black));
+        } else {
+            ((TextViewExt) binding.messageText).setText(R.string.security_pin_confirm_try_again);
+            ((AppCompatButton) binding.saveButton).setEnabled(false);
+            ((AppCompatButton) binding.saveButton).setTextColor(getColor(com.alnolor.base.R.color.gray));
+            ((PatternLockView) binding.patternLockView).setViewMode(2);
         }
     }
 
