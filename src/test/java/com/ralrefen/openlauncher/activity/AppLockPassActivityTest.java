@@ -16,6 +16,7 @@ import com.launcher.launcher2022.R;
 import com.ralrefen.openlauncher.LauncherStart;
 import com.ralrefen.openlauncher.activity.settings.SettingsAppLockPass;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,50 +36,57 @@ import unnamed.WidgetManager;
 public class AppLockPassActivityTest {
     private static final String NOTES = "com.example.notes";
     private static final int[] KEYS = {R.id.pin_key_1, R.id.pin_key_2, R.id.pin_key_3, R.id.pin_key_4, R.id.pin_key_5, R.id.pin_key_6};
+    private Home home;
+    private AppItemView icon;
+
+    @Before
+    public void startWithNotes() {
+        LauncherPrefs.instance = null;
+        InstalledApps.install(NOTES, "Notes");
+        home = (Home) LauncherStart.start();
+        icon = LauncherStart.homeIcon(home, NOTES + ".Main");
+    }
+
+    /** Notes locked (as SettingsAppLock's AppLockSetupTask locks it) and its icon tapped: the passcode screen it asks for. */
+    private AppLockPassActivity tapLockedNotes() {
+        WidgetManager.getInstance().setAppLock(1, NOTES, NOTES + ".Main");
+        icon.performClick();
+        Intent asked = shadowOf(home).getNextStartedActivity();
+        assertEquals(AppLockPassActivity.class.getName(), asked.getComponent().getClassName());
+        return Robolectric.buildActivity(AppLockPassActivity.class, asked).setup().get();
+    }
+
+    private static void assertNotesOpened(AppLockPassActivity lock) {
+        Intent opened = shadowOf(lock).getNextStartedActivity();
+        assertEquals(NOTES + ".Main", opened.getComponent().getClassName());
+        assertTrue(lock.isFinishing());
+    }
 
     @Test
     public void aLockedAppAsksForThePasscodeAndOpensOnceItIsTyped() throws InterruptedException {
-        LauncherPrefs.instance = null;
-        InstalledApps.install(NOTES, "Notes");
-        Home home = (Home) LauncherStart.start();
-        AppItemView icon = LauncherStart.homeIcon(home, NOTES + ".Main");
-        // As SettingsAppLockPass saves a 6-digit PIN and SettingsAppLock (AppLockSetupTask) locks the app.
+        // As SettingsAppLockPass saves a 6-digit PIN.
         LauncherPrefs.getInstance().putString(R.string.pref_key__pass_app_lock, "123456");
         LauncherPrefs.getInstance().setAppLockStyle(0);
-        WidgetManager.getInstance().setAppLock(1, NOTES, NOTES + ".Main");
 
-        icon.performClick();
-
-        Intent asked = shadowOf(home).getNextStartedActivity();
-        assertEquals(AppLockPassActivity.class.getName(), asked.getComponent().getClassName());
-        AppLockPassActivity lock = Robolectric.buildActivity(AppLockPassActivity.class, asked).setup().get();
+        AppLockPassActivity lock = tapLockedNotes();
         assertEquals(View.VISIBLE, lock.pinView.getVisibility());
 
         for (int key : KEYS) {
             lock.pinView.findViewById(key).performClick();
         }
 
-        Intent opened = shadowOf(lock).getNextStartedActivity();
-        assertEquals(NOTES, opened.getComponent().getPackageName());
-        assertEquals(NOTES + ".Main", opened.getComponent().getClassName());
-        assertTrue(lock.isFinishing());
+        assertNotesOpened(lock);
     }
 
     @Test
     public void aLockedAppOpensWithARecognisedFingerprintWhenThatWasChosen() throws InterruptedException {
-        LauncherPrefs.instance = null;
-        InstalledApps.install(NOTES, "Notes");
-        Home home = (Home) LauncherStart.start();
-        AppItemView icon = LauncherStart.homeIcon(home, NOTES + ".Main");
         LauncherPrefs.getInstance().putString(R.string.pref_key__pass_app_lock, "123456");
         LauncherPrefs.getInstance().setAppLockStyle(0);
         // The fingerprint dialog's OK (AppLockDialogClickListener 1) stores 1.
         LauncherPrefs.getInstance().putInt(R.string.pref_key__app_lock_using_fingerprint, 1);
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
-        WidgetManager.getInstance().setAppLock(1, NOTES, NOTES + ".Main");
 
-        icon.performClick();
-        AppLockPassActivity lock = Robolectric.buildActivity(AppLockPassActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        AppLockPassActivity lock = tapLockedNotes();
         FingerprintManager fingerprints = lock.getSystemService(FingerprintManager.class);
         ShadowFingerprintManager sensor = Shadow.extract(fingerprints);
         sensor.authenticationFails();
@@ -86,17 +94,11 @@ public class AppLockPassActivityTest {
         assertNull(shadowOf(lock).getNextStartedActivity());
         sensor.authenticationSucceeds();
 
-        Intent opened = shadowOf(lock).getNextStartedActivity();
-        assertEquals(NOTES + ".Main", opened.getComponent().getClassName());
-        assertTrue(lock.isFinishing());
+        assertNotesOpened(lock);
     }
 
     @Test
     public void aLockedAppWithAPatternPasscodeOpensOnlyAfterTheRightPattern() throws InterruptedException {
-        LauncherPrefs.instance = null;
-        InstalledApps.install(NOTES, "Notes");
-        Home home = (Home) LauncherStart.start();
-        AppItemView icon = LauncherStart.homeIcon(home, NOTES + ".Main");
         // The app-lock passcode page in pattern mode: drawn, confirmed, saved.
         SettingsAppLockPass.lockMode = 1;
         SettingsAppLockPass setup = Robolectric.buildActivity(SettingsAppLockPass.class).setup().get();
@@ -106,18 +108,14 @@ public class AppLockPassActivityTest {
         draw(setupPattern, 0, 2, 8);
         setup.binding.saveButton.performClick();
         assertEquals(1, LauncherPrefs.getInstance().getAppLockStyle());
-        WidgetManager.getInstance().setAppLock(1, NOTES, NOTES + ".Main");
 
-        icon.performClick();
-        AppLockPassActivity lock = Robolectric.buildActivity(AppLockPassActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        AppLockPassActivity lock = tapLockedNotes();
         assertEquals(View.VISIBLE, lock.patternView.getVisibility());
         draw(lock.patternView, 0, 1, 2);
         assertNull(shadowOf(lock).getNextStartedActivity());
         assertFalse(lock.isFinishing());
         draw(lock.patternView, 0, 2, 8);
 
-        Intent opened = shadowOf(lock).getNextStartedActivity();
-        assertEquals(NOTES + ".Main", opened.getComponent().getClassName());
-        assertTrue(lock.isFinishing());
+        assertNotesOpened(lock);
     }
 }
