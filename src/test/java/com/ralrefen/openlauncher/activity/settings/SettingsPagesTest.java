@@ -245,16 +245,21 @@ public class SettingsPagesTest {
         return list;
     }
 
-    @Test
-    public void aPhotoPickedForANewWallpaperIsSavedAndSetAsCurrent() throws InterruptedException {
-        // The gallery holds one photo.
+    /** The gallery holds one photo of that colour, as a JPEG under media id. */
+    private static Uri galleryPhoto(int color, int id) {
         Bitmap photo = Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.rgb(200, 40, 40));
+        photo.eraseColor(color);
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         photo.compress(Bitmap.CompressFormat.JPEG, 95, jpeg);
-        Uri picked = Uri.parse("content://media/external/images/media/7");
+        Uri picked = Uri.parse("content://media/external/images/media/" + id);
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
                 .registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(jpeg.toByteArray()));
+        return picked;
+    }
+
+    @Test
+    public void aPhotoPickedForANewWallpaperIsSavedAndSetAsCurrent() throws InterruptedException {
+        Uri picked = galleryPhoto(Color.rgb(200, 40, 40), 7);
 
         SettingsActivity settings = openSettings();
         Intent toWallpaper = click(settings, R.id.settingsWallpaper);
@@ -605,13 +610,7 @@ public class SettingsPagesTest {
 
     @Test
     public void aPhotoPickedForAPairsHomeSideBecomesItsHomePhoto() throws InterruptedException {
-        Bitmap photo = Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.rgb(40, 200, 40));
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        photo.compress(Bitmap.CompressFormat.JPEG, 95, jpeg);
-        Uri picked = Uri.parse("content://media/external/images/media/8");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(jpeg.toByteArray()));
+        Uri picked = galleryPhoto(Color.rgb(40, 200, 40), 8);
         SettingsActivity settings = openSettings();
         WallpaperNewItem pair = new WallpaperNewItem();
         pair.setId(7L);
