@@ -57,23 +57,29 @@ import unnamed.TraceHelper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreenRecorderTest {
 
-    @Test
-    public void recorderTileAsksForCaptureThenOkStartsServiceAndCancelStopsIt() {
-        Application app = RuntimeEnvironment.getApplication();
+    /**
+     * From the start, the control centre's eighth shortcut tile ("Screen recording" in the default
+     * layout): StartRecordActivity hands over to ScreenRecorderActivity for a recording (type 1), whose
+     * intent is returned, with the recording's permissions granted.
+     */
+    private static Intent tapRecordingTile(Application app) {
         LauncherStart.start();
         LauncherPrefs.getInstance().putBoolean(R.string.pref_key__enable_control_center, true);
         OverlayService service = Robolectric.buildService(OverlayService.class,
                 new Intent(app, OverlayService.class).setAction("ACTION_DRAW_CENTER")).create().startCommand(0, 1).get();
         ShadowLooper.idleMainLooper();
         shadowOf(app).clearNextStartedActivities();
-
-        // The eighth shortcut tile is "Screen recording" in the default layout: StartRecordActivity
-        // hands over to ScreenRecorderActivity for a recording (type 1).
         service.controlCenter.shortcutEight.performClick();
         Intent open = openRecorder(app);
-
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.RECORD_AUDIO);
+        return open;
+    }
+
+    @Test
+    public void recorderTileAsksForCaptureThenOkStartsServiceAndCancelStopsIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent open = tapRecordingTile(app);
 
         // OK: the consent is kept and the recording service is started; the screen closes.
         ScreenRecorderActivity ok = Robolectric.buildActivity(ScreenRecorderActivity.class, open).setup().get();
@@ -128,16 +134,7 @@ public class ScreenRecorderTest {
     public void recordingFromTheTileEndsOnTheResultScreenWithItsVideo() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(VideoStore.class, MediaStore.AUTHORITY);
-        LauncherStart.start();
-        LauncherPrefs.getInstance().putBoolean(R.string.pref_key__enable_control_center, true);
-        OverlayService service = Robolectric.buildService(OverlayService.class,
-                new Intent(app, OverlayService.class).setAction("ACTION_DRAW_CENTER")).create().startCommand(0, 1).get();
-        ShadowLooper.idleMainLooper();
-        shadowOf(app).clearNextStartedActivities();
-        service.controlCenter.shortcutEight.performClick();
-        Intent open = openRecorder(app);
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.RECORD_AUDIO);
+        Intent open = tapRecordingTile(app);
         ScreenRecorderActivity recorder = Robolectric.buildActivity(ScreenRecorderActivity.class, open).setup().get();
         ShadowActivity.IntentForResult consent = shadowOf(recorder).getNextStartedActivityForResult();
 
