@@ -39,13 +39,7 @@ public final class ItemPopupActions implements PopupActionListener {
         } else if (type == 4) {
             home.enterEditMode();
         } else if (type == 5 && widget) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(home);
-            builder.setTitle(R.string.widget_dialog_delete_confirm_title);
-            builder.setMessage(R.string.widget_dialog_delete_confirm_msg);
-            builder.setNegativeButton(R.string.no, new ButtonListener((byte) 13));
-            builder.setPositiveButton(R.string.yes, new HomeDialogListener(home, (WidgetContainer) view, item, (byte) 0));
-            builder.params.cancelable = false;
-            builder.create().show();
+            ((WidgetContainer) view).showDeleteDialog();
         } else if (type == 10 && widget) {
             showResizeFrame((WidgetContainer) view);
         }

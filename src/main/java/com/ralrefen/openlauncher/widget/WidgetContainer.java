@@ -226,6 +226,19 @@ public class WidgetContainer extends FrameLayout {
         }
     }
 
+    /** Asks whether to delete this widget; yes deletes it (HomeDialogListener 0). */
+    public final void showDeleteDialog() {
+        Home home = Home.instance;
+        AlertDialogBuilder builder = new AlertDialogBuilder(home);
+        builder.setTitle(R.string.widget_dialog_delete_confirm_title);
+        builder.setMessage(R.string.widget_dialog_delete_confirm_msg);
+        builder.setNegativeButton(R.string.no, new ButtonListener((byte) 13));
+        builder.setPositiveButton(R.string.yes, new HomeDialogListener(home, this, item, (byte) 0));
+        // Not cancelable, so the dialog only closes through yes or no.
+        builder.params.cancelable = false;
+        builder.create().show();
+    }
+
     //dialog delete widget
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent ev) {
@@ -241,15 +254,7 @@ public class WidgetContainer extends FrameLayout {
                     if (item.getType() == Item.Type.WGC && item.intValue == 14) {
                             return true;
                     } else {
-                        Home home = Home.instance;
-                        AlertDialogBuilder builder = new AlertDialogBuilder(home);
-                        builder.setTitle(R.string.widget_dialog_delete_confirm_title);
-                        builder.setMessage(R.string.widget_dialog_delete_confirm_msg);
-                        builder.setNegativeButton(R.string.no, new ButtonListener((byte) 13));
-                        builder.setPositiveButton(R.string.yes, new HomeDialogListener(home, this, item, (byte) 0));
-                        // Not cancelable, so the dialog only closes through yes or no.
-                        builder.params.cancelable = false;
-                        builder.create().show();
+                        showDeleteDialog();
                         return true;
                     }
                 } else {
