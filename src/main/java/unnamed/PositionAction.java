@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ralrefen.openlauncher.activity.Home;
+
 /**
  * A step that DispatchHolder.onProgress posts to Home's UI thread with the progress it was told
  * (kind 5): at 100 the start-up's app list is in, which Home's app holder hears as onAppInited.
@@ -18,7 +20,7 @@ public final class PositionAction implements Runnable {
     @Override
     public void run() {
         if (value == 100) {
-            new TaggedValueHolder(holder.target, (byte) 9).onAppInited();
+            ((Home) holder.target).appHolder.onAppInited();
         }
     }
 }

@@ -62,6 +62,8 @@ public class Home extends AppCompatActivity {
     public static Home launcher;
     public ActivityHomeBinding binding;
     public DesktopHolder desktopHolder;
+    /** Hears the app list: loaded (onAppInited) and an app uninstalled (removeItemUninstall). The code gives it no kind; 9 is used by no other holder. */
+    public final unnamed.TaggedValueHolder appHolder = new unnamed.TaggedValueHolder(this, (byte) 9);
     /** Whether icons show delete badges and a tap uninstalls. */
     public boolean editMode;
     /** 0 while nothing covers the desktop. */
@@ -153,7 +155,7 @@ public class Home extends AppCompatActivity {
             if (Intent.ACTION_PACKAGE_ADDED.equals(intent.getAction())) {
                 Application.instance.getRecentAppDb().addRecent(packageName, "1");
             } else {
-                new unnamed.TaggedValueHolder(Home.this, (byte) 9).removeItemUninstall(packageName);
+                appHolder.removeItemUninstall(packageName);
             }
             Application.instance.reloadApps();
         }
