@@ -28,34 +28,45 @@ import weatherserver.WeatherServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WeatherSearchLocationTest {
+    private WeatherActivity weather;
+    private Intent places;
+
+    /**
+     * From Home's Weather icon and its settings button (request 1237), the city search: query is
+     * searched and, once found places have come, the list is laid out.
+     */
+    private WeatherSearchLocation searchFromWeather(String query, int found) {
+        Home home = (Home) LauncherStart.start();
+        homeIcon(home, WeatherActivity.class).performClick();
+        weather = Robolectric.buildActivity(WeatherActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        weather.findViewById(R.id.ivSettings).performClick();
+        places = shadowOf(weather).getNextStartedActivityForResult().intent;
+        WeatherSearchLocation search = Robolectric.buildActivity(WeatherSearchLocation.class, places).setup().get();
+        TextView field = search.findViewById(R.id.etSearch);
+        field.setText(query);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idleUntil(() -> search.adapter.items.size() == found);
+        RecyclerView list = search.findViewById(R.id.rcView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return search;
+    }
 
     @Test
     public void searchingACityListsTheServersMatches() throws Exception {
         WeatherServer server = WeatherServer.start();
         String before = System.setProperty("weather.search.server", server.url());
         try {
-            Home home = (Home) LauncherStart.start();
-            homeIcon(home, WeatherActivity.class).performClick();
-            Intent started = shadowOf(home).getNextStartedActivity();
-            WeatherActivity weather = Robolectric.buildActivity(WeatherActivity.class, started).setup().get();
-            weather.findViewById(R.id.ivSettings).performClick();
-            Intent places = shadowOf(weather).getNextStartedActivityForResult().intent;
-            WeatherSearchLocation search = Robolectric.buildActivity(WeatherSearchLocation.class, places).setup().get();
-
-            TextView field = search.findViewById(R.id.etSearch);
-            field.setText("lon");
-            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-            idleUntil(() -> search.adapter.items.size() == 2);
+            WeatherSearchLocation search = searchFromWeather("lon", 2);
             RecyclerView list = search.findViewById(R.id.rcView);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
             assertEquals(2, list.getChildCount());
             assertEquals("London", ((TextView) list.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
             assertEquals(" - London, United Kingdom", ((TextView) list.getChildAt(0).findViewById(R.id.tvDes)).getText().toString());
             assertEquals("Londrina", ((TextView) list.getChildAt(1).findViewById(R.id.tvName)).getText().toString());
             assertEquals(View.GONE, search.findViewById(R.id.progressBar).getVisibility());
 
+            TextView field = search.findViewById(R.id.etSearch);
             field.setText("Atlantis");
             field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             idleUntil(() -> search.findViewById(R.id.progressBar).getVisibility() == View.GONE);
@@ -71,21 +82,8 @@ public class WeatherSearchLocationTest {
         WeatherServer server = WeatherServer.start();
         String before = System.setProperty("weather.search.server", server.url());
         try {
-            Home home = (Home) LauncherStart.start();
-            homeIcon(home, WeatherActivity.class).performClick();
-            WeatherActivity weather = Robolectric.buildActivity(WeatherActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-            weather.findViewById(R.id.ivSettings).performClick();
-            Intent places = shadowOf(weather).getNextStartedActivityForResult().intent;
-            WeatherSearchLocation search = Robolectric.buildActivity(WeatherSearchLocation.class, places).setup().get();
-            TextView field = search.findViewById(R.id.etSearch);
-            field.setText("London");
-            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-            idleUntil(() -> search.adapter.items.size() == 1);
-            RecyclerView list = search.findViewById(R.id.rcView);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            list.getChildAt(0).performClick();
+            WeatherSearchLocation search = searchFromWeather("London", 1);
+            ((RecyclerView) search.findViewById(R.id.rcView)).getChildAt(0).performClick();
 
             assertTrue(search.isFinishing());
             shadowOf(weather).receiveResult(places, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());

@@ -309,6 +309,12 @@ public class SettingsPagesTest {
     }
 
     /** The activity the page started (for a result or not), as the system opens it. */
+    /** Taps a menu row and builds the page it starts, which must be of that type. */
+    private static <T extends Activity> T openPage(SettingsActivity settings, int row, Class<T> type) {
+        settings.findViewById(row).performClick();
+        return follow(settings, type);
+    }
+
     private static <T extends Activity> T follow(Activity from, Class<T> type) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
@@ -328,8 +334,7 @@ public class SettingsPagesTest {
     @Test
     public void theDockSizePickedIsSavedAndShown() throws InterruptedException {
         SettingsActivity settings = openSettings();
-        settings.findViewById(R.id.settingsDock).performClick();
-        SettingsDock dock = follow(settings, SettingsDock.class);
+        SettingsDock dock = openPage(settings, R.id.settingsDock, SettingsDock.class);
         int size = LauncherPrefs.getInstance().getDockSize() == 4 ? 5 : 4;
         dock.findViewById(R.id.llDockSize).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -343,8 +348,7 @@ public class SettingsPagesTest {
     @Test
     public void aFontTappedIsSavedAndHomeRestarts() throws InterruptedException {
         SettingsActivity settings = openSettings();
-        settings.findViewById(R.id.settingsFonts).performClick();
-        SettingsFonts fonts = follow(settings, SettingsFonts.class);
+        SettingsFonts fonts = openPage(settings, R.id.settingsFonts, SettingsFonts.class);
         laidOut(fonts.findViewById(R.id.rcView)).findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(0, LauncherPrefs.getInstance().getInt(R.string.pref_key__font_style, -1));
         assertTrue(LauncherPrefs.getInstance().getBoolean(R.string.pref_key__queue_restart, false));
@@ -353,8 +357,7 @@ public class SettingsPagesTest {
     @Test
     public void aLanguageTappedBecomesTheAppsLanguage() throws InterruptedException {
         SettingsActivity settings = openSettings();
-        settings.findViewById(R.id.settingsLanguages).performClick();
-        SettingsLanguage language = follow(settings, SettingsLanguage.class);
+        SettingsLanguage language = openPage(settings, R.id.settingsLanguages, SettingsLanguage.class);
         laidOut(language.findViewById(R.id.rcView)).findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals("fr", com.alnolor.base.utils.BaseSettings.getInstance().language());
         assertTrue(LauncherPrefs.getInstance().getBoolean(R.string.pref_key__language_changed, false));
@@ -363,8 +366,7 @@ public class SettingsPagesTest {
     @Test
     public void theHomeBarStyleAndItsTimeAreSaved() throws InterruptedException {
         SettingsActivity settings = openSettings();
-        settings.findViewById(R.id.settingsHomeBar).performClick();
-        SettingsHomeBar bar = follow(settings, SettingsHomeBar.class);
+        SettingsHomeBar bar = openPage(settings, R.id.settingsHomeBar, SettingsHomeBar.class);
         ShadowSettings.setCanDrawOverlays(true);
         bar.findViewById(R.id.llFirstToggle).performClick();
         assertTrue(LauncherPrefs.getInstance().getBoolean(R.string.pref_key__enable_home_bar, false));
@@ -386,8 +388,7 @@ public class SettingsPagesTest {
     @Test
     public void aPageTransitionPickedIsSavedAndHomesDesktopUsesIt() throws InterruptedException {
         SettingsActivity settings = openSettings();
-        settings.findViewById(R.id.settingsScroll).performClick();
-        SettingsTransformer transformer = follow(settings, SettingsTransformer.class);
+        SettingsTransformer transformer = openPage(settings, R.id.settingsScroll, SettingsTransformer.class);
         pick(transformer.findViewById(R.id.pages_transformer_list), 3);
         assertEquals(3, LauncherPrefs.getInstance().getDesktopEffect());
     }
@@ -396,8 +397,7 @@ public class SettingsPagesTest {
     public void aTouchGestureSetToOpenAnAppSavesTheAppAndShowsTheAction() throws InterruptedException {
         InstalledApps.install(NOTES, "Notes");
         SettingsActivity settings = openSettings();
-        settings.findViewById(R.id.settingsTouch).performClick();
-        SettingsTouch touch = follow(settings, SettingsTouch.class);
+        SettingsTouch touch = openPage(settings, R.id.settingsTouch, SettingsTouch.class);
         ShadowSettings.setCanDrawOverlays(true);
         ((androidx.appcompat.widget.SwitchCompat) touch.findViewById(R.id.enableSwitch)).performClick();
         assertTrue(LauncherPrefs.getInstance().getBoolean(R.string.pref_key__enable_ass_touch, false));
@@ -431,8 +431,7 @@ public class SettingsPagesTest {
         InstalledApps.install(NOTES, "Notes");
         SettingsActivity settings = openSettings();
         homeIcon(home, NOTES + ".Main");
-        settings.findViewById(R.id.settingsHideApps).performClick();
-        SettingsHideApps hide = follow(settings, SettingsHideApps.class);
+        SettingsHideApps hide = openPage(settings, R.id.settingsHideApps, SettingsHideApps.class);
         await(() -> hide.binding.progressBar.getVisibility() == View.GONE);
         laidOut(hide.binding.rcView).findViewHolderForAdapterPosition(hide.hiddenApps.size()).itemView.performClick();
         SettingsHideAppsSelect select = follow(hide, SettingsHideAppsSelect.class);
@@ -473,8 +472,7 @@ public class SettingsPagesTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("http://")), info);
         SettingsActivity settings = openSettings();
-        settings.findViewById(R.id.settingsDefaultApps).performClick();
-        SettingsAppDefault defaults = follow(settings, SettingsAppDefault.class);
+        SettingsAppDefault defaults = openPage(settings, R.id.settingsDefaultApps, SettingsAppDefault.class);
         laidOut(defaults.findViewById(R.id.rcView)).findViewHolderForAdapterPosition(2).itemView.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getListView().performItemClick(null, 0, 0);
@@ -484,8 +482,7 @@ public class SettingsPagesTest {
     @Test
     public void theSecondThemeAppliedIsSavedAndHomeRestarts() throws InterruptedException {
         SettingsActivity settings = openSettings();
-        settings.findViewById(R.id.settingsTheme).performClick();
-        SelectThemeActivityV3 theme = follow(settings, SelectThemeActivityV3.class);
+        SelectThemeActivityV3 theme = openPage(settings, R.id.settingsTheme, SelectThemeActivityV3.class);
         ShadowLooper.idleMainLooper();
         ((androidx.viewpager.widget.ViewPager) theme.binding.viewPager).setCurrentItem(1, false);
         theme.findViewById(R.id.pages_select_theme_apply).performClick();
@@ -505,8 +502,7 @@ public class SettingsPagesTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
                 new Intent("android.intent.action.MAIN").addCategory("com.anddoes.launcher.THEME"), info);
         SettingsActivity settings = openSettings();
-        settings.findViewById(R.id.settingsGeneral).performClick();
-        SettingsOthers others = follow(settings, SettingsOthers.class);
+        SettingsOthers others = openPage(settings, R.id.settingsGeneral, SettingsOthers.class);
         others.findViewById(R.id.llIconPack).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(2, dialog.getListView().getAdapter().getCount());
@@ -520,8 +516,7 @@ public class SettingsPagesTest {
         WallpaperNewItem pair = new WallpaperNewItem();
         pair.setId(7L);
         com.ralrefen.openlauncher.Application.instance.getSettings().saveWallpaperItem(pair);
-        settings.findViewById(R.id.settingsWallpaper).performClick();
-        SettingsWallpaper wallpaper = follow(settings, SettingsWallpaper.class);
+        SettingsWallpaper wallpaper = openPage(settings, R.id.settingsWallpaper, SettingsWallpaper.class);
         View page = (View) wallpaper.adapter.viewsByPosition.get(0);
 
         // The lock screen side: a red of the colour row, saved as the header colour.
@@ -545,8 +540,7 @@ public class SettingsPagesTest {
     @Test
     public void resettingTheAppLockPasscodeOffersTheFingerprint() throws InterruptedException {
         SettingsActivity settings = openSettings();
-        settings.findViewById(R.id.settingsAppLock).performClick();
-        SettingsAppLock appLock = follow(settings, SettingsAppLock.class);
+        SettingsAppLock appLock = openPage(settings, R.id.settingsAppLock, SettingsAppLock.class);
         // The phone has one fingerprint enrolled.
         org.robolectric.shadows.ShadowFingerprintManager shadow = org.robolectric.shadow.api.Shadow.extract(
                 appLock.getSystemService(android.content.Context.FINGERPRINT_SERVICE));
@@ -567,8 +561,7 @@ public class SettingsPagesTest {
         System.setProperty("wallpaper.server", server.url());
         try {
             SettingsActivity settings = openSettings();
-            settings.findViewById(R.id.settingsWallpaper).performClick();
-            SettingsWallpaper wallpaper = follow(settings, SettingsWallpaper.class);
+            SettingsWallpaper wallpaper = openPage(settings, R.id.settingsWallpaper, SettingsWallpaper.class);
             ((View) wallpaper.adapter.viewsByPosition.get(0)).findViewById(R.id.demo_wallpaper_add).performClick();
             SettingsWallpaperAddNew addNew = follow(wallpaper, SettingsWallpaperAddNew.class);
             await(() -> addNew.binding.contentLayout.getVisibility() == View.VISIBLE);
@@ -598,8 +591,7 @@ public class SettingsPagesTest {
     @Test
     public void theControlCentreRefusesANinthTile() throws InterruptedException {
         SettingsActivity settings = openSettings();
-        settings.findViewById(R.id.settingsCc).performClick();
-        SettingsControlCenter cc = follow(settings, SettingsControlCenter.class);
+        SettingsControlCenter cc = openPage(settings, R.id.settingsCc, SettingsControlCenter.class);
         assertEquals(8, cc.controlItems.size());
         ControlCenterItem other = cc.otherItems.get(0);
         laidOut(cc.binding.rvOther).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivAction).performClick();
@@ -615,8 +607,7 @@ public class SettingsPagesTest {
         WallpaperNewItem pair = new WallpaperNewItem();
         pair.setId(7L);
         com.ralrefen.openlauncher.Application.instance.getSettings().saveWallpaperItem(pair);
-        settings.findViewById(R.id.settingsWallpaper).performClick();
-        SettingsWallpaper wallpaper = follow(settings, SettingsWallpaper.class);
+        SettingsWallpaper wallpaper = openPage(settings, R.id.settingsWallpaper, SettingsWallpaper.class);
         ((View) wallpaper.adapter.viewsByPosition.get(0)).findViewById(R.id.demo_wallpaper_home).performClick();
         SettingsWallpaperHome home = follow(wallpaper, SettingsWallpaperHome.class);
 
