@@ -18,6 +18,7 @@ import com.suke.widget.SwitchButton;
 import unnamed.AlarmEditViewModel;
 import unnamed.AlarmItem;
 import unnamed.EditAlarmClickListener;
+import unnamed.HomeViewModel;
 import unnamed.TaggedValueHolder;
 import unnamed.TypedDelegate2;
 
@@ -68,11 +69,13 @@ public class EditAlarm extends Fragment {
 
         int alarmId = getArguments() != null ? getArguments().getInt("alarmId", -1) : -1;
         for (AlarmItem item : AppDatabase.getInstance(BaseApplication.getInstance()).alarmDao().getAll()) {
-            if (item.id == alarmId) {
+            if (item.id == alarmId && alarm == null) {
                 alarm = item;
             }
         }
         alarmItem = alarm;
+        // The snooze page (SnoozeIosFragment) sets its choice on the alarm being edited, null for a new one.
+        new ViewModelProvider(requireActivity()).get(HomeViewModel.class).alarm.setValue(alarm);
         if (alarm != null) {
             hourPicker.setValue(alarm.minutes / 60);
             minutePicker.setValue(alarm.minutes % 60);

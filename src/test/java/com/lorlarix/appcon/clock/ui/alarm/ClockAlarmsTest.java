@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alnolor.base.BaseApplication;
@@ -51,6 +52,40 @@ public class ClockAlarmsTest {
         assertTrue(alarmTab.hasOnClickListeners());
     }
 
+    /** No code of the app opens the editor yet: it goes in the Clock's page, on the alarm's id. */
+    private static EditAlarm openEditor(ClockHomeActivity clock, int alarmId) {
+        EditAlarm editor = new EditAlarm();
+        Bundle args = new Bundle();
+        args.putInt("alarmId", alarmId);
+        editor.setArguments(args);
+        clock.getSupportFragmentManager().beginTransaction().replace(R.id.clock_container, editor).addToBackStack(null).commit();
+        ShadowLooper.idleMainLooper();
+        return editor;
+    }
+
+    @Test
+    public void theSnoozeChosenForAnEditedAlarmIsSavedWithIt() {
+        ClockHomeActivity clock = openClock();
+        AlarmDao alarms = AppDatabase.getInstance(BaseApplication.getInstance()).alarmDao();
+        alarms.insert(new AlarmItem(7 * 60, 0, true, true, "Default", "android.resource://x/raw/rada", "0", 10,
+                "Alarm", false, false, 0, true, false, "", "", "", true));
+        int id = alarms.getAll().stream().filter(a -> a.minutes == 7 * 60).findFirst().get().id;
+        EditAlarm editor = openEditor(clock, id);
+
+        // The snooze row opens the options; "15 minutes" is tapped, then back to the editor and Save.
+        editor.requireView().findViewById(R.id.edit_alarm_minutes_row).performClick();
+        ShadowLooper.idleMainLooper();
+        ListView options = (ListView) clock.getSupportFragmentManager().findFragmentById(R.id.clock_container).requireView();
+        assertEquals("15 minutes", options.getItemAtPosition(2));
+        options.performItemClick(options.getChildAt(2), 2, 2);
+        clock.getSupportFragmentManager().popBackStack();
+        ShadowLooper.idleMainLooper();
+        editor.requireView().findViewById(R.id.edit_alarm_save).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(2, alarms.getAll().stream().filter(a -> a.id == id).findFirst().get().snooze);
+    }
+
     @Test
     public void anAlarmEditedInTheEditorIsSavedWithItsNewTime() {
         ClockHomeActivity clock = openClock();
@@ -59,13 +94,7 @@ public class ClockAlarmsTest {
                 "Alarm", false, false, 0, true, false, "", "", "", true));
         AlarmItem saved = alarms.getAll().stream().filter(a -> a.minutes == 6 * 60 + 45).findFirst().get();
 
-        // No code of the app opens the editor yet: it goes in the Clock's page, on the alarm's id.
-        EditAlarm editor = new EditAlarm();
-        Bundle args = new Bundle();
-        args.putInt("alarmId", saved.id);
-        editor.setArguments(args);
-        clock.getSupportFragmentManager().beginTransaction().replace(R.id.clock_container, editor).addToBackStack(null).commit();
-        ShadowLooper.idleMainLooper();
+        EditAlarm editor = openEditor(clock, saved.id);
         assertEquals(6, editor.hourPicker.getValue());
         assertEquals(45, editor.minutePicker.getValue());
 
