@@ -19,6 +19,7 @@ import com.otaliastudios.cameraview.controls.Mode;
 import com.otaliastudios.cameraview.size.AspectRatio;
 import com.otaliastudios.cameraview.size.SizeSelectors;
 
+import unnamed.ActionClickListener;
 import unnamed.CameraModule;
 import unnamed.CameraPanel;
 import unnamed.CameraSettings;
@@ -91,6 +92,8 @@ public final class CaptureModule implements CameraModule, PanelListener {
         tracker.cameraView = cameraView;
         tracker.countdownText = screen.findViewById(R.id.camera_countdown);
         tracker.flashOverlay = screen.findViewById(R.id.camera_flash_overlay);
+        // The last-shot thumbnail is the gallery shortcut: it opens Photos (ActionClickListener kind 16).
+        panel.thumbnailView.setOnClickListener(new ActionClickListener(tracker, (byte) 16));
         screen.findViewById(R.id.camera_shutter).setOnClickListener(mode == Mode.PICTURE ? this::shoot : null);
         panel.loadThumbnail();
     }

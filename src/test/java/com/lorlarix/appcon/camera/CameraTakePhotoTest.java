@@ -7,17 +7,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.launcher.launcher2022.R;
 import com.lorlarix.appcon.camera.view.PhotoMoreView;
+import com.lorlarix.appcon.photo.PhotosActivity;
+import com.lorlarix.appcon.photo.PhotosJobsTest;
+import com.lorlarix.appcon.photo.ui.gallery.GalleryFragment;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.StillPictureSource;
 import com.otaliastudios.cameraview.controls.Flash;
@@ -29,6 +34,7 @@ import com.ralrefen.openlauncher.activity.Home;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -146,5 +152,17 @@ public class CameraTakePhotoTest {
         more.filterList.findViewHolderForAdapterPosition(2).itemView.performClick();
         CameraView camera = ((CaptureModule) activity.currentModule).panel.cameraView;
         assertEquals(Filters.BLACK_AND_WHITE.newInstance().getClass(), camera.getFilter().getClass());
+    }
+
+    @Test
+    public void theLastShotThumbnailOpensPhotos() {
+        Robolectric.setupContentProvider(PhotosJobsTest.MediaStoreWithTrash.class, MediaStore.AUTHORITY);
+        CameraMainActivity activity = openCameraFromHome();
+        activity.findViewById(R.id.camera_thumbnail).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PhotosActivity.class.getName(), next.getComponent().getClassName());
+        PhotosActivity photos = Robolectric.buildActivity(PhotosActivity.class, next).setup().get();
+        assertTrue(photos.currentFragment instanceof GalleryFragment);
+        assertTrue(photos.currentFragment.getView().isShown());
     }
 }
