@@ -625,4 +625,23 @@ public class SettingsPagesTest {
         int pixel = saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2);
         assertTrue(Color.green(pixel) > 150 && Color.red(pixel) < 100);
     }
+
+    @Test
+    public void anAppLibraryCategoryTappedListsItsApps() throws InterruptedException {
+        InstalledApps.install("com.example.chess", "Chess", android.content.pm.ApplicationInfo.CATEGORY_GAME, 0);
+        home = (Home) LauncherStart.start();
+        await(() -> !home.binding.appLibrary.categoryAdapter.categories.isEmpty());
+        // Nothing opens the App Library settings: the page is built as the system would.
+        SettingsAL al = Robolectric.buildActivity(SettingsAL.class).setup().get();
+        int games = 0;
+        while (((unnamed.AppCategory) al.items.get(games)).id != android.content.pm.ApplicationInfo.CATEGORY_GAME) {
+            games++;
+        }
+        laidOut(al.findViewById(R.id.rcView)).findViewHolderForAdapterPosition(games).itemView.performClick();
+        SettingsALChild child = follow(al, SettingsALChild.class);
+        await(() -> child.binding.progressBar.getVisibility() == View.GONE);
+        TextView first = (TextView) ((unnamed.ChildAppViewHolder) laidOut(child.binding.rcView)
+                .findViewHolderForAdapterPosition(0)).binding.labelView;
+        assertEquals("Chess", first.getText().toString());
+    }
 }
