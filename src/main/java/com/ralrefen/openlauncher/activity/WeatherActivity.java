@@ -209,8 +209,7 @@ public class WeatherActivity extends BaseAdsActivity {
             showLocationErrorDialog();
         } else {
             try {
-                // The adapter is built only once. Later calls only notify it, so the location list
-                // copied here is not read again.
+                // The adapter is built once; later calls read the saved locations into it again.
                 if (pagerAdapter == null) {
                     WeatherPagerAdapter adapter = new WeatherPagerAdapter(getSupportFragmentManager());
                     adapter.fragments = new HashMap<>();
@@ -224,6 +223,8 @@ public class WeatherActivity extends BaseAdsActivity {
                     ((ViewPager) binding.viewPager).addOnPageChangeListener(new WeatherPageChangeListener(this, (byte) 7));
 
                 } else {
+                    pagerAdapter.locations.clear();
+                    pagerAdapter.locations.addAll(Application.instance.getDatabase().getWeatherLocations());
                     pagerAdapter.notifyDataSetChanged();
                 }
                 ((ViewPager) binding.viewPager).setCurrentItem(currentPage);

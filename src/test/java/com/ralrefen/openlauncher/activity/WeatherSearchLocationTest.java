@@ -39,6 +39,11 @@ public class WeatherSearchLocationTest {
         Home home = (Home) LauncherStart.start();
         homeIcon(home, WeatherActivity.class).performClick();
         weather = Robolectric.buildActivity(WeatherActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        return searchFromSettings(query, found);
+    }
+
+    /** The weather screen's settings button (request 1237) opens the city search, which searches query. */
+    private WeatherSearchLocation searchFromSettings(String query, int found) {
         weather.findViewById(R.id.ivSettings).performClick();
         places = shadowOf(weather).getNextStartedActivityForResult().intent;
         WeatherSearchLocation search = Robolectric.buildActivity(WeatherSearchLocation.class, places).setup().get();
@@ -91,6 +96,12 @@ public class WeatherSearchLocationTest {
                     && weather.pagerAdapter.fragments.get(0).binding != null);
             assertEquals(1, weather.pagerAdapter.getCount());
             assertEquals("London", ((TextView) weather.pagerAdapter.fragments.get(0).binding.name).getText().toString());
+
+            // A second place, added while the screen already shows one, gets its own page.
+            WeatherSearchLocation again = searchFromSettings("Londrina", 1);
+            ((RecyclerView) again.findViewById(R.id.rcView)).getChildAt(0).performClick();
+            shadowOf(weather).receiveResult(places, shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());
+            idleUntil(() -> weather.pagerAdapter.getCount() == 2);
         } finally {
             System.setProperty("weather.search.server", before);
             server.stop();
