@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.launcher.launcher2022.R;
+import com.ralrefen.openlauncher.Application;
 import com.ralrefen.openlauncher.model.SettingsColorItem;
 import com.ralrefen.openlauncher.model.WallpaperNewItem;
 import com.ralrefen.openlauncher.widget.NHeaderTimeEdit;
@@ -38,7 +39,8 @@ import unnamed.SettingsResultTask;
  * The lock-screen layout page: the wallpaper (extra "url") with the lock screen's time header
  * over it, a row of header colours (the last opens the colour picker) and an alpha slider.
  * Opened with "style" 0 from the lock screen (edits the current header) or 1 for a newly picked
- * wallpaper; saving returns the WallpaperNewItem as "data".
+ * wallpaper; saving returns the WallpaperNewItem as "data". A saved pair that comes in as "data"
+ * (request 121) shows its lock-screen picture and keeps the colour with it.
  */
 public class SettingsLSLayout extends SettingsActivityBase implements FontSelectListener {
     /** Read by SettingsResultTask before it answers (the class is loaded by then). */
@@ -46,6 +48,8 @@ public class SettingsLSLayout extends SettingsActivityBase implements FontSelect
 
     public Binding binding;
     public SettingsHeaderHolder headerHolder;
+    /** The saved pair being edited, or null. */
+    private WallpaperNewItem pair;
     /** The colour chosen in the list or the picker; null until one is chosen. */
     public SettingsColorItem selectedColor;
     public MultiTypeAdapter2 colorAdapter;
@@ -84,8 +88,12 @@ public class SettingsLSLayout extends SettingsActivityBase implements FontSelect
 
         String url = getIntent().getStringExtra("url");
         ImageView wallpaper = findViewById(R.id.pages_ls_layout_wallpaper);
+        Object data = getIntent().getSerializableExtra("data");
+        pair = data instanceof WallpaperNewItem ? (WallpaperNewItem) data : null;
         if (url != null) {
             Glide.with(this).load(Uri.parse(url)).into(wallpaper);
+        } else if (pair != null && pair.getLsPath() != null) {
+            Glide.with(this).load(new File(pair.getLsPath())).into(wallpaper);
         }
 
         ArrayList<SettingsColorItem> colors = new ArrayList<>();
@@ -169,6 +177,13 @@ public class SettingsLSLayout extends SettingsActivityBase implements FontSelect
     /** Style 0 keeps the header colour for the lock screen; style 1 answers the new pair. */
     private void save(String url) {
         int color = previewColor();
+        if (pair != null) {
+            pair.setHeaderColor(color);
+            Application.instance.getSettings().saveWallpaperItem(pair);
+            setResult(Activity.RESULT_OK, new Intent().putExtra("data", pair));
+            finish();
+            return;
+        }
         LauncherPrefs.getInstance().putInt(R.string.pref_key__ls_custom_header_color, color);
         if (style == 0) {
             setResult(Activity.RESULT_OK, new Intent());

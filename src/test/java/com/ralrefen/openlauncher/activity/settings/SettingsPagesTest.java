@@ -519,13 +519,13 @@ public class SettingsPagesTest {
         SettingsWallpaper wallpaper = openPage(settings, R.id.settingsWallpaper, SettingsWallpaper.class);
         View page = (View) wallpaper.adapter.viewsByPosition.get(0);
 
-        // The lock screen side: a red of the colour row, saved as the header colour.
+        // The lock screen side: a red of the colour row, kept with the pair as its header colour.
         page.findViewById(R.id.demo_wallpaper_lock_screen).performClick();
         SettingsLSLayout layout = follow(wallpaper, SettingsLSLayout.class);
         laidOut(layout.findViewById(R.id.pages_ls_layout_colors)).findViewHolderForAdapterPosition(2).itemView.performClick();
         layout.findViewById(R.id.pages_ls_layout_save).performClick();
-        assertEquals(Color.argb(128, 0xFF, 0x3B, 0x30), LauncherPrefs.getInstance().getInt(R.string.pref_key__ls_custom_header_color, 0));
         returnTo(wallpaper, layout);
+        assertEquals(Color.argb(128, 0xFF, 0x3B, 0x30), com.ralrefen.openlauncher.Application.instance.getSettings().getWallpaperItems().get(0).getHeaderColor());
 
         // The home side: the colour style, kept with the pair.
         page.findViewById(R.id.demo_wallpaper_home).performClick();
