@@ -14,6 +14,7 @@ import com.ralrefen.openlauncher.widget.ScrollViewExt;
 
 import unnamed.BannerHolder;
 import unnamed.DispatchRunnable;
+import unnamed.DualRoleHolder;
 
 /**
  * The "Today" page left of the desktop: a scrolling column with the theme banner on top and the
@@ -64,6 +65,8 @@ public class SlideMenu extends FrameLayout {
         scrollView.addView(column, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         addView(scrollView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         binding = new Binding(scrollView, smChild);
+        // The grid scrolls this page while a widget is dragged near its top or bottom.
+        smChild.setSmChildListener(new DualRoleHolder(this, (byte) 0));
         bannerHolder = new BannerHolder(bannerTheme);
     }
 

@@ -303,6 +303,30 @@ public class SlideMenuWidgetsTest {
         assertEquals(otherRow, dropped.getY());
     }
 
+    @Test
+    public void aWidgetDraggedNearTheSlideMenusTopScrollsItUp() throws Exception {
+        // A tall widget of another app beside the default weather one: the page outgrows the
+        // screen, and once the widget is added the page scrolls to its bottom (as frames are drawn).
+        installProvider(new ComponentName(context, Weather11Provider.class), 110, 110);
+        installProvider(new ComponentName("com.example.mail", "com.example.mail.InboxWidget"), 250, 400);
+        Home home = startAndOpenSlideMenu();
+        addMailsWidget(home);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        LauncherStart.screenshot(home, new java.io.File("target/slide-menu-drag.png"));
+        android.widget.ScrollView scroll = home.binding.slideMenu.binding.scrollView;
+        int bottom = scroll.getScrollY();
+        assertTrue(bottom > 0);
+
+        // A widget dragged near the top of the part shown; a second later the screen is drawn again.
+        SMChild smChild = home.binding.slideMenu.getSmChild();
+        DragState.current = new DragState(5);
+        smChild.onDrag(smChild, drag(DragEvent.ACTION_DRAG_LOCATION, smChild.getWidth() / 2f, bottom + 10));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        LauncherStart.screenshot(home, new java.io.File("target/slide-menu-drag.png"));
+
+        assertTrue(scroll.getScrollY() < bottom);
+    }
+
     private static DragEvent drag(int action, float x, float y) {
         return DragEvent.obtain(action, x, y, 0f, 0f, 0, DragState.current, null, null, null, null, false);
     }
