@@ -1,7 +1,14 @@
 package com.ralrefen.openlauncher;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.os.BatteryManager;
+import android.telephony.PhoneStateListener;
+import android.telephony.SignalStrength;
+import android.telephony.TelephonyManager;
 
 import java.util.HashMap;
 
@@ -50,6 +57,25 @@ public class Application extends BaseApplication {
         instance = this;
         screen = this;
         p = getApplicationContext();
+        watchStatus();
+    }
+
+    /** Keeps batteryLevel, charging and signalLevel, which the status bar and the control centre draw, up to date. */
+    private void watchStatus() {
+        registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                batteryLevel = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100 / Math.max(1, intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100));
+                int status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, 0);
+                charging = status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL;
+            }
+        }, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        ((TelephonyManager) getSystemService(TELEPHONY_SERVICE)).listen(new PhoneStateListener() {
+            @Override
+            public void onSignalStrengthsChanged(SignalStrength signalStrength) {
+                signalLevel = signalStrength.getLevel();
+            }
+        }, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
     }
 
     /** The launcher's database (weather places, lock-screen wallpapers, App Library choices), opened on first use. */

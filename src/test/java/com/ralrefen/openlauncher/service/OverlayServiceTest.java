@@ -147,6 +147,17 @@ public class OverlayServiceTest {
     }
 
     @Test
+    public void controlCentreShowsTheBatteryLevel() {
+        context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 57).putExtra(android.os.BatteryManager.EXTRA_SCALE, 100));
+        LauncherPrefs.getInstance().putBoolean(R.string.pref_key__enable_control_center, true);
+        OverlayService service = start("ACTION_DRAW_CENTER");
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("57%", service.controlCenter.binding.batteryText.getText().toString());
+    }
+
+    @Test
     public void homeBarFollowsItsSetting() {
         LauncherPrefs.getInstance().putBoolean(R.string.pref_key__enable_home_bar, true);
         start("ACTION_DRAW_HOME_BAR");
