@@ -66,6 +66,10 @@ public final class ControlCenterView extends FrameLayout {
         toolSeven = findViewById(R.id.cc_tool_7);
         toolEight = findViewById(R.id.cc_tool_8);
         refresh();
+        // The accessibility hint, until dismissed: a tap explains and asks for the service, its close button dismisses it.
+        binding.accessibilityHintBackground.setVisibility(LauncherPrefs.getInstance().getBoolean(R.string.pref_key__enable_accessibility_cc, true) ? VISIBLE : GONE);
+        binding.accessibilityHint.setOnClickListener(new ControlCenterClickListener(this, (byte) 6));
+        findViewById(R.id.cc_accessibility_hint_close).setOnClickListener(new ControlCenterClickListener(this, (byte) 7));
         // Listeners, background, battery and SIM rows; leaves the centre hidden.
         post(new ControlCenterTask(this, (byte) 0));
     }

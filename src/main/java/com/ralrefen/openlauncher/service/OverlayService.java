@@ -1,6 +1,7 @@
 package com.ralrefen.openlauncher.service;
 
 import android.accessibilityservice.AccessibilityService;
+import android.app.AlertDialog;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -8,7 +9,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.PixelFormat;
 import android.os.IBinder;
+import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
+import android.view.ContextThemeWrapper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.MotionEvent;
@@ -112,6 +115,8 @@ public class OverlayService extends Service {
             drawTouch();
         } else if (action.equals("ACTION_DRAW_HOME_BAR")) {
             drawHomeBar();
+        } else if (action.equals("ACION_DRAW_DIALOG")) {
+            drawDialog(intent.getStringExtra("title"), intent.getStringExtra("msg"));
         } else if (action.equals("ACTION_STOP")) {
             stopSelf();
         } else {
@@ -137,6 +142,22 @@ public class OverlayService extends Service {
             overlayService = null;
         }
         super.onDestroy();
+    }
+
+    /** Over other apps, why the accessibility service is needed; OK opens the accessibility settings. */
+    private void drawDialog(String title, String msg) {
+        AlertDialog dialog = new AlertDialog.Builder(new ContextThemeWrapper(this, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert))
+                .setTitle(title).setMessage(msg)
+                .setPositiveButton(android.R.string.ok, (d, which) -> {
+                    try {
+                        startActivity(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    } catch (Exception e) {
+                        Log.e("open accessibility settings", e);
+                    }
+                })
+                .setNegativeButton(android.R.string.cancel, null).create();
+        dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
+        dialog.show();
     }
 
     /** Full-width overlay window parameters at the top; {@code focusable} windows take key input. */

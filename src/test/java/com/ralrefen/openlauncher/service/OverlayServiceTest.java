@@ -158,6 +158,26 @@ public class OverlayServiceTest {
     }
 
     @Test
+    public void controlCentresAccessibilityHintAsksForTheServiceUntilDismissed() {
+        LauncherPrefs.getInstance().putBoolean(R.string.pref_key__enable_control_center, true);
+        ControlCenterView centre = start("ACTION_DRAW_CENTER").controlCenter;
+        assertEquals(View.VISIBLE, centre.binding.accessibilityHintBackground.getVisibility());
+
+        centre.binding.accessibilityHint.performClick();
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals("ACION_DRAW_DIALOG", asked.getAction());
+        Robolectric.buildService(OverlayService.class, asked).create().startCommand(0, 2);
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+
+        centre.findViewById(R.id.cc_accessibility_hint_close).performClick();
+        assertEquals(View.GONE, centre.binding.accessibilityHintBackground.getVisibility());
+        assertFalse(LauncherPrefs.getInstance().getBoolean(R.string.pref_key__enable_accessibility_cc, true));
+    }
+
+    @Test
     public void homeBarFollowsItsSetting() {
         LauncherPrefs.getInstance().putBoolean(R.string.pref_key__enable_home_bar, true);
         start("ACTION_DRAW_HOME_BAR");
