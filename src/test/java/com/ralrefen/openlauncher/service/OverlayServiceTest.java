@@ -284,6 +284,7 @@ public class OverlayServiceTest {
     @Test
     public void lockScreenShowsTheTimeDateAndAPostedNotification() {
         LauncherPrefs.getInstance().putBoolean(R.string.pref_key__lock_screen_enable, true);
+        java.util.Date before = new java.util.Date();
         OverlayService service = start(null);
         context.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         ShadowLooper.idleMainLooper();
@@ -293,8 +294,10 @@ public class OverlayServiceTest {
 
         LockScreenExt lockScreen = service.lockScreen;
         java.util.Date now = new java.util.Date();
-        assertEquals(android.text.format.DateFormat.getTimeFormat(context).format(now),
-                ((android.widget.TextView) lockScreen.findViewById(R.id.ls_time)).getText().toString());
+        // The clock may turn a minute between drawing and now.
+        String shown = ((android.widget.TextView) lockScreen.findViewById(R.id.ls_time)).getText().toString();
+        assertTrue(shown, shown.equals(android.text.format.DateFormat.getTimeFormat(context).format(before))
+                || shown.equals(android.text.format.DateFormat.getTimeFormat(context).format(now)));
         assertEquals(android.text.format.DateFormat.format("EEEE, MMMM d", now).toString(),
                 ((android.widget.TextView) lockScreen.findViewById(R.id.ls_date)).getText().toString());
         assertEquals(1, lockScreen.notificationParser.getItemCount());
