@@ -42,9 +42,6 @@ public class Application extends BaseApplication {
     /** The battery's level in percent, and whether it is charging. */
     public int batteryLevel;
     public boolean charging;
-    /** The status bar's level and state (see HelpUtils.updateStatus). */
-    public int statusLevel;
-    public int statusState;
     /** When a screen was shown (ms), by its class name, for the screen-time log. */
     public final HashMap<String, Long> screenStartTimes = new HashMap<>();
     private LauncherDatabase database;
