@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralrefen.openlauncher.widget.KeyBoardPIN;
 import com.ralrefen.openlauncher.widget.LockScreenExt;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import unnamed.CenterExtAccView;
 import unnamed.ControlCenterView;
 import android.content.Context;
 import android.content.Intent;
@@ -288,6 +289,19 @@ public class OverlayServiceTest {
         strip.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 300, 200, 0));
         assertEquals(View.VISIBLE, service.controlCenter.getVisibility());
         accessibility.onUnbind(null);
+    }
+
+    @Test
+    public void openedControlCentreDrawsTheMainTilesBackground() {
+        LauncherPrefs.getInstance().putBoolean(R.string.pref_key__enable_control_center, true);
+        OverlayService service = start("ACTION_DRAW_CENTER");
+        ShadowLooper.idleMainLooper();
+        CenterExtAccView.open(true);
+        ShadowLooper.idleMainLooper();
+
+        View tile = service.controlCenter.binding.mainTile;
+        assertTrue(tile.getHeight() > 0);
+        assertEquals(tile.getHeight(), service.controlCenter.binding.mainTileBackground.getHeight());
     }
 
     @Test
