@@ -15,6 +15,7 @@ import com.ralrefen.openlauncher.model.ControlCenterItem;
 import java.util.ArrayList;
 
 import unnamed.CenterSettingsClickListener;
+import unnamed.ClickHandler;
 import unnamed.ControlCenterAdapter;
 import unnamed.ControlCenterListener;
 import unnamed.TypedHolder;
@@ -64,6 +65,7 @@ public class SettingsControlCenter extends SettingsActivityBase {
         binding.rvEnabled = findViewById(R.id.rvEnabled);
         binding.rvDisabled = findViewById(R.id.rvDisabled);
         findViewById(R.id.ivBack).setOnClickListener(v -> onBackPressed());
+        findViewById(R.id.llAccessibility).setOnClickListener(new ClickHandler(this, (byte) 14));
 
         controlSettings = Application.instance.getSettings().getControlCenterItems(this, 0);
         extraSettings = Application.instance.getSettings().getControlCenterItems(this, 1);

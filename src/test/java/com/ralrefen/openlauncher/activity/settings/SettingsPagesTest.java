@@ -601,6 +601,23 @@ public class SettingsPagesTest {
     }
 
     @Test
+    public void theControlCentrePagesAccessibilityRowExplainsThenOpensTheSystemSettings() throws InterruptedException {
+        ShadowSettings.setCanDrawOverlays(true);
+        SettingsControlCenter cc = openPage(openSettings(), R.id.settingsCc, SettingsControlCenter.class);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).clearStartedServices();
+        cc.findViewById(R.id.llAccessibility).performClick();
+        Intent asked = shadowOf(app).getNextStartedService();
+        assertEquals("ACION_DRAW_DIALOG", asked.getAction());
+        Robolectric.buildService(OverlayService.class, asked).create().startCommand(0, 2);
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(cc.getString(R.string.request_accessibility_cc), shadowOf(dialog).getMessage().toString());
+        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    @Test
     public void aPhotoPickedForAPairsHomeSideBecomesItsHomePhoto() throws InterruptedException {
         Uri picked = galleryPhoto(Color.rgb(40, 200, 40), 8);
         SettingsActivity settings = openSettings();
