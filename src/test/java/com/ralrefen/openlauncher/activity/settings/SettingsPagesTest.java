@@ -601,20 +601,16 @@ public class SettingsPagesTest {
     }
 
     @Test
-    public void theControlCentrePagesAccessibilityRowExplainsThenOpensTheSystemSettings() throws InterruptedException {
+    public void theControlCentrePagesAccessibilityRowAsksTheOverlayForTheExplanation() throws InterruptedException {
         ShadowSettings.setCanDrawOverlays(true);
         SettingsControlCenter cc = openPage(openSettings(), R.id.settingsCc, SettingsControlCenter.class);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).clearStartedServices();
         cc.findViewById(R.id.llAccessibility).performClick();
+        // The overlay's dialog itself: OverlayServiceTest.
         Intent asked = shadowOf(app).getNextStartedService();
         assertEquals("ACION_DRAW_DIALOG", asked.getAction());
-        Robolectric.buildService(OverlayService.class, asked).create().startCommand(0, 2);
-        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(cc.getString(R.string.request_accessibility_cc), shadowOf(dialog).getMessage().toString());
-        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+        assertEquals(cc.getString(R.string.request_accessibility_cc), asked.getStringExtra("msg"));
     }
 
     @Test
