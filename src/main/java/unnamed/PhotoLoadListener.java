@@ -5,7 +5,6 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -31,7 +30,8 @@ public final class PhotoLoadListener implements RequestListener<Drawable> {
         if (page.getContext() == null || page.item == null || page.item.path == null) {
             return false;
         }
-        Glide.with(page).load(page.item.path).into(photoView);
+        // Glide starts no load inside its own callback: the file load is posted (DispatchRunnable2 kind 7).
+        photoView.post(new DispatchRunnable2(new GlideRequestHolder(page, photoView), (byte) 7));
         return true;
     }
 

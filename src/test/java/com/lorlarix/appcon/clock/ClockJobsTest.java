@@ -18,6 +18,7 @@ import com.launcher.launcher2022.R;
 import com.lorlarix.appcon.clock.service.TimerService;
 import com.lorlarix.appcon.clock.ui.alarm.ClockAlarmsTest;
 import com.lorlarix.appcon.clock.ui.alarm.EditAlarm;
+import com.lorlarix.appcon.clock.ui.alarm.LabelFragment;
 import com.lorlarix.appcon.clock.ui.stopwatch.StopwatchFragment;
 import com.lorlarix.appcon.clock.ui.timer.TimerFragment;
 import com.lorlarix.appcon.clock.utils.AlarmDao;
@@ -157,5 +158,23 @@ public class ClockJobsTest {
         assertEquals(7, at.get(Calendar.HOUR_OF_DAY));
         assertTrue(next.getTriggerAtMs() > System.currentTimeMillis());
         assertTrue(next.getTriggerAtMs() - System.currentTimeMillis() <= 7L * 24 * 3600 * 1000);
+    }
+
+    /** A new alarm's editor (put in the Clock's page as above), its label row: a label typed, then the page's Back. */
+    @Test
+    public void theLabelPageSetsTheAlarmsLabelAndGoesBack() {
+        ClockHomeActivity clock = ClockAlarmsTest.openClock();
+        EditAlarm editor = new EditAlarm();
+        clock.getSupportFragmentManager().beginTransaction().replace(R.id.clock_container, editor).addToBackStack(null).commit();
+        ShadowLooper.idleMainLooper();
+        editor.requireView().findViewById(R.id.edit_alarm_label_row).performClick();
+        ShadowLooper.idleMainLooper();
+        LabelFragment label = (LabelFragment) clock.getSupportFragmentManager().findFragmentById(R.id.clock_container);
+        label.labelInput.setText("Gym");
+        label.backButton.performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(editor.isVisible());
+        assertEquals("Gym", editor.labelText.getText().toString());
     }
 }
