@@ -28,10 +28,12 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import unnamed.ColorPickerCallback;
+import unnamed.DispatchRunnable;
 import unnamed.FontSelectListener;
 import unnamed.LauncherPrefs;
 import unnamed.MultiTypeAdapter2;
 import unnamed.SettingsHeaderHolder;
+import unnamed.SettingsHolder;
 import unnamed.SettingsLayoutAnimListener;
 import unnamed.SettingsResultTask;
 
@@ -84,6 +86,8 @@ public class SettingsLSLayout extends SettingsActivityBase implements FontSelect
         binding.fadingView = findViewById(R.id.pages_ls_layout_fading);
         binding.panel = findViewById(R.id.pages_ls_layout_panel);
         headerHolder = new SettingsHeaderHolder(binding.previewView);
+        // The preview header shows the time and date.
+        new DispatchRunnable(new SettingsHolder(this), (byte) 4).run();
         style = getIntent().getIntExtra("style", 0);
 
         String url = getIntent().getStringExtra("url");

@@ -537,6 +537,21 @@ public class SettingsPagesTest {
         assertEquals(1, com.ralrefen.openlauncher.Application.instance.getSettings().getWallpaperItems().get(0).getHomeStyle());
     }
 
+    /** A saved pair's lock screen side: the layout page's preview header shows today's date (the time's formats are empty as given). */
+    @Test
+    public void theLockScreenLayoutPreviewShowsTodaysDate() throws InterruptedException {
+        SettingsActivity settings = openSettings();
+        WallpaperNewItem pair = new WallpaperNewItem();
+        pair.setId(7L);
+        com.ralrefen.openlauncher.Application.instance.getSettings().saveWallpaperItem(pair);
+        SettingsWallpaper wallpaper = openPage(settings, R.id.settingsWallpaper, SettingsWallpaper.class);
+        ((View) wallpaper.adapter.viewsByPosition.get(0)).findViewById(R.id.demo_wallpaper_lock_screen).performClick();
+        SettingsLSLayout layout = follow(wallpaper, SettingsLSLayout.class);
+
+        unnamed.HeaderBinding header = layout.headerHolder.timeEdit.binding;
+        assertEquals(LauncherPrefs.getCurrentDateString(), ((TextView) header.endText).getText().toString());
+    }
+
     @Test
     public void resettingTheAppLockPasscodeOffersTheFingerprint() throws InterruptedException {
         SettingsActivity settings = openSettings();
