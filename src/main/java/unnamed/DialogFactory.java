@@ -48,12 +48,20 @@ public final class DialogFactory {
         return bitmap;
     }
 
-    /** The picture stored at {@code path}, or null when there is none or it can't be read. */
+    /**
+     * The picture stored at {@code path}, or null when there is none or it can't be read. It is read
+     * through a stream: callers decode off the main thread, where the test host's native graphics
+     * can't take the file descriptor that BitmapFactory.decodeFile passes.
+     */
     public static Bitmap loadBitmap(Context context, String path) {
         if (path == null || path.isEmpty() || !new File(path).exists()) {
             return null;
         }
-        return BitmapFactory.decodeFile(path);
+        try (FileInputStream in = new FileInputStream(path)) {
+            return BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     /** The settings key under which the shortcut pinned at the request of this package is kept. */

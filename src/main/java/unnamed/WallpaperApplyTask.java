@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.widget.FrameLayout;
 
 import androidx.viewpager.widget.ViewPager;
@@ -81,7 +80,7 @@ public final class WallpaperApplyTask implements Runnable
             {
                 // set wallpaper
                 WallpaperManager instance = WallpaperManager.getInstance(activity);
-                Bitmap bitmap = BitmapFactory.decodeFile(item.getLsPath());
+                Bitmap bitmap = DialogFactory.loadBitmap(activity, item.getLsPath());
                 Bitmap homeBitmap = item.getHomeBitmap(activity);
                 if (homeBitmap != null)
                 {

@@ -2,12 +2,13 @@ package com.ralrefen.openlauncher.model;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 
 import java.io.Serializable;
+
+import unnamed.DialogFactory;
 
 /**
  * A wallpaper pair from the wallpaper settings: the lock-screen picture with its clock header's
@@ -132,9 +133,9 @@ public class WallpaperNewItem implements Serializable {
                 return bitmap;
             }
             case 3:
-                return BitmapFactory.decodeFile(homePhotoPath);
+                return DialogFactory.loadBitmap(context, homePhotoPath);
             default:
-                return BitmapFactory.decodeFile(lsPath);
+                return DialogFactory.loadBitmap(context, lsPath);
         }
     }
 }

@@ -2,7 +2,6 @@ package com.ralrefen.openlauncher.widget;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,6 +11,7 @@ import com.alnolor.base.utils.Tasks;
 import com.launcher.launcher2022.R;
 import com.ralrefen.openlauncher.model.WallpaperNewItem;
 
+import unnamed.DialogFactory;
 import unnamed.WallpaperItemListener;
 import unnamed.WallpaperUpdateTask2;
 
@@ -73,7 +73,7 @@ public class DemoWallpaperNew extends FrameLayout {
         }
         Context context = getContext();
         Tasks.call(() -> {
-            Bitmap lockScreen = item.getLsPath() == null ? null : BitmapFactory.decodeFile(item.getLsPath());
+            Bitmap lockScreen = DialogFactory.loadBitmap(context, item.getLsPath());
             if (lockScreen != null) {
                 new WallpaperUpdateTask2(this, lockScreen, (byte) 1).run();
             }

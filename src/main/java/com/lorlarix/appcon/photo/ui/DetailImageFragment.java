@@ -5,7 +5,6 @@ import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,6 +33,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
+import unnamed.DialogFactory;
 import unnamed.GalleryState;
 import unnamed.ContactTile;
 import unnamed.DetailIndexHolder;
@@ -359,7 +359,7 @@ public class DetailImageFragment extends Fragment {
         Context context = requireContext().getApplicationContext();
         int flags = which == 0 ? WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK : which;
         new Thread(() -> {
-            Bitmap bitmap = BitmapFactory.decodeFile(path);
+            Bitmap bitmap = DialogFactory.loadBitmap(context, path);
             if (bitmap == null) {
                 return;
             }

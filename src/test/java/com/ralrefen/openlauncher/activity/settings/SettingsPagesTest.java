@@ -519,9 +519,10 @@ public class SettingsPagesTest {
         SettingsWallpaper wallpaper = openPage(settings, R.id.settingsWallpaper, SettingsWallpaper.class);
         View page = (View) wallpaper.adapter.viewsByPosition.get(0);
 
-        // The lock screen side: a red of the colour row, kept with the pair as its header colour.
+        // The lock screen side: its preview header shows today's date; a red of the colour row is kept with the pair.
         page.findViewById(R.id.demo_wallpaper_lock_screen).performClick();
         SettingsLSLayout layout = follow(wallpaper, SettingsLSLayout.class);
+        assertEquals(LauncherPrefs.getCurrentDateString(), ((TextView) layout.headerHolder.timeEdit.binding.endText).getText().toString());
         laidOut(layout.findViewById(R.id.pages_ls_layout_colors)).findViewHolderForAdapterPosition(2).itemView.performClick();
         layout.findViewById(R.id.pages_ls_layout_save).performClick();
         returnTo(wallpaper, layout);
@@ -535,21 +536,6 @@ public class SettingsPagesTest {
         home.findViewById(R.id.home_wp_done).performClick();
         returnTo(wallpaper, home);
         assertEquals(1, com.ralrefen.openlauncher.Application.instance.getSettings().getWallpaperItems().get(0).getHomeStyle());
-    }
-
-    /** A saved pair's lock screen side: the layout page's preview header shows today's date (the time's formats are empty as given). */
-    @Test
-    public void theLockScreenLayoutPreviewShowsTodaysDate() throws InterruptedException {
-        SettingsActivity settings = openSettings();
-        WallpaperNewItem pair = new WallpaperNewItem();
-        pair.setId(7L);
-        com.ralrefen.openlauncher.Application.instance.getSettings().saveWallpaperItem(pair);
-        SettingsWallpaper wallpaper = openPage(settings, R.id.settingsWallpaper, SettingsWallpaper.class);
-        ((View) wallpaper.adapter.viewsByPosition.get(0)).findViewById(R.id.demo_wallpaper_lock_screen).performClick();
-        SettingsLSLayout layout = follow(wallpaper, SettingsLSLayout.class);
-
-        unnamed.HeaderBinding header = layout.headerHolder.timeEdit.binding;
-        assertEquals(LauncherPrefs.getCurrentDateString(), ((TextView) header.endText).getText().toString());
     }
 
     @Test
