@@ -76,12 +76,13 @@ public final class ControlCenterView extends FrameLayout {
 
     /**
      * Shows the control centre: its rows slide back into place as it fades in, and its
-     * brightness, volume, background, Bluetooth and text colours are brought up to date, and the
-     * main tile's background is sized to the tile.
+     * brightness, volume, battery, background, Bluetooth and text colours are brought up to date,
+     * and the main tile's background is sized to the tile.
      */
     public void open() {
         setVisibility(VISIBLE);
         post(new ControlCenterTask(this, (byte) 3));
+        post(new ControlCenterTask(this, (byte) 4));
         post(new ControlCenterTask(this, (byte) 12));
         post(new ControlCenterTask(this, (byte) 2));
         post(new ControlCenterTask(this, (byte) 10));

@@ -84,9 +84,11 @@ public class HomeSearchTest {
         SHApps shApps = home.binding.shApps;
 
         home.binding.searchInput.setText("not");
-        idleUntil(() -> shApps.getAppList().size() == 1 && shApps.getAppList().get(0).getLabel().equals("Notes"));
-
         SHAppsItem first = (SHAppsItem) shApps.views.item0;
+        // The list is filled off the main thread; its rows are drawn after it.
+        idleUntil(() -> shApps.getAppList().size() == 1 && shApps.getAppList().get(0).getLabel().equals("Notes")
+                && "Notes".contentEquals(((android.widget.TextView) first.views.tvLabel).getText()));
+
         assertEquals(View.VISIBLE, first.getVisibility());
         assertEquals("Notes", ((android.widget.TextView) first.views.tvLabel).getText().toString());
         assertEquals(View.INVISIBLE, ((View) shApps.views.item1).getVisibility());

@@ -156,6 +156,13 @@ public class OverlayServiceTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals("57%", service.controlCenter.binding.batteryText.getText().toString());
+
+        // The battery runs down; the centre shows the new level when it is opened.
+        context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 20).putExtra(android.os.BatteryManager.EXTRA_SCALE, 100));
+        CenterExtAccView.open(true);
+        ShadowLooper.idleMainLooper();
+        assertEquals("20%", service.controlCenter.binding.batteryText.getText().toString());
     }
 
     @Test
