@@ -184,8 +184,7 @@ public class SettingsLSLayout extends SettingsActivityBase implements FontSelect
         if (pair != null) {
             pair.setHeaderColor(color);
             Application.instance.getSettings().saveWallpaperItem(pair);
-            setResult(Activity.RESULT_OK, new Intent().putExtra("data", pair));
-            finish();
+            new SettingsResultTask(this, pair, (byte) 1).run();
             return;
         }
         LauncherPrefs.getInstance().putInt(R.string.pref_key__ls_custom_header_color, color);
