@@ -35,7 +35,7 @@ public final class BackClickListener implements View.OnClickListener {
             }
             case 28: {
                 HomeRotation rotation = (HomeRotation) target;
-                rotation.orientation = LauncherPrefs.getInstance().isTabletPortrait()
+                rotation.initialOrientation = LauncherPrefs.getInstance().isTabletPortrait()
                         ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
                 rotation.setOnClickListener(null);
                 rotation.animateRotation(0);

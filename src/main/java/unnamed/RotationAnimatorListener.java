@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.ralrefen.openlauncher.view.HomeRotation;
 
-/** Kind 0: the rotation button's icon has turned, so the chosen orientation is applied. */
+/** Kind 0: the rotation button's icon has turned, so a newly chosen orientation is applied. */
 public final class RotationAnimatorListener extends AnimatorListenerAdapter {
     public final HomeRotation rotation;
     public final byte kind;
@@ -17,8 +17,8 @@ public final class RotationAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        if (kind == 0 && rotation.orientation != -1) {
-            rotation.post(new TaggedRunnable(rotation, (byte) 23));
+        if (kind == 0) {
+            rotation.isOrientationChanged();
         }
     }
 }

@@ -29,8 +29,6 @@ public class HomeRotation extends FrameLayout {
     public final TaggedDelegate binding;
     public int initialOrientation = -1; // Lưu trạng thái ban đầu
     public int rotationState = 0;
-    /** The orientation the button turns the tablet layout to; -1 until it is tapped. */
-    public int orientation = -1;
     public HomeRotation(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -12,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.launcher.launcher2022.R;
 import com.ralrefen.openlauncher.LauncherStart;
 import com.ralrefen.openlauncher.view.Desktop;
 import com.ralrefen.openlauncher.widget.PagerIndicator;
@@ -100,5 +102,18 @@ public class HomeGesturesTest {
         assertEquals(View.VISIBLE, home.binding.appLibrary.getVisibility());
         assertEquals(0f, home.binding.appLibrary.getTranslationX(), 0f);
         assertEquals(1, home.state);
+    }
+
+    @Test
+    public void theRotationButtonTurnsHomeToTheOtherOrientationAndKeepsIt() {
+        Home home = (Home) LauncherStart.start();
+        assertTrue(LauncherPrefs.getInstance().isTabletPortrait());
+
+        home.binding.rotationButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, home.getRequestedOrientation());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, LauncherPrefs.getInstance().getInt(R.string.pref_key__tablet_orientation, 1));
+        assertEquals(View.GONE, home.binding.rotationButton.getVisibility());
     }
 }
