@@ -160,13 +160,14 @@ public class ClockJobsTest {
         assertTrue(next.getTriggerAtMs() - System.currentTimeMillis() <= 7L * 24 * 3600 * 1000);
     }
 
-    /** A new alarm's editor (put in the Clock's page as above), its label row: a label typed, then the page's Back. */
+    /** A new alarm's editor (put in the Clock's page as above), its label row: a label typed, then the page's Back; the time set before stays. */
     @Test
     public void theLabelPageSetsTheAlarmsLabelAndGoesBack() {
         ClockHomeActivity clock = ClockAlarmsTest.openClock();
         EditAlarm editor = new EditAlarm();
         clock.getSupportFragmentManager().beginTransaction().replace(R.id.clock_container, editor).addToBackStack(null).commit();
         ShadowLooper.idleMainLooper();
+        editor.hourPicker.setValue(7);
         editor.requireView().findViewById(R.id.edit_alarm_label_row).performClick();
         ShadowLooper.idleMainLooper();
         LabelFragment label = (LabelFragment) clock.getSupportFragmentManager().findFragmentById(R.id.clock_container);
@@ -176,5 +177,6 @@ public class ClockJobsTest {
 
         assertTrue(editor.isVisible());
         assertEquals("Gym", editor.labelText.getText().toString());
+        assertEquals(7, editor.hourPicker.getValue());
     }
 }

@@ -44,6 +44,15 @@ public class EditAlarm extends Fragment {
     public TextView intervalText;
     public TextView minutesText;
 
+    /** The wheels' time while a sub-page covers the editor; -1 until one opens. */
+    private int shownMinutes = -1;
+
+    @Override
+    public void onDestroyView() {
+        shownMinutes = hourPicker.getValue() * 60 + minutePicker.getValue();
+        super.onDestroyView();
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_edit_alarm, container, false);
@@ -77,10 +86,16 @@ public class EditAlarm extends Fragment {
         // The snooze page (SnoozeIosFragment) sets its choice on the alarm being edited, null for a new one.
         new ViewModelProvider(requireActivity()).get(HomeViewModel.class).alarm.setValue(alarm);
         if (alarm != null) {
+            soundText.setText(alarm.soundName);
+        }
+        // Back from a sub-page (repeat, label, snooze): the wheels keep their time and the edits stay.
+        if (shownMinutes >= 0) {
+            hourPicker.setValue(shownMinutes / 60);
+            minutePicker.setValue(shownMinutes % 60);
+        } else if (alarm != null) {
             hourPicker.setValue(alarm.minutes / 60);
             minutePicker.setValue(alarm.minutes % 60);
             snoozeSwitch.setChecked(alarm.snoozeEnabled);
-            soundText.setText(alarm.soundName);
             viewModel.repeat.setValue(alarm.repeat);
             if (alarm.label != null) {
                 viewModel.label.setValue(alarm.label);
