@@ -75,6 +75,15 @@ public class OverlayServiceTest {
         return new StatusBarNotification(pkg, pkg, id, null, 0, 0, notification, Process.myUserHandle(), null, 1000L * id);
     }
 
+    /** The lock screen turned on (after the given settings), the service started, then the screen turned off. */
+    private OverlayService lockScreenShown() {
+        LauncherPrefs.getInstance().putBoolean(R.string.pref_key__lock_screen_enable, true);
+        OverlayService service = start(null);
+        context.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        ShadowLooper.idleMainLooper();
+        return service;
+    }
+
     private static void swipeUp(View view) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, 1500, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 300, 1000, 0));
@@ -83,11 +92,7 @@ public class OverlayServiceTest {
 
     @Test
     public void screenOffShowsLockScreenAndSwipeUpUnlocks() {
-        LauncherPrefs.getInstance().putBoolean(R.string.pref_key__lock_screen_enable, true);
-        OverlayService service = start(null);
-
-        context.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
-        ShadowLooper.idleMainLooper();
+        OverlayService service = lockScreenShown();
 
         assertNotNull(service.lockScreen);
         assertTrue(windows().contains(service.lockScreen));
@@ -201,13 +206,10 @@ public class OverlayServiceTest {
     @Test
     public void lockScreenUnlocksOnlyWithThePinSetInSettings() {
         LauncherPrefs prefs = LauncherPrefs.getInstance();
-        prefs.putBoolean(R.string.pref_key__lock_screen_enable, true);
         prefs.putString(R.string.pref_key__lc_pin, "2580");
         prefs.putInt(R.string.pref_key__lock_screen_security_style, 0);
         prefs.putBoolean(R.string.pref_key__lc_pin_4digit, true);
-        OverlayService service = start(null);
-        context.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
-        ShadowLooper.idleMainLooper();
+        OverlayService service = lockScreenShown();
         LockScreenExt lockScreen = service.lockScreen;
 
         swipeUp(lockScreen);
@@ -335,11 +337,8 @@ public class OverlayServiceTest {
 
     @Test
     public void lockScreenShowsTheTimeDateAndAPostedNotification() {
-        LauncherPrefs.getInstance().putBoolean(R.string.pref_key__lock_screen_enable, true);
         java.util.Date before = new java.util.Date();
-        OverlayService service = start(null);
-        context.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
-        ShadowLooper.idleMainLooper();
+        OverlayService service = lockScreenShown();
         NotificationServiceCustom listener = Robolectric.buildService(NotificationServiceCustom.class).create().get();
 
         listener.onNotificationPosted(posted("com.example.chat", 1, false));
@@ -382,12 +381,9 @@ public class OverlayServiceTest {
     @Test
     public void lockScreenUnlocksOnlyWithThePatternSetInSettings() {
         LauncherPrefs prefs = LauncherPrefs.getInstance();
-        prefs.putBoolean(R.string.pref_key__lock_screen_enable, true);
         prefs.putString(R.string.pref_key__lc_pattern, "01258");
         prefs.putInt(R.string.pref_key__lock_screen_security_style, 1);
-        OverlayService service = start(null);
-        context.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
-        ShadowLooper.idleMainLooper();
+        OverlayService service = lockScreenShown();
         LockScreenExt lockScreen = service.lockScreen;
 
         swipeUp(lockScreen);
