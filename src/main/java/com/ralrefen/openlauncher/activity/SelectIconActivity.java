@@ -30,7 +30,7 @@ public class SelectIconActivity extends BaseAdsActivity {
         findViewById(R.id.ivBack).setOnClickListener(v -> onBackPressed());
         apps.addAll(AppManager.getInstance(this).getApps());
         adapter = new AiChatAdapter(apps, (byte) 10);
-        adapter.listener = new ObjectHolder(this);
+        adapter.listener = new ObjectHolder((Object) this); // the holder of the activity, not its Context constructor
         RecyclerView list = findViewById(R.id.rcView);
         list.setLayoutManager(new GridLayoutManager(this, 4));
         list.setAdapter(adapter);

@@ -363,7 +363,15 @@ public class HomeTest {
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(SelectIconActivity.class.getName(), picker.intent.getComponent().getClassName());
         assertEquals(22100, picker.requestCode);
-        shadowOf(home).receiveResult(picker.intent, android.app.Activity.RESULT_CANCELED, null);
+        // The picker lists the apps with their icons; a tap picks one.
+        SelectIconActivity icons = Robolectric.buildActivity(SelectIconActivity.class, picker.intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView grid = icons.findViewById(com.launcher.launcher2022.R.id.rcView);
+        LauncherStart.idleUntil(() -> grid.getChildCount() > 0
+                && ((unnamed.IconViewHolder) grid.getChildViewHolder(grid.getChildAt(0))).icon.getDrawable() != null);
+        assertNotNull(((unnamed.IconViewHolder) grid.getChildViewHolder(grid.getChildAt(0))).icon.getDrawable());
+        grid.getChildAt(0).performClick();
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(icons).getResultCode());
+        shadowOf(home).receiveResult(picker.intent, android.app.Activity.RESULT_OK, null);
         assertEquals("Ideas", WidgetManager.getInstance().findItem(notes.getItem().getIntent()).getLabel());
     }
 
