@@ -611,7 +611,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
                            continue;
                         }
 
-                        page.post(new RemoveCellRunnable(page, view, (byte)1));
+                        page.post(new RemoveViewRunnable(page, view, (byte)1));
                         WidgetManager.getInstance().deleteItem(tag, false);
                      } else if (tag.getType() == Item.Type.WIDGET) {
                         AppWidgetProviderInfo appWidgetInfo = AppWidgetManager.getInstance(Application.instance.getApplicationContext()).getAppWidgetInfo(tag.intValue);
@@ -621,12 +621,12 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
                               continue;
                            }
 
-                           page.post(new RemoveCellRunnable(page, view, (byte)2));
+                           page.post(new RemoveViewRunnable(page, view, (byte)2));
                            WidgetManager.getInstance().deleteItem(tag, false);
                            Home.deleteAppWidgetId(tag.intValue);
                         } else {
                            // the widget's provider is gone, so the widget is dropped as well
-                           page.post(new RemoveCellRunnable(page, view, (byte)3));
+                           page.post(new RemoveViewRunnable(page, view, (byte)3));
                            WidgetManager.getInstance().deleteItem(tag, false);
                            Home.deleteAppWidgetId(tag.intValue);
                         }
@@ -636,7 +636,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
                            continue;
                         }
 
-                        page.post(new RemoveCellRunnable(page, view, (byte)0));
+                        page.post(new RemoveViewRunnable(page, view, (byte)0));
                         WidgetManager.getInstance().deleteItem(tag, false);
                      }
 

@@ -18,6 +18,7 @@ import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -206,6 +207,17 @@ public class PhotosJobsTest {
         assertEquals(View.GONE, favourites.binding.txtNoPhoto.getVisibility());
         assertEquals("/sdcard/DCIM/Camera/beach.jpg", ((MediaItem) favourites.favourites.get(0)).path);
         assertEquals("/sdcard/DCIM/Camera/beach.jpg", ((MediaItem) ((List) Paper.book().read("Favourate")).get(0)).path);
+    }
+
+    @Test
+    public void aFavouriteTappedAgainInItsDetailIsNoLongerAFavourite() {
+        DetailImageFragment detail = openFirstPhoto();
+        detail.binding.controlBar.favoriteButton.performClick();
+        detail.binding.controlBar.favoriteButton.performClick();
+
+        ImageView button = (ImageView) detail.binding.controlBar.favoriteButton;
+        assertEquals(R.drawable.icon_photo_favorite_boder_green, shadowOf(button.getDrawable()).getCreatedFromResId());
+        assertTrue(((List) Paper.book().read("Favourate")).isEmpty());
     }
 
     @Test

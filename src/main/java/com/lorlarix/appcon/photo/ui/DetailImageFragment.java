@@ -1,7 +1,6 @@
 package com.lorlarix.appcon.photo.ui;
 
 import android.app.Activity;
-import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -27,13 +26,13 @@ import com.launcher.launcher2022.R;
 import com.lorlarix.appcon.photo.view.DragLayout;
 import com.lorlarix.appcon.photo.view.NavigationView;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.DialogFactory;
+import unnamed.FragmentWallpaperHelper;
 import unnamed.GalleryState;
 import unnamed.ContactTile;
 import unnamed.DetailIndexHolder;
@@ -349,7 +348,8 @@ public class DetailImageFragment extends Fragment {
 
     /**
      * Sets the shown photo as wallpaper: 1 the home screen, 2 the lock screen, 0 both. The photo is
-     * decoded and set off the main thread.
+     * decoded off the main thread and set there by FragmentWallpaperHelper (WallpaperApplyTask2
+     * kind 0: 0 both, else the WallpaperManager flag).
      */
     public final void selectOption(int which) {
         if (PhotoState.KEY < 0 || PhotoState.KEY >= images.size()) {
@@ -357,16 +357,11 @@ public class DetailImageFragment extends Fragment {
         }
         String path = ((MediaItem) images.get(PhotoState.KEY)).path;
         Context context = requireContext().getApplicationContext();
-        int flags = which == 0 ? WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK : which;
+        FragmentWallpaperHelper helper = new FragmentWallpaperHelper(this);
         new Thread(() -> {
             Bitmap bitmap = DialogFactory.loadBitmap(context, path);
-            if (bitmap == null) {
-                return;
-            }
-            try {
-                WallpaperManager.getInstance(context).setBitmap(bitmap, null, true, flags);
-            } catch (IOException e) {
-                android.util.Log.w("DetailImage", "wallpaper not set", e);
+            if (bitmap != null) {
+                helper.apply(bitmap, which);
             }
         }).start();
     }

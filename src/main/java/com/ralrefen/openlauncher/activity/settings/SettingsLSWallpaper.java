@@ -14,6 +14,7 @@ import unnamed.AlarmAdapter;
 import unnamed.ClickHandler;
 import unnamed.ViewHostBridge;
 import unnamed.WallpaperApplyTask2;
+import unnamed.WallpaperBackClickListener;
 
 /**
  * The lock-screen wallpapers: the saved wallpapers in a grid (an edit mode lets rows be deleted,
@@ -44,7 +45,7 @@ public class SettingsLSWallpaper extends SettingsActivityBase {
         binding.editButton = findViewById(R.id.pages_ls_wallpaper_edit);
         binding.progressBar = findViewById(R.id.pages_ls_wallpaper_progress);
         binding.loadingLayout = findViewById(R.id.pages_ls_wallpaper_loading);
-        findViewById(R.id.pages_ls_wallpaper_back).setOnClickListener(v -> finish());
+        findViewById(R.id.pages_ls_wallpaper_back).setOnClickListener(new WallpaperBackClickListener(this, (byte) 0));
         binding.editButton.setOnClickListener(new ClickHandler(this, (byte) 18));
 
         adapter = new AlarmAdapter((byte) 4);
