@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -268,6 +270,37 @@ public class PhotosJobsTest {
         assertEquals(1, shots.images.size());
         assertEquals(1, ((RecyclerView) shots.binding.recyclerView).getChildCount());
         assertEquals("/sdcard/Pictures/Screenshots/shot.png", shots.images.get(0).path);
+    }
+
+    /** An album holding only a video: its Add offers the other photos; Add with none picked says so. */
+    @Test
+    public void anAlbumsAddWithNoPhotoPickedSaysNoneWasSelected() {
+        ContentValues video = new ContentValues();
+        video.put(MediaStore.MediaColumns.DATA, "/sdcard/Movies/Clips/clip.mp4");
+        video.put(MediaStore.MediaColumns.DATE_ADDED, 1_750_000_000L);
+        video.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, "Clips");
+        video.put(MediaStore.Video.Media.DURATION, 5000L);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video);
+        photos.findViewById(R.id.navigation_dashboard).performClick();
+        settle();
+        photos.findViewById(R.id.navigation_general_iamge).performClick();
+        settle();
+        RecyclerView row = ((GeneralAlbumFragment) photos.currentFragment).binding.rcvAlbums;
+        idleUntil(() -> row.getChildCount() == 3);
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (((TextView) row.getChildAt(i).findViewById(R.id.album_name)).getText().toString().equals("Clips")) {
+                row.getChildAt(i).performClick();
+            }
+        }
+        settle();
+        ImageAlbumFragment clips = (ImageAlbumFragment) photos.getSupportFragmentManager().findFragmentById(R.id.container_album);
+        ((TextView) clips.binding.rightText).performClick();
+        settle();
+
+        AlertDialog picker = (AlertDialog) clips.dataHolder.getDialog();
+        assertEquals(3, picker.getListView().getCount());
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(photos.getString(R.string.have_not_selected_photos), ShadowToast.getTextOfLatestToast());
     }
 
     /** "See All" on the albums tab: the page of every album, with Edit/Done badges and a back text. */
