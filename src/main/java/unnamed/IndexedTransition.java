@@ -6,8 +6,9 @@ import android.view.View;
  * The desktop's page transitions, by index: 0 accordion, 1 alpha, 2 cube, 3 depth, 4 flip, 5 in
  * right down, 6 in right up, 7 rotate, 8 zoom center, 9 zoom fade, 10 zoom page, 11 zoom stack.
  * position is the page's offset from the centre: -1 one page to the left, 0 centred, 1 to the right.
+ * NavUtils picks the part by position: a page more than one page away is hidden.
  */
-public final class IndexedTransition implements PageTransformer {
+public final class IndexedTransition extends NavUtils {
     private static final float MIN_SCALE = 0.75f;
     public final byte index;
 
@@ -16,7 +17,22 @@ public final class IndexedTransition implements PageTransformer {
     }
 
     @Override
-    public void transformPage(View page, float position) {
+    public void onPageAway(View page) {
+        reset(page);
+        page.setAlpha(0f);
+    }
+
+    @Override
+    public void transformBefore(View page, float position) {
+        transform(page, position);
+    }
+
+    @Override
+    public void transformAfter(View page, float position) {
+        transform(page, position);
+    }
+
+    private static void reset(View page) {
         page.setTranslationX(0f);
         page.setTranslationY(0f);
         page.setAlpha(1f);
@@ -26,10 +42,10 @@ public final class IndexedTransition implements PageTransformer {
         page.setRotationY(0f);
         page.setPivotX(page.getWidth() * 0.5f);
         page.setPivotY(page.getHeight() * 0.5f);
-        if (position < -1f || position > 1f) {
-            page.setAlpha(0f);
-            return;
-        }
+    }
+
+    private void transform(View page, float position) {
+        reset(page);
         float width = page.getWidth();
         float height = page.getHeight();
         float abs = Math.abs(position);

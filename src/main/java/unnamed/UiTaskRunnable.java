@@ -25,6 +25,10 @@ public final class UiTaskRunnable implements Runnable {
             case 5:
                 ((TaggedValueHolder) value).onScreenRecorderCheck(true);
                 return;
+            case 10:
+                // A row of the icon picker (TaskRunnable 9): the app's icon, read off the main thread.
+                ((IconViewHolder) host).icon.setImageDrawable((android.graphics.drawable.Drawable) value);
+                return;
             case 12:
                 ((com.ralrefen.openlauncher.activity.settings.SettingsALChild) host).showApps((java.util.ArrayList) value);
                 return;

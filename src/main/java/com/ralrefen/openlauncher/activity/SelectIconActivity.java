@@ -30,7 +30,8 @@ public class SelectIconActivity extends BaseAdsActivity {
         findViewById(R.id.ivBack).setOnClickListener(v -> onBackPressed());
         apps.addAll(AppManager.getInstance(this).getApps());
         adapter = new AiChatAdapter(apps, (byte) 10);
-        adapter.listener = new ObjectHolder(this);
+        // As an Object: the Context overload builds a download cache, not a holder of this page.
+        adapter.listener = new ObjectHolder((Object) this);
         RecyclerView list = findViewById(R.id.rcView);
         list.setLayoutManager(new GridLayoutManager(this, 4));
         list.setAdapter(adapter);

@@ -363,7 +363,15 @@ public class HomeTest {
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(SelectIconActivity.class.getName(), picker.intent.getComponent().getClassName());
         assertEquals(22100, picker.requestCode);
-        shadowOf(home).receiveResult(picker.intent, android.app.Activity.RESULT_CANCELED, null);
+        // A tap on an icon in the picker picks it and closes the picker.
+        SelectIconActivity icons = Robolectric.buildActivity(SelectIconActivity.class, picker.intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView grid = icons.findViewById(com.launcher.launcher2022.R.id.rcView);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(icons.isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(icons).getResultCode());
+        shadowOf(home).receiveResult(picker.intent, android.app.Activity.RESULT_OK, null);
         assertEquals("Ideas", WidgetManager.getInstance().findItem(notes.getItem().getIntent()).getLabel());
     }
 

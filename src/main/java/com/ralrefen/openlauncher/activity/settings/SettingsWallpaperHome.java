@@ -70,7 +70,8 @@ public class SettingsWallpaperHome extends SettingsActivityBase {
         binding.blurButton.setOnClickListener(new WallpaperOptionClickListener(this, (byte) 6));
 
         colorAdapter = new MultiTypeAdapter2();
-        colorAdapter.extra = new TypedDelegate2(this, (byte) 19);
+        // As an Object: the Context overload would keep the shared store, not this page.
+        colorAdapter.extra = new TypedDelegate2((Object) this, (byte) 19);
         binding.colorList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         binding.colorList.setAdapter(colorAdapter);
 

@@ -391,6 +391,34 @@ public class SettingsPagesTest {
         SettingsTransformer transformer = openPage(settings, R.id.settingsScroll, SettingsTransformer.class);
         pick(transformer.findViewById(R.id.pages_transformer_list), 3);
         assertEquals(3, LauncherPrefs.getInstance().getDesktopEffect());
+
+        // The preview shows "Cube" (NavUtils hands it the page on the right): that page is turned 90 degrees.
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        androidx.viewpager.widget.ViewPager pager = transformer.findViewById(R.id.pages_transformer_pager);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 1920);
+        pager.setCurrentItem(1, false);
+        pager.setCurrentItem(0, false);
+        View right = pager.getChildAt(0).getLeft() > 0 ? pager.getChildAt(0) : pager.getChildAt(1);
+        assertEquals(90f, right.getRotationY(), 0.01f);
+    }
+
+    @Test
+    public void theDesktopPagesRowsToggleTheirSwitchesAndItsBackgroundColourIsPicked() throws InterruptedException {
+        SettingsActivity settings = openSettings();
+        SettingsDesktop desktop = openPage(settings, R.id.settingsDesktop, SettingsDesktop.class);
+        boolean labels = LauncherPrefs.getInstance().isDesktopShowLabel();
+        desktop.findViewById(R.id.llFirst).performClick();
+        assertEquals(!labels, LauncherPrefs.getInstance().isDesktopShowLabel());
+
+        desktop.findViewById(R.id.llBackgroundColor).performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(picker.isShowing());
+        int picked = ((com.skydoves.colorpickerview.ColorPickerView) picker.findViewById(R.id.colorPickerView)).getColorEnvelope().getColor();
+        assertEquals(picked, LauncherPrefs.getInstance().getInt(R.string.pref_key__desktop_background_color, picked + 1));
     }
 
     @Test
@@ -533,9 +561,11 @@ public class SettingsPagesTest {
         SettingsWallpaperHome home = follow(wallpaper, SettingsWallpaperHome.class);
         home.binding.colorStyleView.performClick();
         assertEquals(View.VISIBLE, home.binding.colorPanel.getVisibility());
+        laidOut(home.binding.colorList).findViewHolderForAdapterPosition(1).itemView.performClick();
         home.findViewById(R.id.home_wp_done).performClick();
         returnTo(wallpaper, home);
         assertEquals(1, com.ralrefen.openlauncher.Application.instance.getSettings().getWallpaperItems().get(0).getHomeStyle());
+        assertEquals(Color.parseColor("#76a8fd"), com.ralrefen.openlauncher.Application.instance.getSettings().getWallpaperItems().get(0).getHomeColor());
     }
 
     @Test
