@@ -93,6 +93,11 @@ public class ScreenRecorderTest {
         assertNotNull(started);
         assertEquals(RecorderService.class.getName(), started.getComponent().getClassName());
         assertTrue(ok.isFinishing());
+        // Android runs it: it keeps its notification in the foreground until stopped.
+        RecorderService recording = Robolectric.buildService(RecorderService.class, started).create().startCommand(0, 1).get();
+        assertEquals(1239, shadowOf(recording).getLastForegroundNotificationId());
+        assertEquals(app.getString(R.string.screen_recorder_service_title),
+                shadowOf(shadowOf(recording).getLastForegroundNotification()).getContentTitle().toString());
 
         // Cancel: the consent is cleared, the service stopped, a toast says so; the screen closes.
         ScreenRecorderActivity cancel = Robolectric.buildActivity(ScreenRecorderActivity.class, open).setup().get();
