@@ -1,10 +1,16 @@
 package unnamed;
 
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.alnolor.base.view.EditTextExt;
 import com.launcher.launcher2022.R;
@@ -16,7 +22,8 @@ import com.ralrefen.openlauncher.widget.WidgetContainer;
  * The rows of a desktop icon's or widget's long-press popup (Home.showItemPopup), by row type:
  * 1 an icon's edit dialog, whose icon opens the icon picker (EditIconClickListener, request 22100);
  * 4 edit mode; 5 a widget's delete dialog (as its edit-mode badge asks); 10 a widget's resize buttons
- * (WidgetResizeClickListener), which HideResizeFrameTask hides when left alone for 3 s. The other
+ * (WidgetResizeClickListener), which HideResizeFrameTask hides when left alone for 3 s; an app's
+ * 3 (App Info) the system's page of the app, its 5 (Remove App) the system's uninstall. The other
  * rows have no action in the code.
  */
 public final class ItemPopupActions implements PopupActionListener {
@@ -42,6 +49,23 @@ public final class ItemPopupActions implements PopupActionListener {
             ((WidgetContainer) view).showDeleteDialog();
         } else if (type == 10 && widget) {
             showResizeFrame((WidgetContainer) view);
+        } else if (type == 5 && item.getType() == Item.Type.APP) {
+            uninstall();
+        } else if (type == 3 && item.getType() == Item.Type.APP) {
+            home.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + item.getPackageName())));
+        }
+    }
+
+    /** Remove App: the system's uninstall, refused for system apps and the launcher's own, as an edit-mode tap does (ItemActionListener2 0). */
+    private void uninstall() {
+        try {
+            boolean system = (home.getPackageManager().getApplicationInfo(item.getPackageName(), 0).flags & ApplicationInfo.FLAG_SYSTEM) != 0;
+            if (system || item.getPackageName().equals(home.getPackageName())) {
+                Toast.makeText(home, home.getString(R.string.do_not_uninstall_launcher_app), Toast.LENGTH_SHORT).show();
+            } else {
+                home.startActivity(new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + item.getPackageName())));
+            }
+        } catch (PackageManager.NameNotFoundException ignored) {
         }
     }
 

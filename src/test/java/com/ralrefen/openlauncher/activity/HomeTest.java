@@ -392,4 +392,21 @@ public class HomeTest {
         assertEquals(2, home.binding.desktop.getCurrentItem());
         assertEquals(MAIL, ((AppItemView) home.binding.desktop.getCurrentPage().getAllCells().get(0)).getItem().getPackageName());
     }
+
+    @Test
+    public void thePopupsAppInfoAndRemoveAppRowsOpenTheSystemsPagesForTheApp() {
+        Home home = start();
+        AppItemView mail = icon(home, MAIL);
+        mail.performLongClick();
+        popupRow(home, com.launcher.launcher2022.R.string.home_search_popup_info).performClick();
+        Intent info = shadowOf(home).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, info.getAction());
+        assertEquals("package:" + MAIL, info.getDataString());
+
+        mail.performLongClick();
+        popupRow(home, com.launcher.launcher2022.R.string.home_search_popup_uninstall_app).performClick();
+        Intent uninstall = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals("package:" + MAIL, uninstall.getDataString());
+    }
 }
