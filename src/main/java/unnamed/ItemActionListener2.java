@@ -48,20 +48,7 @@ public final class ItemActionListener2 implements View.OnClickListener {
                 }
                 Home home = Home.instance;
                 if (home != null && home.editMode) {
-                    try {
-                        ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(item.getPackageName(), 0);
-                        if ((applicationInfo.flags & 1) != 0) {
-                            Toast.makeText(context, context.getString(R.string.do_not_uninstall_launcher_app), 0).show();
-                        } else if (item.getPackageName().equals(context.getPackageName()) && !item.getClassName().equals(SettingsActivity.class.getName())) {
-                            Toast.makeText(context, context.getString(R.string.do_not_uninstall_launcher_app), 0).show();
-                        } else {
-                            Intent intent = new Intent("android.intent.action.DELETE");
-                            intent.setData(Uri.parse("package:" + item.getPackageName()));
-                            intent.addFlags(268435456);
-                            context.startActivity(intent);
-                        }
-                    } catch (Exception ignored) {
-                    }
+                    uninstall(context, item);
                 } else {
                     DialogFactory.launchApp(itemView.getContext(), item.getIntent(), itemView);
                     if (!item.getPackageName().equals("com.samsung.android.bixby.agent")) {
@@ -156,6 +143,27 @@ public final class ItemActionListener2 implements View.OnClickListener {
                 }
                 return;
             }
+        }
+    }
+
+    /**
+     * The system's uninstall of the item's app; refused with a toast for system apps and for the
+     * launcher's own (except its Settings entry). Used by an edit-mode tap and the popup's Remove App.
+     */
+    public static void uninstall(Context context, Item item) {
+        try {
+            ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(item.getPackageName(), 0);
+            if ((applicationInfo.flags & 1) != 0) {
+                Toast.makeText(context, context.getString(R.string.do_not_uninstall_launcher_app), 0).show();
+            } else if (item.getPackageName().equals(context.getPackageName()) && !item.getClassName().equals(SettingsActivity.class.getName())) {
+                Toast.makeText(context, context.getString(R.string.do_not_uninstall_launcher_app), 0).show();
+            } else {
+                Intent intent = new Intent("android.intent.action.DELETE");
+                intent.setData(Uri.parse("package:" + item.getPackageName()));
+                intent.addFlags(268435456);
+                context.startActivity(intent);
+            }
+        } catch (Exception ignored) {
         }
     }
 }

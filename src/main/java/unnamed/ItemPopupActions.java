@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.LayoutInflater;
@@ -49,23 +47,13 @@ public final class ItemPopupActions implements PopupActionListener {
             ((WidgetContainer) view).showDeleteDialog();
         } else if (type == 10 && widget) {
             showResizeFrame((WidgetContainer) view);
+        } else if (type == 5 && item.getType() == Item.Type.APP && item.getPackageName().equals(home.getPackageName())) {
+            // The launcher's own entries (its Settings one too) are not uninstalled from the popup.
+            Toast.makeText(home, home.getString(R.string.do_not_uninstall_launcher_app), Toast.LENGTH_SHORT).show();
         } else if (type == 5 && item.getType() == Item.Type.APP) {
-            uninstall();
+            ItemActionListener2.uninstall(home, item);
         } else if (type == 3 && item.getType() == Item.Type.APP) {
             home.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + item.getPackageName())));
-        }
-    }
-
-    /** Remove App: the system's uninstall, refused for system apps and the launcher's own, as an edit-mode tap does (ItemActionListener2 0). */
-    private void uninstall() {
-        try {
-            boolean system = (home.getPackageManager().getApplicationInfo(item.getPackageName(), 0).flags & ApplicationInfo.FLAG_SYSTEM) != 0;
-            if (system || item.getPackageName().equals(home.getPackageName())) {
-                Toast.makeText(home, home.getString(R.string.do_not_uninstall_launcher_app), Toast.LENGTH_SHORT).show();
-            } else {
-                home.startActivity(new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + item.getPackageName())));
-            }
-        } catch (PackageManager.NameNotFoundException ignored) {
         }
     }
 
