@@ -65,6 +65,16 @@ public class PhotosActivityTest {
         RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
     }
 
+    /** A 5 s video in MediaStore, as a camera or another app saves one. */
+    static void insertVideo(String path, String folder, long dateAddedSeconds) {
+        ContentValues video = new ContentValues();
+        video.put(MediaStore.MediaColumns.DATA, path);
+        video.put(MediaStore.MediaColumns.DATE_ADDED, dateAddedSeconds);
+        video.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, folder);
+        video.put(MediaStore.Video.Media.DURATION, 5000L);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video);
+    }
+
     /** Home's Photos icon, tapped: the Photos screen, once its library grid shows count items. */
     private GalleryFragment openPhotos(int count) {
         LauncherPrefs.instance = null;
@@ -172,12 +182,7 @@ public class PhotosActivityTest {
 
     @Test
     public void aVideoPlaysFromItsDetailPage() {
-        ContentValues video = new ContentValues();
-        video.put(MediaStore.MediaColumns.DATA, "/sdcard/DCIM/Camera/clip.mp4");
-        video.put(MediaStore.MediaColumns.DATE_ADDED, 1_700_000_000L);
-        video.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, "Camera");
-        video.put(MediaStore.Video.Media.DURATION, 5000L);
-        RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video);
+        insertVideo("/sdcard/DCIM/Camera/clip.mp4", "Camera", 1_700_000_000L);
         DetailImageFragment detail = openOnlyItem();
         VideoPageFragment page = (VideoPageFragment) detail.getChildFragmentManager().getFragments().get(0);
         assertEquals(View.VISIBLE, page.videoPlayer.getVisibility());

@@ -275,12 +275,7 @@ public class PhotosJobsTest {
     /** An album holding only a video: its Add offers the other photos; Add with none picked says so. */
     @Test
     public void anAlbumsAddWithNoPhotoPickedSaysNoneWasSelected() {
-        ContentValues video = new ContentValues();
-        video.put(MediaStore.MediaColumns.DATA, "/sdcard/Movies/Clips/clip.mp4");
-        video.put(MediaStore.MediaColumns.DATE_ADDED, 1_750_000_000L);
-        video.put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, "Clips");
-        video.put(MediaStore.Video.Media.DURATION, 5000L);
-        RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video);
+        PhotosActivityTest.insertVideo("/sdcard/Movies/Clips/clip.mp4", "Clips", 1_750_000_000L);
         photos.findViewById(R.id.navigation_dashboard).performClick();
         settle();
         photos.findViewById(R.id.navigation_general_iamge).performClick();
