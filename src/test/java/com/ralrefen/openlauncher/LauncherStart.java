@@ -49,6 +49,10 @@ public class LauncherStart {
     public static Activity start() {
         // A new process: the desktop's last page shown (a static) starts at the first page.
         com.ralrefen.openlauncher.view.Desktop.currentPage = 0;
+        // A later run: the first run's language choice was made (SplashFlowTest takes the first run).
+        if (com.alnolor.base.utils.BaseSettings.getInstance().localeTag().isEmpty()) {
+            com.alnolor.base.utils.BaseSettings.getInstance().locale("en");
+        }
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         List<ResolveInfo> launchers = context.getPackageManager().queryIntentActivities(main, 0);

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.launcher.launcher2022.R;
 import com.ralrefen.openlauncher.activity.Home;
+import com.ralrefen.openlauncher.activity.IAPActivity;
 
 import unnamed.ActivityPermissionBinding;
 import unnamed.AnimationTagListener;
@@ -86,9 +87,10 @@ public class PermissionActivity extends AppCompatActivity {
         binding.content.animate().alpha(0.0f).setListener(new AnimationTagListener(this, (byte) 26)).start();
     }
 
-    /** Leaves the permission screen for the home screen. */
+    /** Leaves the permission screen for the home screen, with the premium plans (the start screens' 50 % month) over it. */
     public void continueFlow() {
-        startActivity(new Intent(this, Home.class));
+        startActivities(new Intent[]{new Intent(this, Home.class),
+                new Intent(this, IAPActivity.class).putExtra("fromStartScreen", true)});
         finish();
     }
 }

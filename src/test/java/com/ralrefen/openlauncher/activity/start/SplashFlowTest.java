@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnolor.base.utils.BaseSettings;
 import com.launcher.launcher2022.R;
 import com.ralrefen.openlauncher.activity.Home;
+import com.ralrefen.openlauncher.activity.IAPActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,12 +52,17 @@ public class SplashFlowTest {
         return null;
     }
 
-    /** The later-run path; the splash has no first-run branch yet, so every run takes it. */
-    @Test
-    public void laterRunSplashAsksForTheOpenAppAdAndOnNoAdHandsStraightToHome() {
+    private static SplashActivity launchSplash() {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        return Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+    }
+
+    /** A later run: the language was chosen on the first run. */
+    @Test
+    public void laterRunSplashAsksForTheOpenAppAdAndOnNoAdHandsStraightToHome() {
+        BaseSettings.getInstance().locale("en");
+        SplashActivity splash = launchSplash();
 
         Intent next = nextStarted(splash);
 
@@ -70,10 +76,13 @@ public class SplashFlowTest {
                 || !afterHome.getComponent().getClassName().startsWith(SplashActivity.class.getPackage().getName()));
     }
 
-    /** The first-run screens, each opened by the intent the one before it starts. */
+    /** The first run (no language chosen yet): the splash, then each screen opened by the intent the one before it starts, ending at Home with the 50 % plan over it. */
     @Test
     public void firstRunScreensSaveTheLanguageAskBothPermissionsThenOpenHome() {
-        StartLanguage language = Robolectric.buildActivity(StartLanguage.class).setup().get();
+        BaseSettings.getInstance().locale("");
+        Intent toLanguage = nextStarted(launchSplash());
+        assertEquals(StartLanguage.class.getName(), toLanguage.getComponent().getClassName());
+        StartLanguage language = Robolectric.buildActivity(StartLanguage.class, toLanguage).setup().get();
         RecyclerView list = language.findViewById(R.id.rcView);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -102,8 +111,15 @@ public class SplashFlowTest {
         Settings.Secure.putString(permission.getContentResolver(), "enabled_notification_listeners",
                 permission.getPackageName() + "/com.ralrefen.openlauncher.service.Listener");
         controller.pause().resume();
-        Intent toHome = shadowOf(permission).getNextStartedActivity();
-        assertEquals(Home.class.getName(), toHome.getComponent().getClassName());
+        java.util.Map<String, Intent> started = new java.util.HashMap<>();
+        for (Intent next; (next = shadowOf(permission).getNextStartedActivity()) != null; ) {
+            started.put(next.getComponent().getClassName(), next);
+        }
+        assertEquals(java.util.Set.of(Home.class.getName(), IAPActivity.class.getName()), started.keySet());
         assertTrue(permission.isFinishing());
+        Intent toPremium = started.get(IAPActivity.class.getName());
+        IAPActivity premium = Robolectric.buildActivity(IAPActivity.class, toPremium).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("subs_premium_month_50", premium.selectedProduct.getProductId());
     }
 }
