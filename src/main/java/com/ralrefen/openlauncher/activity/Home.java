@@ -527,7 +527,10 @@ public class Home extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 22100 && editingItem != null) {
             // Back from the icon picker (SelectIconActivity): the edited name, and the icon if one
-            // was picked, are kept and shown.
+            // was picked (in the icon cache, which Item.getIconIT reads), are kept and shown.
+            if (editingItem.icon != null) {
+                DialogFactory.saveIconCache(this, DialogFactory.drawableToBitmap(editingItem.icon), "item_" + editingItem.getId());
+            }
             unnamed.WidgetManager.getInstance().saveItem(editingItem);
             editingItem = null;
             refresh();

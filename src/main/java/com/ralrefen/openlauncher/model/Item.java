@@ -215,10 +215,14 @@ public class Item {
     }
 
     /**
-     * The item's icon: the one picked for it, else its app's icon, its folder's grid of icons, a
-     * shortcut's cached icon (files/iconCache/shortcut_ID.png), else null.
+     * The item's icon: the one picked for it (kept in files/iconCache/item_ID.png), else its app's
+     * icon, its folder's grid of icons, a shortcut's cached icon (files/iconCache/shortcut_ID.png),
+     * else null.
      */
     public Drawable getIconIT() {
+        if (icon == null) {
+            icon = DialogFactory.loadIconCache(Application.instance, "item_" + id);
+        }
         if (icon != null) {
             return icon;
         }

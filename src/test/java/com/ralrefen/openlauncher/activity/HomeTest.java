@@ -369,10 +369,15 @@ public class HomeTest {
         LauncherStart.idleUntil(() -> grid.getChildCount() > 0
                 && ((unnamed.IconViewHolder) grid.getChildViewHolder(grid.getChildAt(0))).icon.getDrawable() != null);
         assertNotNull(((unnamed.IconViewHolder) grid.getChildViewHolder(grid.getChildAt(0))).icon.getDrawable());
+        android.graphics.Bitmap picked = unnamed.DialogFactory.drawableToBitmap(((com.ralrefen.openlauncher.model.App) icons.apps.get(0)).getIconDefault());
+        assertFalse(picked.sameAs(unnamed.DialogFactory.drawableToBitmap(notes.getItem().getIconIT())));
         grid.getChildAt(0).performClick();
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(icons).getResultCode());
         shadowOf(home).receiveResult(picker.intent, android.app.Activity.RESULT_OK, null);
-        assertEquals("Ideas", WidgetManager.getInstance().findItem(notes.getItem().getIntent()).getLabel());
+        // Home reads its desktop again from the store: the name and the picked icon are kept.
+        Item stored = WidgetManager.getInstance().findItem(notes.getItem().getIntent());
+        assertEquals("Ideas", stored.getLabel());
+        assertTrue(picked.sameAs(unnamed.DialogFactory.drawableToBitmap(stored.getIconIT())));
     }
 
     @Test
