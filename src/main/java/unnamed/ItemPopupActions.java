@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.alnolor.base.utils.BaseUtils;
 import com.alnolor.base.view.EditTextExt;
 import com.launcher.launcher2022.R;
 import com.ralrefen.openlauncher.activity.Home;
@@ -21,7 +22,8 @@ import com.ralrefen.openlauncher.widget.WidgetContainer;
  * 1 an icon's edit dialog, whose icon opens the icon picker (EditIconClickListener, request 22100);
  * 4 edit mode; 5 a widget's delete dialog (as its edit-mode badge asks); 10 a widget's resize buttons
  * (WidgetResizeClickListener), which HideResizeFrameTask hides when left alone for 3 s; an app's
- * 3 (App Info) the system's page of the app, its 5 (Remove App) the system's uninstall. The other
+ * 2 (Share) its store page, 3 (App Info) the system's page of the app, its 5 (Remove App) the
+ * system's uninstall, its 7 (Hide App) and 9 (Remove from Home Screen) take it off Home. The other
  * rows have no action in the code.
  */
 public final class ItemPopupActions implements PopupActionListener {
@@ -54,6 +56,15 @@ public final class ItemPopupActions implements PopupActionListener {
             ItemActionListener2.uninstall(home, item);
         } else if (type == 3 && item.getType() == Item.Type.APP) {
             home.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + item.getPackageName())));
+        } else if (type == 2 && item.getType() == Item.Type.APP) {
+            // Share: the app's store page, as the settings share the launcher's own.
+            BaseUtils.shareText(home, "https://play.google.com/store/apps/details?id=" + item.getPackageName(), "", item.getLabel());
+        } else if ((type == 7 || type == 9) && item.getType() == Item.Type.APP) {
+            // Hide App: hidden as the hide-apps settings hide it (state 2). Remove from Home Screen:
+            // off the desktop and the dock but still installed (state 3, which PopupItemAdapter reads).
+            WidgetManager.getInstance().setItemState(item, type == 7 ? Item.STATE_HIDDEN : 3);
+            home.refresh();
+            home.update();
         }
     }
 

@@ -399,7 +399,7 @@ public class HomeTest {
     }
 
     @Test
-    public void thePopupsAppInfoAndRemoveAppRowsOpenTheSystemsPagesForTheApp() {
+    public void thePopupsAppInfoShareAndRemoveAppRowsOpenTheSystemsPagesForTheApp() {
         Home home = start();
         AppItemView mail = icon(home, MAIL);
         mail.performLongClick();
@@ -409,9 +409,32 @@ public class HomeTest {
         assertEquals("package:" + MAIL, info.getDataString());
 
         mail.performLongClick();
+        popupRow(home, com.launcher.launcher2022.R.string.home_search_popup_share).performClick();
+        Intent share = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://play.google.com/store/apps/details?id=" + MAIL, share.getStringExtra(Intent.EXTRA_TEXT));
+
+        mail.performLongClick();
         popupRow(home, com.launcher.launcher2022.R.string.home_search_popup_uninstall_app).performClick();
         Intent uninstall = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
         assertEquals("package:" + MAIL, uninstall.getDataString());
+    }
+
+    @Test
+    public void thePopupsHideAppAndRemoveFromHomeScreenRowsTakeTheIconOffHome() {
+        Home home = start();
+        Intent mail = icon(home, MAIL).getItem().getIntent();
+        icon(home, MAIL).performLongClick();
+        popupRow(home, com.launcher.launcher2022.R.string.home_search_popup_hide_app).performClick();
+        LauncherStart.idleUntil(() -> icons(home).stream().noneMatch(icon -> icon.getItem().getPackageName().equals(MAIL)));
+        Intent notes = icon(home, NOTES).getItem().getIntent();
+        icon(home, NOTES).performLongClick();
+        popupRow(home, com.launcher.launcher2022.R.string.home_dialog_remove_app_remove).performClick();
+        LauncherStart.idleUntil(() -> icons(home).stream().noneMatch(icon -> icon.getItem().getPackageName().equals(NOTES)));
+
+        assertTrue(icons(home).stream().noneMatch(icon -> icon.getItem().getPackageName().equals(MAIL)));
+        assertTrue(icons(home).stream().noneMatch(icon -> icon.getItem().getPackageName().equals(NOTES)));
+        assertEquals(Item.STATE_HIDDEN, WidgetManager.getInstance().getAppState(mail));
+        assertEquals(3, WidgetManager.getInstance().getAppState(notes));
     }
 }
