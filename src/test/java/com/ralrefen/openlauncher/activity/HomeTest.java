@@ -70,6 +70,11 @@ public class HomeTest {
         return icons;
     }
 
+    /** Whether no desktop icon is of the app of that package. */
+    private static boolean noIconOf(Home home, String packageName) {
+        return icons(home).stream().noneMatch(icon -> icon.getItem().getPackageName().equals(packageName));
+    }
+
     /** The desktop icon of the app of that package. */
     private static AppItemView icon(Home home, String packageName) {
         for (AppItemView icon : icons(home)) {
@@ -217,7 +222,7 @@ public class HomeTest {
 
         Home again = start();
 
-        assertTrue(icons(again).stream().noneMatch(icon -> icon.getItem().getPackageName().equals(RADIO)));
+        assertTrue(noIconOf(again, RADIO));
         assertNull(WidgetManager.getInstance().findItem(radio));
         icon(again, MAIL);
     }
@@ -257,7 +262,7 @@ public class HomeTest {
 
         View docked = ((CellContainer) again.binding.dock.pages.get(0)).getAllCells().get(0);
         assertEquals(MAIL, ((Item) docked.getTag()).getPackageName());
-        assertTrue(icons(again).stream().noneMatch(icon -> icon.getItem().getPackageName().equals(MAIL)));
+        assertTrue(noIconOf(again, MAIL));
     }
 
     @Test
@@ -292,9 +297,9 @@ public class HomeTest {
         InstalledApps.install(NOTES, "Notes");
 
         home.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, android.net.Uri.parse("package:" + RADIO)));
-        LauncherStart.idleUntil(() -> icons(home).stream().noneMatch(icon -> icon.getItem().getPackageName().equals(RADIO)));
+        LauncherStart.idleUntil(() -> noIconOf(home, RADIO));
 
-        assertTrue(icons(home).stream().noneMatch(icon -> icon.getItem().getPackageName().equals(RADIO)));
+        assertTrue(noIconOf(home, RADIO));
         assertNull(WidgetManager.getInstance().findItem(radio));
         icon(home, MAIL);
     }
@@ -426,14 +431,14 @@ public class HomeTest {
         Intent mail = icon(home, MAIL).getItem().getIntent();
         icon(home, MAIL).performLongClick();
         popupRow(home, com.launcher.launcher2022.R.string.home_search_popup_hide_app).performClick();
-        LauncherStart.idleUntil(() -> icons(home).stream().noneMatch(icon -> icon.getItem().getPackageName().equals(MAIL)));
+        LauncherStart.idleUntil(() -> noIconOf(home, MAIL));
         Intent notes = icon(home, NOTES).getItem().getIntent();
         icon(home, NOTES).performLongClick();
         popupRow(home, com.launcher.launcher2022.R.string.home_dialog_remove_app_remove).performClick();
-        LauncherStart.idleUntil(() -> icons(home).stream().noneMatch(icon -> icon.getItem().getPackageName().equals(NOTES)));
+        LauncherStart.idleUntil(() -> noIconOf(home, NOTES));
 
-        assertTrue(icons(home).stream().noneMatch(icon -> icon.getItem().getPackageName().equals(MAIL)));
-        assertTrue(icons(home).stream().noneMatch(icon -> icon.getItem().getPackageName().equals(NOTES)));
+        assertTrue(noIconOf(home, MAIL));
+        assertTrue(noIconOf(home, NOTES));
         assertEquals(Item.STATE_HIDDEN, WidgetManager.getInstance().getAppState(mail));
         assertEquals(3, WidgetManager.getInstance().getAppState(notes));
     }
