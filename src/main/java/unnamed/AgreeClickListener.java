@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.ralrefen.openlauncher.activity.FinishRecorderActivity;
 import com.ralrefen.openlauncher.activity.ThemeDetailActivity;
+import com.ralrefen.openlauncher.activity.settings.SettingsDesktop;
 
 import java.io.File;
 
@@ -58,6 +59,13 @@ public final class AgreeClickListener implements DialogInterface.OnClickListener
                 com.ralrefen.openlauncher.activity.Home home = (com.ralrefen.openlauncher.activity.Home) target;
                 LauncherPrefs.getInstance().putBoolean(com.launcher.launcher2022.R.string.pref_key__enable_search_contacts, false);
                 com.alnolor.base.utils.Tasks.call("search", new DispatchRunnable2(home, (byte) 9));
+                dialog.dismiss();
+                return;
+            }
+            case 9: {
+                // The desktop page's contact search (SwitchCheckListener 2): asks for the contacts.
+                BaseTask.requestPermissions((SettingsDesktop) ((SwitchCheckListener) target).view,
+                        new String[]{"android.permission.READ_CONTACTS"}, SettingsDesktop.requestCode);
                 dialog.dismiss();
                 return;
             }

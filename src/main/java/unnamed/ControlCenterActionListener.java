@@ -99,8 +99,9 @@ public final class ControlCenterActionListener implements View.OnClickListener {
                 int section = kind < 10 ? 0 : 1;
                 int place = kind < 10 ? kind : kind - 10;
                 ArrayList<ControlCenterItem> shown = new ArrayList<>();
+                // Shown: status 1 among the tiles, status 0 in the extra row (as the settings page saves them).
                 for (ControlCenterItem item : Application.instance.getSettings().getControlCenterItems(context, section)) {
-                    if (item.getStatus() == 1) {
+                    if (item.getStatus() == (section == 0 ? 1 : 0)) {
                         shown.add(item);
                     }
                 }

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 
 import com.alnolor.base.utils.Log;
+import com.ralrefen.openlauncher.theme.IconPackManager;
 import com.ralrefen.openlauncher.theme.ItemIconPack;
 
 import java.util.List;
@@ -41,6 +42,8 @@ public final class OthersHolder implements DialogInterface.OnClickListener {
                 List packs = (List) owner;
                 if (which >= 0 && which < packs.size()) {
                     LauncherPrefs.getInstance().setIconPack(((ItemIconPack) packs.get(which)).packageName);
+                    IconPackManager.release(true);
+                    LauncherPrefs.getInstance().setRestartQueue(true);
                 }
                 dialog.dismiss();
                 return;

@@ -215,27 +215,27 @@ public class TypedHolder
 	@Override
 	public void enableItem(ControlCenterItem item) {
 		SettingsControlCenter settingsControlCenter = (SettingsControlCenter) this.secondary;
-		ArrayList<ControlCenterItem> enabledItems = settingsControlCenter.otherItems;
+		ArrayList<ControlCenterItem> enabledItems = settingsControlCenter.enabledItems;
 		settingsControlCenter.changed = true;
-		ArrayList<ControlCenterItem> disabledItems = settingsControlCenter.controlItems;
+		ArrayList<ControlCenterItem> disabledItems = settingsControlCenter.disabledItems;
 		// The item only moves if it is currently disabled. Otherwise only the changed flag and the
 		// title visibility are updated.
 		if (disabledItems.contains(item)) {
 			item.setStatus(0);
 			disabledItems.remove(item);
-			settingsControlCenter.controlAdapter.notifyDataSetChanged(); // let disabledItem know
+			settingsControlCenter.disabledAdapter.notifyDataSetChanged(); // let disabledItem know
 
 			// Inserting at index 0 puts the newly enabled item first.
 			enabledItems.add(0, item);
-			settingsControlCenter.otherAdapter.notifyDataSetChanged(); // let enabledItem know
+			settingsControlCenter.enabledAdapter.notifyDataSetChanged(); // let enabledItem know
 		}
 
 		// Title visibility follows the enabled count whether or not the item moved.
 		int enabledSize = enabledItems.size();
 		if (enabledSize > 0) {
-			((TextViewExt) settingsControlCenter.binding.otherTitle).setVisibility(View.VISIBLE);
+			((TextViewExt) settingsControlCenter.binding.enabledTitle).setVisibility(View.VISIBLE);
 		} else {
-			((TextViewExt) settingsControlCenter.binding.otherTitle).setVisibility(View.GONE);
+			((TextViewExt) settingsControlCenter.binding.enabledTitle).setVisibility(View.GONE);
 		}
 	}
 

@@ -107,8 +107,8 @@ public class Home extends AppCompatActivity {
     public AppWidgetHost appWidgetHost;
     public static final int APP_WIDGET_HOST_ID = 1024;
     private static final int REQUEST_BIND_APPWIDGET = 1257;
-    /** Where the widget waiting for the user's bind permission goes. */
-    private boolean pendingWidgetToSlideMenu;
+    /** Where each widget waiting for the user's bind permission goes (true: the slide menu), by widget id. */
+    private final android.util.SparseBooleanArray pendingWidgetToSlideMenu = new android.util.SparseBooleanArray();
     /** The long-press popup of a desktop icon or widget, and the view it shows for (null when none). */
     public PopupWindow itemPopup;
     public View itemPopupView;
@@ -499,7 +499,7 @@ public class Home extends AppCompatActivity {
             placeWidget(appWidgetId, toSlideMenu);
             return true;
         }
-        pendingWidgetToSlideMenu = toSlideMenu;
+        pendingWidgetToSlideMenu.put(appWidgetId, toSlideMenu);
         Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_BIND);
         intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
         intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_PROVIDER, info.provider);
@@ -538,7 +538,7 @@ public class Home extends AppCompatActivity {
         if (requestCode == REQUEST_BIND_APPWIDGET && data != null) {
             int appWidgetId = data.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1);
             if (resultCode == RESULT_OK && appWidgetId != -1) {
-                placeWidget(appWidgetId, pendingWidgetToSlideMenu);
+                placeWidget(appWidgetId, pendingWidgetToSlideMenu.get(appWidgetId));
             } else if (appWidgetId != -1) {
                 appWidgetHost.deleteAppWidgetId(appWidgetId);
             }

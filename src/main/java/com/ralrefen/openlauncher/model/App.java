@@ -272,7 +272,8 @@ public class App {
      */
     private Drawable getIconDefaultOld() {
         if (IconPackManager.get().customIconPack()) {
-            return IconPackManager.get().getIcon(this);
+            Drawable packIcon = IconPackManager.get().getIcon(this);
+            if (packIcon != null) return packIcon;
         }
         boolean ios26 = LauncherPrefs.getInstance().isIos26Enabled();
         if (launcherActivityInfo == null) {

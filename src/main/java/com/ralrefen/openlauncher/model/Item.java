@@ -15,6 +15,7 @@ import unnamed.AppManager;
 import unnamed.DialogFactory;
 import unnamed.GroupIconDrawable;
 import unnamed.ItemPosition;
+import unnamed.LauncherPrefs;
 import unnamed.WidgetManager;
 import unnamed.WidgetType;
 
@@ -118,11 +119,14 @@ public class Item {
         return item;
     }
 
-    /** A launcher action (the dock's action slot). */
+    /** A launcher action, in the dock's action slot: the last cell of its first page. */
     public static Item newActionItem(int action) {
         Item item = new Item();
         item.type = Type.ACTION;
         item.intValue = action;
+        item.x = LauncherPrefs.getInstance().getDockSize() - 1;
+        item.y = 0;
+        item.itemPosition = ItemPosition.Dock;
         return item;
     }
 

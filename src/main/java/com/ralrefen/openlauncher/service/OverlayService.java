@@ -128,6 +128,10 @@ public class OverlayService extends Service {
     @Override
     public void onDestroy() {
         unLockScreen();
+        if (screenOffReceiver != null) {
+            unregisterReceiver(screenOffReceiver);
+            screenOffReceiver = null;
+        }
         removeView(notificationCenter);
         notificationCenter = null;
         removeView(controlCenter);
@@ -363,15 +367,20 @@ public class OverlayService extends Service {
         }
     }
 
-    /** Listens for the screen going off, which brings up the lock screen, while it is enabled. */
+    /**
+     * Listens for the screen going off, which brings up the lock screen while it is enabled (the
+     * lock screen settings turn it on and off while this runs).
+     */
     private void drawLockScreenListener() {
-        if (screenOffReceiver != null || !LauncherPrefs.getInstance().isLockScreenEnabled()) {
+        if (screenOffReceiver != null) {
             return;
         }
         screenOffReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                addLockScreen();
+                if (LauncherPrefs.getInstance().isLockScreenEnabled()) {
+                    addLockScreen();
+                }
             }
         };
         registerReceiver(screenOffReceiver, new IntentFilter(Intent.ACTION_SCREEN_OFF));
@@ -385,7 +394,7 @@ public class OverlayService extends Service {
         try {
             lockScreen = new LockScreenExt(this);
             windowManager.addView(lockScreen, overlayParams(ViewGroup.LayoutParams.MATCH_PARENT, true));
-            if (NotificationServiceCustom.myService != null) {
+            if (NotificationServiceCustom.myService != null && lockScreenNotifications()) {
                 lockScreen.notificationParser.setItems(NotificationServiceCustom.myService.getActiveNotifications());
             }
         } catch (Exception e) {
@@ -400,13 +409,9 @@ public class OverlayService extends Service {
         lockScreen = null;
     }
 
-    /** The lock screen was turned off: takes it away and stops waiting for the screen to go off. */
+    /** The lock screen was turned off: takes it away. */
     public void unLockScreen() {
         removeLS();
-        if (screenOffReceiver != null) {
-            unregisterReceiver(screenOffReceiver);
-            screenOffReceiver = null;
-        }
     }
 
     /** A notification was posted: the centre and the lock screen list it. */
@@ -414,9 +419,14 @@ public class OverlayService extends Service {
         if (notificationCenter != null) {
             notificationCenter.notificationParser.add(sbn);
         }
-        if (lockScreen != null) {
+        if (lockScreen != null && lockScreenNotifications()) {
             lockScreen.notificationParser.add(sbn);
         }
+    }
+
+    /** Whether the lock screen settings' "Show notifications on the lock screen" is on. */
+    private static boolean lockScreenNotifications() {
+        return LauncherPrefs.getInstance().getBoolean(R.string.pref_key__lock_screen_notifications, true);
     }
 
     /** A notification was removed: the centre and the lock screen drop it. */

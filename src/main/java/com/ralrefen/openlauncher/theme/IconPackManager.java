@@ -14,6 +14,7 @@ import com.ralrefen.openlauncher.model.Item;
 
 import org.xmlpull.v1.XmlPullParser;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -38,15 +39,26 @@ public final class IconPackManager {
     public static IconPackManager get() {
         if (instance == null) {
             instance = new IconPackManager();
+            init();
         }
         return instance;
     }
 
     /**
      * Forgets the loaded icon pack's resources and icon names, so they load again on next use
-     * (after the pack changed or was uninstalled); with all, the applied pack is forgotten too.
+     * (after the pack changed or was uninstalled); with all, the applied pack is forgotten too, with
+     * the apps' cached icons drawn from it (the picked item_ and shortcut_ icons stay), and the next
+     * {@link #get()} loads the pack LauncherPrefs names.
      */
     public static void release(boolean all) {
+        if (all) {
+            File[] cached = new File(BaseApplication.getInstance().getFilesDir(), "iconCache").listFiles();
+            for (File file : cached == null ? new File[0] : cached) {
+                if (!file.getName().startsWith("item_") && !file.getName().startsWith("shortcut_")) {
+                    file.delete();
+                }
+            }
+        }
         if (instance == null) {
             return;
         }

@@ -313,7 +313,11 @@ public class Desktop extends ViewPager implements View.OnDragListener, ItemDropH
                 }
                 return dropDraggedItem(event);
             case DragEvent.ACTION_DRAG_ENDED:
+                // What no page took goes back: an icon dragged off the desktop, or out of the dock.
                 placePendingView();
+                if (Home.instance != null && Home.instance.desktopHolder != null) {
+                    Home.instance.desktopHolder.dock.placePendingView();
+                }
                 TraceHelper.dragItem = null;
                 DragState.current = null;
                 return true;
@@ -346,16 +350,24 @@ public class Desktop extends ViewPager implements View.OnDragListener, ItemDropH
                 return false;
             }
             WidgetManager.getInstance().saveItem(item);
-            lastView = null;
+            dropTaken();
             return true;
         }
         View over = page.getViewAt(page.cellAt(x, y));
         if (over != null && over.getTag() instanceof Item && over.getTag() != item
                 && tryDrop(item, (Item) over.getTag(), over, page, getCurrentItem(), ItemPosition.Desktop, this, event)) {
-            lastView = null;
+            dropTaken();
             return true;
         }
         return false;
+    }
+
+    /** The dragged item was taken here: neither the desktop nor the dock puts its view back. */
+    private void dropTaken() {
+        lastView = null;
+        if (Home.instance != null && Home.instance.desktopHolder != null) {
+            Home.instance.desktopHolder.dock.lastView = null;
+        }
     }
 
     /** Removes the views of the item (the same id) from every page. */

@@ -305,7 +305,7 @@ public class HomeTest {
     }
 
     @Test
-    public void anIconDroppedOnTheDockMovesThereAndIsSaved() {
+    public void anIconDroppedOnTheDockMovesThereAndIsSavedAndComesBackWhenDraggedOutToNowhere() {
         Home home = start();
         LauncherStart.idleUntil(() -> !home.binding.dock.pages.isEmpty());
         AppItemView mail = icon(home, MAIL);
@@ -317,7 +317,19 @@ public class HomeTest {
         assertTrue(home.binding.dock.dispatchDragEvent(drop(10, 10)));
 
         assertEquals(unnamed.ItemPosition.Dock, WidgetManager.getInstance().findItem(mail.getItem().getIntent()).getItemPosition());
-        assertEquals(1, ((CellContainer) home.binding.dock.pages.get(0)).getAllCells().size());
+        CellContainer dock = (CellContainer) home.binding.dock.pages.get(0);
+        assertEquals(1, dock.getAllCells().size());
+
+        // Dragged out of the dock and let go where nothing takes it: it goes back into the dock.
+        View inDock = dock.getAllCells().get(0);
+        for (View target : new View[]{home.binding.desktop, home.binding.dock}) {
+            target.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DRAG_STARTED, 0f, 0f, 0f, 0f, 0, DragState.current, null, null, null, null, false));
+        }
+        home.binding.dock.setLastItem(inDock);
+        assertEquals(0, dock.getAllCells().size());
+        home.binding.desktop.dispatchDragEvent(DragEvent.obtain(DragEvent.ACTION_DRAG_ENDED, 0f, 0f, 0f, 0f, 0, DragState.current, null, null, null, null, false));
+        assertEquals(1, dock.getAllCells().size());
+        assertEquals(unnamed.ItemPosition.Dock, WidgetManager.getInstance().findItem(mail.getItem().getIntent()).getItemPosition());
     }
 
     /** The row of the open item popup (PopupItemAdapter's) with that label. */

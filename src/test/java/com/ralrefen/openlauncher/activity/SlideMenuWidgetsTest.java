@@ -148,6 +148,34 @@ public class SlideMenuWidgetsTest {
         assertEquals(1, widgets(again, weather.flattenToString()).size());
     }
 
+    @Test
+    public void twoWidgetsWaitingForTheUsersBindPermissionEachGoWhereTheyWereAskedFor() throws Exception {
+        Home home = startAndOpenSlideMenu();
+        ComponentName weather = new ComponentName(context, Weather11Provider.class);
+        installProvider(weather, 110, 110);
+        AppWidgetManager widgets = AppWidgetManager.getInstance(context);
+        shadowOf(widgets).setAllowedToBindAppWidgets(false);
+
+        // The slide menu's widget, then the desktop's, each asks the user before either is answered.
+        List<Intent> asked = new java.util.ArrayList<>();
+        for (int id : new int[]{41, 42}) {
+            shadowOf(home.appWidgetHost).setAppWidgetIdToAllocate(id);
+            assertFalse(home.addWidget(widgets.getInstalledProviders().get(0), id == 41));
+            asked.add(shadowOf(home).getNextStartedActivityForResult().intent);
+        }
+        shadowOf(widgets).setAllowedToBindAppWidgets(true);
+        for (Intent bind : asked) {
+            int id = bind.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1);
+            widgets.bindAppWidgetIdIfAllowed(id, weather);
+            shadowOf(home).receiveResult(bind, android.app.Activity.RESULT_OK, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id));
+        }
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(1, widgets(home, weather.flattenToString()).size());
+        assertEquals(1, home.binding.desktop.getCurrentPage().getAllCells().stream().filter(cell -> cell instanceof WidgetContainer
+                && weather.flattenToString().equals(((WidgetContainer) cell).getItem().provider)).count());
+    }
+
     /** The add button under the slide menu's widgets, then Mail's one widget in the chooser. */
     private static void addMailsWidget(Home home) {
         ViewGroup column = (ViewGroup) home.binding.slideMenu.binding.scrollView.getChildAt(0);

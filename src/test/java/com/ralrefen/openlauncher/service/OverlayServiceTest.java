@@ -352,6 +352,11 @@ public class OverlayServiceTest {
         assertEquals(android.text.format.DateFormat.format("EEEE, MMMM d", now).toString(),
                 ((android.widget.TextView) lockScreen.findViewById(R.id.ls_date)).getText().toString());
         assertEquals(1, lockScreen.notificationParser.getItemCount());
+
+        // With "Show notifications on the lock screen" turned off, no more are listed there.
+        LauncherPrefs.getInstance().setBoolean(R.string.pref_key__lock_screen_notifications, false);
+        listener.onNotificationPosted(posted("com.example.mail", 2, false));
+        assertEquals(1, lockScreen.notificationParser.getItemCount());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.ralrefen.openlauncher.theme;
 import static com.ralrefen.openlauncher.LauncherStart.openFromHome;
 import static com.ralrefen.openlauncher.LauncherStart.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,8 @@ import com.ralrefen.openlauncher.activity.Home;
 import com.ralrefen.openlauncher.activity.InstalledApps;
 import com.ralrefen.openlauncher.activity.ThemeActivity;
 import com.ralrefen.openlauncher.activity.ThemeDetailActivity;
+import com.ralrefen.openlauncher.activity.WeatherActivity;
+import com.ralrefen.openlauncher.model.App;
 import com.ralrefen.openlauncher.widget.BannerTheme;
 
 import configserver.ConfigServer;
@@ -86,6 +89,8 @@ public class ThemesTest {
         LauncherPrefs.instance = null;
         InstalledApps.install(PACK, "Neon Icons");
         Home home = (Home) LauncherStart.start();
+        java.io.File cached = new java.io.File(home.getFilesDir(), "iconCache/" + PACK + "_" + PACK + ".Main.png");
+        idleUntil(cached::exists);
         ThemeActivity themes = openFromHome(home, ThemeActivity.class);
 
         // The store lists the catalogue the (stand-in) theme server has for this app, by category.
@@ -114,6 +119,10 @@ public class ThemesTest {
         Intent back = shadowOf(applying).getNextStartedActivity();
         assertNotNull(back);
         assertEquals(Home.class.getName(), back.getComponent().getClassName());
+        // The icons drawn before are drawn again: from the pack, or the app's own where the pack has none.
+        assertFalse(cached.exists());
+        assertTrue(IconPackManager.get().customIconPack());
+        assertNotNull(new App("Weather", home.getPackageName(), WeatherActivity.class.getName()).getIconDefault());
         // The applied pack lives in a static, not in this test's Application: forget it for the next tests.
         IconPackManager.release(true);
     }

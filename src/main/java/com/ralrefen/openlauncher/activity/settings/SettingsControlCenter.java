@@ -18,6 +18,7 @@ import unnamed.CenterSettingsClickListener;
 import unnamed.ClickHandler;
 import unnamed.ControlCenterAdapter;
 import unnamed.ControlCenterListener;
+import unnamed.TaggedDelegate;
 import unnamed.TypedHolder;
 
 /**
@@ -90,18 +91,8 @@ public class SettingsControlCenter extends SettingsActivityBase {
                     otherAdapter.notifyDataSetChanged();
                     binding.otherTitle.setVisibility(View.VISIBLE);
                 } else if (otherItems.contains(item)) {
-                    if (controlItems.size() >= 8) {
-                        android.widget.Toast.makeText(SettingsControlCenter.this, R.string.control_center_settings_max_8, android.widget.Toast.LENGTH_SHORT).show();
-                        return;
-                    }
-                    otherItems.remove(item);
-                    item.setStatus(1);
-                    controlItems.add(item);
-                    item.setPosition(controlItems.indexOf(item));
-                    markChanged();
-                    controlAdapter.notifyDataSetChanged();
-                    otherAdapter.notifyDataSetChanged();
-                    binding.otherTitle.setVisibility(otherItems.isEmpty() ? View.GONE : View.VISIBLE);
+                    // Into the control centre (at most 8 tiles).
+                    new TaggedDelegate(SettingsControlCenter.this, (byte) 0).toggleControlCenterItem(item);
                 }
             }
 

@@ -183,6 +183,8 @@ public class SettingsLSLayout extends SettingsActivityBase implements FontSelect
         int color = previewColor();
         if (pair != null) {
             pair.setHeaderColor(color);
+            pair.setHeaderTypefacePosition(layoutStyle);
+            pair.setHeaderTypefaceInt(layoutVariant);
             Application.instance.getSettings().saveWallpaperItem(pair);
             new SettingsResultTask(this, pair, (byte) 1).run();
             return;
@@ -208,6 +210,8 @@ public class SettingsLSLayout extends SettingsActivityBase implements FontSelect
             }
         }
         item.setHeaderColor(color);
+        item.setHeaderTypefacePosition(layoutStyle);
+        item.setHeaderTypefaceInt(layoutVariant);
         new SettingsResultTask(this, item, (byte) 1).run();
     }
 }

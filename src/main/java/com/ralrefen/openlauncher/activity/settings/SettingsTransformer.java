@@ -80,6 +80,8 @@ public class SettingsTransformer extends SettingsActivityBase {
         list.setItemChecked(current, true);
         list.setOnItemClickListener((parent, view, position, id) -> {
             LauncherPrefs.getInstance().putInt(R.string.pref_key_effect_desktop, position);
+            // Home sets its pages' transition when it lays them out.
+            LauncherPrefs.getInstance().setRestartQueue(true);
             showEffect(position);
         });
         showEffect(current);

@@ -3,6 +3,7 @@ package com.ralrefen.openlauncher.activity.settings;
 import static com.ralrefen.openlauncher.LauncherStart.openFromHome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import com.andrognito.patternlockview.PatternLockView;
 import com.launcher.launcher2022.R;
 import com.ralrefen.openlauncher.LauncherStart;
 import com.ralrefen.openlauncher.activity.Home;
+import com.ralrefen.openlauncher.service.OverlayService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
 import unnamed.LauncherPrefs;
@@ -66,9 +69,14 @@ public class SettingsLockScreenTest {
 
         // The lock screen row turns it on (overlays allowed); the notifications row turns those off.
         LauncherPrefs.getInstance().putBoolean(R.string.pref_key__lock_screen_enable, false);
+        OverlayService overlay = Robolectric.buildService(OverlayService.class).create().startCommand(0, 1).get();
         lockScreen.findViewById(R.id.llFirstSwitch).performClick();
         assertTrue(lockScreen.binding.firstSwitch.isChecked());
         assertTrue(LauncherPrefs.getInstance().isLockScreenEnabled());
+        // The overlay, already running, brings it up when the screen goes off.
+        home.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        ShadowLooper.idleMainLooper();
+        assertNotNull(overlay.lockScreen);
         lockScreen.findViewById(R.id.llSecondSwitch).performClick();
         assertFalse(LauncherPrefs.getInstance().getBoolean(R.string.pref_key__lock_screen_notifications, true));
 

@@ -17,10 +17,12 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.ralrefen.openlauncher.model.Item;
 import com.ralrefen.openlauncher.model.WallpaperNewItem;
 import org.robolectric.shadows.ShadowWallpaperManager;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.List;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -53,6 +55,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
 import unnamed.LauncherPrefs;
+import unnamed.CellContainer;
 import unnamed.WidgetManager;
 
 /** The settings menu's rows and the pages behind them, each reached from Home's settings icon. */
@@ -183,7 +186,7 @@ public class SettingsPagesTest {
     }
 
     @Test
-    public void aControlCentreTileTakenOutIsSavedAndTheOverlayShowsTheNextInItsPlace() throws InterruptedException {
+    public void aControlCentreTileTakenOutAndAnExtraTurnedOnAreSavedAndTheOverlayShowsThem() throws InterruptedException {
         ShadowSettings.setCanDrawOverlays(true);
         SettingsActivity settings = openSettings();
         Intent toCc = click(settings, R.id.settingsCc);
@@ -194,6 +197,10 @@ public class SettingsPagesTest {
         // The first tile (the flashlight) goes out of the control centre; leaving asks to apply.
         laidOut(cc.binding.rvControl).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivAction).performClick();
         assertTrue(cc.otherItems.contains(first));
+        // The alarm tile of the extra row is turned on.
+        ControlCenterItem alarm = cc.disabledItems.stream().filter(i -> i.getId() == 5).findFirst().get();
+        laidOut(cc.binding.rvDisabled).findViewHolderForAdapterPosition(cc.disabledItems.indexOf(alarm)).itemView.findViewById(R.id.ivAction).performClick();
+        assertTrue(cc.enabledItems.contains(alarm));
         cc.onBackPressed();
         android.app.AlertDialog apply = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         apply.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
@@ -213,6 +220,10 @@ public class SettingsPagesTest {
         service.controlCenter.shortcutOne.performClick();
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, opened.getAction());
+        // Its extra row's first tool is the alarm tile.
+        resolvable(new Intent(android.provider.AlarmClock.ACTION_SHOW_ALARMS));
+        service.controlCenter.toolOne.performClick();
+        assertEquals(android.provider.AlarmClock.ACTION_SHOW_ALARMS, shadowOf(app).getNextStartedActivity().getAction());
     }
 
     @Test
@@ -300,6 +311,8 @@ public class SettingsPagesTest {
         await(() -> wallpaper.binding.loadingLayout.getVisibility() == View.GONE);
         assertEquals(pair.getId(), LauncherPrefs.getInstance().getLong(R.string.pref_key__new_wallpaper_current_id, -1L));
         assertEquals(wallpaper.getString(R.string.new_wallpaper_current), status.getText().toString());
+        // The lock screen's time keeps the font (variant) that the layout page showed it in.
+        assertEquals(1, LauncherPrefs.getInstance().getInt(R.string.pref_key__ls_custom_header_typeface_int, -1));
         ShadowWallpaperManager system = shadowOf(WallpaperManager.getInstance(wallpaper));
         for (int which : new int[]{WallpaperManager.FLAG_LOCK, WallpaperManager.FLAG_SYSTEM}) {
             Bitmap set = system.getBitmap(which);
@@ -335,6 +348,14 @@ public class SettingsPagesTest {
     public void theDockSizePickedIsSavedAndShown() throws InterruptedException {
         SettingsActivity settings = openSettings();
         SettingsDock dock = openPage(settings, R.id.settingsDock, SettingsDock.class);
+        // The App Library shortcut takes the dock's last cell, in the store and on Home's dock.
+        dock.findViewById(R.id.llAlShortcut).performClick();
+        Item shortcut = ((List<Item>) WidgetManager.getInstance().getPageItems(true).get(0)).stream()
+                .filter(item -> item.getType() == Item.Type.ACTION).findFirst().get();
+        assertEquals(LauncherPrefs.getInstance().getDockSize() - 1, shortcut.x);
+        CellContainer page = (CellContainer) Home.instance.desktopHolder.dock.getPages().get(0);
+        assertTrue(page.getAllCells().stream().anyMatch(cell -> shortcut.equals(cell.getTag())));
+
         int size = LauncherPrefs.getInstance().getDockSize() == 4 ? 5 : 4;
         dock.findViewById(R.id.llDockSize).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -343,6 +364,7 @@ public class SettingsPagesTest {
         ShadowLooper.idleMainLooper();
         assertEquals(size, LauncherPrefs.getInstance().getDockSize());
         assertEquals(String.valueOf(size), dock.binding.tvDockSize.getText().toString());
+
     }
 
     @Test
@@ -391,6 +413,7 @@ public class SettingsPagesTest {
         SettingsTransformer transformer = openPage(settings, R.id.settingsScroll, SettingsTransformer.class);
         pick(transformer.findViewById(R.id.pages_transformer_list), 3);
         assertEquals(3, LauncherPrefs.getInstance().getDesktopEffect());
+        assertTrue(LauncherPrefs.getInstance().getBoolean(R.string.pref_key__queue_restart, false));
 
         // The preview shows "Cube" (NavUtils hands it the page on the right): that page is turned 90 degrees.
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
@@ -410,6 +433,11 @@ public class SettingsPagesTest {
         boolean labels = LauncherPrefs.getInstance().isDesktopShowLabel();
         desktop.findViewById(R.id.llFirst).performClick();
         assertEquals(!labels, LauncherPrefs.getInstance().isDesktopShowLabel());
+        // Contacts in the home search: agreeing asks for the contacts permission.
+        desktop.findViewById(R.id.llThird).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(SettingsDesktop.requestCode, shadowOf(desktop).getLastRequestedPermission().requestCode);
 
         desktop.findViewById(R.id.llBackgroundColor).performClick();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -536,6 +564,10 @@ public class SettingsPagesTest {
         assertEquals(2, dialog.getListView().getAdapter().getCount());
         dialog.getListView().performItemClick(null, 1, 1);
         assertEquals(pack, LauncherPrefs.getInstance().getIconPack());
+        // Home draws with the picked pack once it comes back (a restart is queued).
+        assertTrue(com.ralrefen.openlauncher.theme.IconPackManager.get().customIconPack());
+        assertTrue(LauncherPrefs.getInstance().getBoolean(R.string.pref_key__queue_restart, false));
+        com.ralrefen.openlauncher.theme.IconPackManager.release(true);
     }
 
     @Test
