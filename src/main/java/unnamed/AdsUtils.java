@@ -22,9 +22,10 @@ public final class AdsUtils {
     private AdsUtils() {
     }
 
-    /** The launcher has finished starting: the state is sent from now on. */
+    /** The launcher has finished starting: the state is sent from now on, and asked for (PetReceiver). */
     public static void init() {
         started = true;
+        new BackgroundTaskRunner((byte) 14).run();
         refresh();
     }
 

@@ -51,6 +51,8 @@ public final class CenterExtAccView extends View {
                 service.controlCenter.open();
             }
         } else if (service.notificationCenter != null) {
+            // What is on the device now, those posted before the centre was drawn included.
+            service.notificationCenter.notificationParser.setItems(service.listedNotifications());
             service.notificationCenter.setAlpha(0f);
             service.notificationCenter.setVisibility(VISIBLE);
             service.notificationCenter.animate().alpha(1f).setDuration(200).start();

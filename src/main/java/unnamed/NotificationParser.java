@@ -124,8 +124,16 @@ public final class NotificationParser extends RecyclerView.Adapter<NotificationP
         int more = item.getListSbnExtNew().size() - 1;
         holder.more.setVisibility(more > 0 ? View.VISIBLE : View.GONE);
         holder.more.setText(holder.itemView.getContext().getResources().getQuantityString(R.plurals.notification_more_menu, more, more));
-        holder.itemView.setOnClickListener(v -> open(sbn));
+        holder.itemView.setOnClickListener(v -> {
+            open(sbn);
+            if (onOpened != null) {
+                onOpened.run();
+            }
+        });
     }
+
+    /** Run after a tapped notification was opened (the notification centre closes). */
+    public Runnable onOpened;
 
     /** A tapped notification opens what it points at and is dismissed. */
     private static void open(StatusBarNotification sbn) {

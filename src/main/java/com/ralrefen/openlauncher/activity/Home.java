@@ -615,11 +615,14 @@ public class Home extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         paused = false;
-        // A settings page changed what Home lays out (grid, dock, font, theme colours, hidden apps) and queued a restart.
+        // A settings page changed what Home lays out (grid, dock, font, theme colours, hidden apps) and queued a
+        // restart, or changed the language (which stopped the overlays; the new Home starts them again).
         LauncherPrefs prefs = LauncherPrefs.getInstance();
-        if (prefs.getBoolean(R.string.pref_key__queue_restart, false) || prefs.getBoolean(R.string.pref_key__desktop_changed, false)) {
+        if (prefs.getBoolean(R.string.pref_key__queue_restart, false) || prefs.getBoolean(R.string.pref_key__desktop_changed, false)
+                || prefs.getBoolean(R.string.pref_key__language_changed, false)) {
             prefs.setRestartQueue(false);
             prefs.setDesktopChanged(false);
+            prefs.setLanguageChanged(false);
             DialogFactory.restart(this);
         }
     }

@@ -33,6 +33,7 @@ import unnamed.CenterExtAccView;
 import unnamed.ControlCenterView;
 import unnamed.ErrorLogger;
 import unnamed.EventMessage;
+import unnamed.HelpUtils;
 import unnamed.LauncherPrefs;
 import unnamed.MultiTaskRunnable;
 import unnamed.ThemeHolder;
@@ -199,9 +200,7 @@ public class OverlayService extends Service {
                 notificationCenter = new NotificationCenterView(this);
                 notificationCenter.setVisibility(View.GONE);
                 windowManager.addView(notificationCenter, overlayParams(ViewGroup.LayoutParams.MATCH_PARENT, false));
-                if (NotificationServiceCustom.myService != null) {
-                    notificationCenter.notificationParser.setItems(NotificationServiceCustom.myService.getActiveNotifications());
-                }
+                notificationCenter.notificationParser.setItems(listedNotifications());
             }
             if (LauncherPrefs.getInstance().isControlCenterEnabled()) {
                 controlCenter = new ControlCenterView(this);
@@ -394,8 +393,8 @@ public class OverlayService extends Service {
         try {
             lockScreen = new LockScreenExt(this);
             windowManager.addView(lockScreen, overlayParams(ViewGroup.LayoutParams.MATCH_PARENT, true));
-            if (NotificationServiceCustom.myService != null && lockScreenNotifications()) {
-                lockScreen.notificationParser.setItems(NotificationServiceCustom.myService.getActiveNotifications());
+            if (lockScreenNotifications()) {
+                lockScreen.notificationParser.setItems(listedNotifications());
             }
         } catch (Exception e) {
             lockScreen = null;
@@ -422,6 +421,18 @@ public class OverlayService extends Service {
         if (lockScreen != null && lockScreenNotifications()) {
             lockScreen.notificationParser.add(sbn);
         }
+    }
+
+    /**
+     * The device's notifications as the centres list them (as posted ones are taken: not ongoing ones,
+     * not the launcher's own); none before the notification listener has connected.
+     */
+    public StatusBarNotification[] listedNotifications() {
+        if (NotificationServiceCustom.myService == null) {
+            return new StatusBarNotification[0];
+        }
+        return java.util.Arrays.stream(NotificationServiceCustom.myService.getActiveNotifications())
+                .filter(sbn -> HelpUtils.checkNotification(this, sbn) == 0).toArray(StatusBarNotification[]::new);
     }
 
     /** Whether the lock screen settings' "Show notifications on the lock screen" is on. */

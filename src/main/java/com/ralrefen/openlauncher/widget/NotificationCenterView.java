@@ -23,5 +23,8 @@ public class NotificationCenterView extends FrameLayout {
         list.setAdapter(notificationParser);
         notificationParser.contentView = list;
         notificationParser.mediaView = findViewById(R.id.nc_media);
+        // Its title closes it, as the control centre's header button closes that; so does opening a notification.
+        findViewById(R.id.nc_title).setOnClickListener(v -> setVisibility(GONE));
+        notificationParser.onOpened = () -> setVisibility(GONE);
     }
 }

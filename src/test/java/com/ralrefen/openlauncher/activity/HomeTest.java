@@ -122,6 +122,16 @@ public class HomeTest {
     }
 
     @Test
+    public void aCompanionAskingForTheHomeStateIsAnsweredOnceHomeHasStarted() {
+        Home home = start();
+        shadowOf(home.getApplication()).clearBroadcastIntents();
+        home.sendBroadcast(new Intent("sas.action.launcher.update"));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(shadowOf(home.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(sent -> unnamed.AdsUtils.ACTION_STATE.equals(sent.getAction())));
+    }
+
+    @Test
     public void tappingAnIconLaunchesItsApp() {
         Home home = start();
 
@@ -289,7 +299,7 @@ public class HomeTest {
     }
 
     @Test
-    public void anUninstalledAppLeavesTheDesktopAndStorage() {
+    public void anUninstalledAppLeavesTheDesktopAndStorageAndAnInstalledOneComesOnIt() {
         Home home = start();
         Intent radio = icon(home, RADIO).getItem().getIntent();
         ShadowLauncherApps.reset();
@@ -302,6 +312,12 @@ public class HomeTest {
         assertTrue(noIconOf(home, RADIO));
         assertNull(WidgetManager.getInstance().findItem(radio));
         icon(home, MAIL);
+
+        // An app installed while Home runs gets its icon on the desktop.
+        InstalledApps.install("com.example.games", "Games");
+        home.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, android.net.Uri.parse("package:com.example.games")));
+        LauncherStart.idleUntil(() -> !noIconOf(home, "com.example.games"));
+        assertEquals("Games", icon(home, "com.example.games").getLabel());
     }
 
     @Test

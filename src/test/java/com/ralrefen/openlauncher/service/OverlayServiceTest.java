@@ -117,6 +117,19 @@ public class OverlayServiceTest {
     }
 
     @Test
+    public void notificationsAlreadyOnTheDeviceAreListedWhenTheCentreOpens() {
+        LauncherPrefs.getInstance().putBoolean(R.string.pref_key__enable_notification_center, true);
+        OverlayService service = start("ACTION_DRAW_CENTER");
+        NotificationServiceCustom listener = Robolectric.buildService(NotificationServiceCustom.class).create().get();
+        shadowOf(listener).addActiveNotification(posted("com.example.chat", 1, false));
+        shadowOf(listener).addActiveNotification(posted("com.example.music", 2, true));
+        listener.onListenerConnected();
+
+        CenterExtAccView.open(false);
+        assertEquals(1, service.notificationCenter.notificationParser.getItemCount());
+    }
+
+    @Test
     public void ongoingAndOwnNotificationsAreNotListed() {
         LauncherPrefs.getInstance().putBoolean(R.string.pref_key__enable_notification_center, true);
         OverlayService service = start("ACTION_DRAW_CENTER");
@@ -263,7 +276,7 @@ public class OverlayServiceTest {
     }
 
     @Test
-    public void tappedNotificationOpensItsContentAndIsDismissed() {
+    public void tappedNotificationOpensItsContentAndIsDismissedWithTheCentre() {
         LauncherPrefs.getInstance().putBoolean(R.string.pref_key__enable_notification_center, true);
         OverlayService service = start("ACTION_DRAW_CENTER");
         NotificationServiceCustom listener = Robolectric.buildService(NotificationServiceCustom.class).create().get();
@@ -276,6 +289,8 @@ public class OverlayServiceTest {
         shadowOf(listener).addActiveNotification(sbn);
         listener.onNotificationPosted(sbn);
 
+        CenterExtAccView.open(false);
+        assertEquals(View.VISIBLE, service.notificationCenter.getVisibility());
         RecyclerView list = service.notificationCenter.findViewById(R.id.nc_list);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -283,6 +298,11 @@ public class OverlayServiceTest {
 
         assertEquals(chat.getData(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData());
         assertEquals(0, listener.getActiveNotifications().length);
+        // The centre closed with it; opened again, its title closes it.
+        assertEquals(View.GONE, service.notificationCenter.getVisibility());
+        CenterExtAccView.open(false);
+        service.notificationCenter.findViewById(R.id.nc_title).performClick();
+        assertEquals(View.GONE, service.notificationCenter.getVisibility());
     }
 
     @Test

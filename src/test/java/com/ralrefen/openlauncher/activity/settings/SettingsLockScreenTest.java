@@ -4,6 +4,7 @@ import static com.ralrefen.openlauncher.LauncherStart.openFromHome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +78,10 @@ public class SettingsLockScreenTest {
         home.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         ShadowLooper.idleMainLooper();
         assertNotNull(overlay.lockScreen);
+        // Turned off again, it goes.
+        lockScreen.findViewById(R.id.llFirstSwitch).performClick();
+        assertNull(overlay.lockScreen);
+        lockScreen.findViewById(R.id.llFirstSwitch).performClick();
         lockScreen.findViewById(R.id.llSecondSwitch).performClick();
         assertFalse(LauncherPrefs.getInstance().getBoolean(R.string.pref_key__lock_screen_notifications, true));
 

@@ -183,6 +183,11 @@ public class SettingsPagesTest {
         homeIcon(home, NOTES + ".Main").performClick();
         Intent asked = shadowOf(home).getNextStartedActivity();
         assertEquals(AppLockPassActivity.class.getName(), asked.getComponent().getClassName());
+
+        // So does the settings' App Lock row, before its page.
+        Intent again = click(settings, R.id.settingsAppLock);
+        assertEquals(AppLockPassActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals(SettingsAppLock.class.getName(), again.getStringExtra("className"));
     }
 
     @Test
@@ -383,6 +388,11 @@ public class SettingsPagesTest {
         laidOut(language.findViewById(R.id.rcView)).findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals("fr", com.alnolor.base.utils.BaseSettings.getInstance().language());
         assertTrue(LauncherPrefs.getInstance().getBoolean(R.string.pref_key__language_changed, false));
+        // The overlays were stopped; back on Home, a new Home starts (and with it the overlays).
+        assertEquals("ACTION_STOP", shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService().getAction());
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+        assertEquals(Home.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(LauncherPrefs.getInstance().getBoolean(R.string.pref_key__language_changed, false));
     }
 
     @Test
