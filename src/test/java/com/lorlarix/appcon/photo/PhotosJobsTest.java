@@ -209,6 +209,28 @@ public class PhotosJobsTest {
         assertEquals(View.GONE, favourites.binding.txtNoPhoto.getVisibility());
         assertEquals("/sdcard/DCIM/Camera/beach.jpg", ((MediaItem) favourites.favourites.get(0)).path);
         assertEquals("/sdcard/DCIM/Camera/beach.jpg", ((MediaItem) ((List) Paper.book().read("Favourate")).get(0)).path);
+
+        // Tapped there, it opens in the favourites' detail page, whose heart takes it out of them.
+        grid.getChildAt(0).performClick();
+        settle();
+        DetailImageFragment favourite = (DetailImageFragment) photos.getSupportFragmentManager().findFragmentById(R.id.container_gallery4);
+        assertEquals(4, favourite.mode);
+        favourite.binding.controlBar.favoriteButton.performClick();
+        settle();
+        assertTrue(((List) Paper.book().read("Favourate")).isEmpty());
+    }
+
+    @Test
+    public void aPhotoDraggedQuicklyFromItsDetailPagesLeftEdgeClosesThePage() {
+        DetailImageFragment detail = openFirstPhoto();
+        View frame = detail.binding.dragLayout;
+        long t = android.os.SystemClock.uptimeMillis();
+        frame.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 500, 0));
+        assertEquals(View.INVISIBLE, ((View) detail.binding.header.root).getVisibility());
+        frame.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 300, 500, 0));
+        frame.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 600, 500, 0));
+        settle();
+        assertEquals(null, photos.getSupportFragmentManager().findFragmentById(R.id.gallery_detail_container));
     }
 
     @Test
@@ -254,7 +276,7 @@ public class PhotosJobsTest {
     }
 
     @Test
-    public void theAlbumsTabListsTheFoldersWithTheirCountsAndOpensOne() {
+    public void theAlbumsTabListsTheFoldersWithTheirCountsAndOpensOneOrEveryImage() {
         photos.findViewById(R.id.navigation_general_iamge).performClick();
         settle();
         GeneralAlbumFragment albums = (GeneralAlbumFragment) photos.currentFragment;
@@ -270,6 +292,12 @@ public class PhotosJobsTest {
         assertEquals(1, shots.images.size());
         assertEquals(1, ((RecyclerView) shots.binding.recyclerView).getChildCount());
         assertEquals("/sdcard/Pictures/Screenshots/shot.png", shots.images.get(0).path);
+
+        // The Images row lists every image.
+        albums.binding.a1.performClick();
+        settle();
+        ImageAlbumFragment all = (ImageAlbumFragment) photos.getSupportFragmentManager().findFragmentById(R.id.container_album);
+        assertEquals(3, all.images.size());
     }
 
     /** An album holding only a video: its Add offers the other photos; Add with none picked says so. */

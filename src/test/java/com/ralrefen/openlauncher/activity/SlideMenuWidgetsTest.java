@@ -281,7 +281,7 @@ public class SlideMenuWidgetsTest {
     }
 
     @Test
-    public void theSlideMenusThemeBannerAdvancesAndItsTryButtonOpensTheThemes() {
+    public void theSlideMenusThemeBannerAdvancesItsTryButtonOpensTheThemesAndItCloses() {
         Home home = startAndOpenSlideMenu();
         BannerTheme banner = (BannerTheme) home.binding.slideMenu.bannerHolder.bannerTheme;
         ViewPagerSMBanner pager = (ViewPagerSMBanner) banner.views.vpBanner;
@@ -293,6 +293,12 @@ public class SlideMenuWidgetsTest {
 
         banner.views.bannerTvTry.performClick();
         assertEquals(ThemeActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        // Its close button takes it away, and it moves on no more.
+        banner.views.bannerIvClose.performClick();
+        assertEquals(View.GONE, banner.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(2, pager.getCurrentItem());
     }
 
     @Test
@@ -360,7 +366,7 @@ public class SlideMenuWidgetsTest {
     }
 
     @Test
-    public void aDesktopWidgetsPopupEditWidgetRowShowsResizeButtonsThatGrowIt() throws Exception {
+    public void aDesktopWidgetsPopupEditWidgetRowShowsResizeButtonsThatGrowItAndItGoesWithItsApp() throws Exception {
         ComponentName inbox = new ComponentName("com.example.mail", "com.example.mail.InboxWidget");
         installProvider(inbox, 110, 110);
         Home home = (Home) LauncherStart.start();
@@ -383,5 +389,11 @@ public class SlideMenuWidgetsTest {
         // Left alone for 3 s, the buttons go.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(View.GONE, widget.findViewById(R.id.widget_resize_frame).getVisibility());
+
+        // Its app uninstalled, the widget leaves the desktop and the store.
+        home.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, android.net.Uri.parse("package:com.example.mail")));
+        LauncherStart.idleUntil(() -> WidgetManager.getInstance().getItem(widget.getItem().getId()) == null);
+        assertNull(WidgetManager.getInstance().getItem(widget.getItem().getId()));
+        assertFalse(home.binding.desktop.getCurrentPage().getAllCells().contains(widget));
     }
 }

@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.OnboardingTask;
 import unnamed.WeatherCache;
@@ -111,6 +112,13 @@ public class WeatherActivityTest {
             assertEquals(page.getString(R.string.weather_detail_dialog_error_network),
                     dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
             assertEquals(View.GONE, page.binding.loadingView.getVisibility());
+
+            // Its Network button opens the system's network settings, for a result (1236).
+            dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+            ShadowLooper.idleMainLooper();
+            org.robolectric.shadows.ShadowActivity.IntentForResult network = shadowOf(page.requireActivity()).getNextStartedActivityForResult();
+            assertEquals(android.provider.Settings.ACTION_WIRELESS_SETTINGS, network.intent.getAction());
+            assertEquals(1236, network.requestCode);
         } finally {
             System.setProperty("weather.server", before);
         }

@@ -76,6 +76,14 @@ public class WeatherSearchLocationTest {
             field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             idleUntil(() -> search.findViewById(R.id.progressBar).getVisibility() == View.GONE);
             assertEquals(0, search.adapter.items.size());
+
+            // A search the server doesn't answer: the list empties and says that nothing was found.
+            System.setProperty("weather.search.server", "http://127.0.0.1:9");
+            field.setText("Paris");
+            field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            idleUntil(() -> search.binding.emptyText.getVisibility() == View.VISIBLE);
+            assertEquals(View.VISIBLE, search.binding.emptyText.getVisibility());
+            assertEquals(View.GONE, search.findViewById(R.id.progressBar).getVisibility());
         } finally {
             System.setProperty("weather.search.server", before);
             server.stop();

@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.bumptech.glide.Glide;
 import com.github.rubensousa.gravitysnaphelper.GravitySnapRecyclerView;
 import com.launcher.launcher2022.R;
+import com.lorlarix.appcon.photo.view.DragHorizontalLayout;
 import com.lorlarix.appcon.photo.view.DragLayout;
 import com.lorlarix.appcon.photo.view.NavigationView;
 
@@ -47,6 +48,7 @@ import unnamed.MetadataParser;
 import unnamed.PhotoState;
 import unnamed.PhotoViewModel;
 import unnamed.TaggedValueHolder;
+import unnamed.TypedDelegate;
 import unnamed.VideoPageFragment;
 import unnamed.VideoStateEvent;
 
@@ -253,6 +255,19 @@ public class DetailImageFragment extends Fragment {
         binding.recoverButton.setOnClickListener(new MediaDetailClickListener(this, (byte) 1));
         binding.deleteForeverButton.setOnClickListener(new MediaDetailClickListener(this, (byte) 9));
         binding.infoButton.setOnClickListener(new ImageDetailClickListener(this, (byte) 0));
+        // The photo dragged from the page's left edge: the page's bars hide; let go quickly enough, the page closes.
+        TypedDelegate drag = new TypedDelegate(this, (byte) 0);
+        binding.dragLayout.setDragListener(new DragHorizontalLayout.DragListener() {
+            @Override
+            public void onDragStarted() {
+                drag.onDragStarted();
+            }
+
+            @Override
+            public void onDragReleased(float velocityX, float distanceFraction) {
+                drag.onDragReleased(velocityX);
+            }
+        });
         binding.moreButton.setOnClickListener(new ImageDetailClickListener(this, (byte) 1));
 
         // Each list's observer reacts only in its own mode; they end with the view.

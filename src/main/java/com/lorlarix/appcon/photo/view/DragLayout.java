@@ -2,15 +2,15 @@ package com.lorlarix.appcon.photo.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
 /**
  * The photo detail page's frame that the photo is dragged in to close the page; the page clears
- * its background while the photo is dragged and puts it back when it is let go.
+ * its background while the photo is dragged and puts it back when it is let go (a drag from its left
+ * edge, as {@link DragHorizontalLayout} follows it).
  */
-public class DragLayout extends FrameLayout {
+public class DragLayout extends DragHorizontalLayout {
     public DragLayout(Context context) {
-        super(context);
+        super(context, null);
     }
 
     public DragLayout(Context context, AttributeSet attrs) {
