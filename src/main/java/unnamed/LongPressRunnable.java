@@ -19,7 +19,7 @@ public final class LongPressRunnable implements Runnable {
     @Override
     public void run() {
         WidgetContainer container = (WidgetContainer) target;
-        if (container.getParent() == null || container.getAttachCount() != attachCount) {
+        if (container.getParent() == null || WidgetContainer.getAttachCount(container) != attachCount) {
             return;
         }
         if (container.longClickListener != null && container.longClickListener.onLongClick(container)) {

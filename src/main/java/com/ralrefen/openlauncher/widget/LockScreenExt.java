@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import unnamed.DialogFactory;
 import unnamed.LauncherPrefs;
 import unnamed.LockCallback;
 import unnamed.LongClickHolder;
@@ -49,6 +50,14 @@ public class LockScreenExt extends FrameLayout {
         LayoutInflater.from(context).inflate(R.layout.overlay_lock_screen, this, true);
         time = findViewById(R.id.ls_time);
         date = findViewById(R.id.ls_date);
+        // The current wallpaper pair's lock screen (WallpaperApplyTask keeps both): its picture behind, its
+        // header colour on the clock and date.
+        android.graphics.Bitmap picture = DialogFactory.loadBitmap(context, DialogFactory.lockScreenWallpaperFile(context).getPath());
+        if (picture != null) {
+            getChildAt(0).setBackground(new android.graphics.drawable.BitmapDrawable(getResources(), picture));
+        }
+        time.setTextColor(LauncherPrefs.getInstance().getLsCustomHeaderColor());
+        date.setTextColor(LauncherPrefs.getInstance().getLsCustomHeaderColor());
         RecyclerView list = findViewById(R.id.ls_list);
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setAdapter(notificationParser);

@@ -384,11 +384,6 @@ public class WidgetContainer extends FrameLayout {
         setPadding(0, 0, 0, 0);
     }
 
-    /** How often this frame has been attached to a window, for the long-press check. */
-    public int getAttachCount() {
-        return getWindowAttachCount();
-    }
-
     @Override
     public void setOnLongClickListener(OnLongClickListener l) {
         this.longClickListener = l;

@@ -142,6 +142,10 @@ public class SlideMenuWidgetsTest {
         assertEquals(2, item.getSpanY());
         assertEquals(ItemPosition.SlideMenu, WidgetManager.getInstance().getItem(item.getId()).getItemPosition());
         assertEquals(3, LauncherPrefs.getInstance().getInt(R.string.pref_key_smchild_add_widget_default, 0));
+        // The desktop's first page gets one too (its default clock has no view and is dropped).
+        assertEquals(1, home.binding.desktop.pages.get(0).getAllCells().stream().filter(cell -> cell instanceof WidgetContainer
+                && weather.flattenToString().equals(((WidgetContainer) cell).getItem().provider)).count());
+        assertEquals(2, LauncherPrefs.getInstance().getInt(R.string.pref_key_desktop_add_widget_default, 0));
 
         // A restart shows the stored widget again, once: the defaults are not added twice.
         Home again = startAndOpenSlideMenu();

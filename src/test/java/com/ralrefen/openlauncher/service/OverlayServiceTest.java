@@ -91,6 +91,21 @@ public class OverlayServiceTest {
     }
 
     @Test
+    public void anIncomingCallTakesTheLockScreenAwayUntilItEnds() {
+        OverlayService service = lockScreenShown();
+        NotificationServiceCustom listener = Robolectric.buildService(NotificationServiceCustom.class).create().get();
+        Notification ringing = new Notification.Builder(context, "calls").setContentTitle("Anna")
+                .setCategory(Notification.CATEGORY_CALL).build();
+        StatusBarNotification call = new StatusBarNotification("com.example.phone", "com.example.phone", 7, null, 0, 0,
+                ringing, Process.myUserHandle(), null, 1000L);
+
+        listener.onNotificationPosted(call);
+        assertNull(service.lockScreen);
+        listener.onNotificationRemoved(call);
+        assertNotNull(service.lockScreen);
+    }
+
+    @Test
     public void screenOffShowsLockScreenAndSwipeUpUnlocks() {
         OverlayService service = lockScreenShown();
 
@@ -356,7 +371,12 @@ public class OverlayServiceTest {
     }
 
     @Test
-    public void lockScreenShowsTheTimeDateAndAPostedNotification() {
+    public void lockScreenShowsTheTimeDateAndAPostedNotificationOverTheCurrentPairsPicture() {
+        // The current wallpaper pair: a red header over a blue picture.
+        LauncherPrefs.getInstance().putInt(R.string.pref_key__ls_custom_header_color, android.graphics.Color.RED);
+        android.graphics.Bitmap blue = android.graphics.Bitmap.createBitmap(20, 40, android.graphics.Bitmap.Config.ARGB_8888);
+        blue.eraseColor(android.graphics.Color.BLUE);
+        unnamed.DialogFactory.saveLockScreenWallpaper(context, blue);
         java.util.Date before = new java.util.Date();
         OverlayService service = lockScreenShown();
         NotificationServiceCustom listener = Robolectric.buildService(NotificationServiceCustom.class).create().get();
@@ -371,6 +391,10 @@ public class OverlayServiceTest {
                 || shown.equals(android.text.format.DateFormat.getTimeFormat(context).format(now)));
         assertEquals(android.text.format.DateFormat.format("EEEE, MMMM d", now).toString(),
                 ((android.widget.TextView) lockScreen.findViewById(R.id.ls_date)).getText().toString());
+        assertEquals(android.graphics.Color.RED, ((android.widget.TextView) lockScreen.findViewById(R.id.ls_time)).getCurrentTextColor());
+        android.graphics.Bitmap shownPicture = ((android.graphics.drawable.BitmapDrawable) lockScreen.getChildAt(0).getBackground()).getBitmap();
+        int pixel = shownPicture.getPixel(10, 20);
+        assertTrue(android.graphics.Color.blue(pixel) > 200 && android.graphics.Color.red(pixel) < 50);
         assertEquals(1, lockScreen.notificationParser.getItemCount());
 
         // With "Show notifications on the lock screen" turned off, no more are listed there.

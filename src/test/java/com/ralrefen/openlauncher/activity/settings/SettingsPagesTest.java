@@ -604,8 +604,11 @@ public class SettingsPagesTest {
         home.binding.colorStyleView.performClick();
         assertEquals(View.VISIBLE, home.binding.colorPanel.getVisibility());
         laidOut(home.binding.colorList).findViewHolderForAdapterPosition(1).itemView.performClick();
+        boolean blur = pair.isHomeBlur();
+        home.binding.blurButton.performClick();
         home.findViewById(R.id.home_wp_done).performClick();
         returnTo(wallpaper, home);
+        assertEquals(!blur, com.ralrefen.openlauncher.Application.instance.getSettings().getWallpaperItems().get(0).isHomeBlur());
         assertEquals(1, com.ralrefen.openlauncher.Application.instance.getSettings().getWallpaperItems().get(0).getHomeStyle());
         assertEquals(Color.parseColor("#76a8fd"), com.ralrefen.openlauncher.Application.instance.getSettings().getWallpaperItems().get(0).getHomeColor());
     }
