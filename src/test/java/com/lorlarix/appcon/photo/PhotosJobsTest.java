@@ -298,6 +298,15 @@ public class PhotosJobsTest {
         settle();
         ImageAlbumFragment all = (ImageAlbumFragment) photos.getSupportFragmentManager().findFragmentById(R.id.container_album);
         assertEquals(3, all.images.size());
+
+        // "+" names a new album: its folder is made under Pictures.
+        albums.binding.imgAddAlbums.performClick();
+        settle();
+        androidx.appcompat.app.AlertDialog named = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) ((android.view.ViewGroup) named.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("Trips");
+        named.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertTrue(new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES), "Trips").isDirectory());
     }
 
     /** An album holding only a video: its Add offers the other photos; Add with none picked says so. */

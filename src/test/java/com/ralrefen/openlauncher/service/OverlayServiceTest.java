@@ -336,7 +336,7 @@ public class OverlayServiceTest {
     }
 
     @Test
-    public void openedControlCentreDrawsTheMainTilesBackground() {
+    public void openedControlCentreDrawsTheMainTilesBackgroundAndItsHeaderButtonClosesIt() {
         LauncherPrefs.getInstance().putBoolean(R.string.pref_key__enable_control_center, true);
         OverlayService service = start("ACTION_DRAW_CENTER");
         ShadowLooper.idleMainLooper();
@@ -346,6 +346,11 @@ public class OverlayServiceTest {
         View tile = service.controlCenter.binding.mainTile;
         assertTrue(tile.getHeight() > 0);
         assertEquals(tile.getHeight(), service.controlCenter.binding.mainTileBackground.getHeight());
+
+        // Its header button closes it.
+        service.controlCenter.binding.headerButton.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(View.GONE, service.controlCenter.getVisibility());
     }
 
     @Test
