@@ -3,6 +3,7 @@ package com.lorlarix.appcon.photo;
 import static com.ralrefen.openlauncher.LauncherStart.openFromHome;
 import static com.ralrefen.openlauncher.LauncherStart.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -230,7 +231,7 @@ public class PhotosJobsTest {
         frame.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 300, 500, 0));
         frame.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 600, 500, 0));
         settle();
-        assertEquals(null, photos.getSupportFragmentManager().findFragmentById(R.id.gallery_detail_container));
+        assertNull(photos.getSupportFragmentManager().findFragmentById(R.id.gallery_detail_container));
     }
 
     @Test

@@ -255,6 +255,8 @@ public class DetailImageFragment extends Fragment {
         binding.recoverButton.setOnClickListener(new MediaDetailClickListener(this, (byte) 1));
         binding.deleteForeverButton.setOnClickListener(new MediaDetailClickListener(this, (byte) 9));
         binding.infoButton.setOnClickListener(new ImageDetailClickListener(this, (byte) 0));
+        binding.moreButton.setOnClickListener(new ImageDetailClickListener(this, (byte) 1));
+
         // The photo dragged from the page's left edge: the page's bars hide; let go quickly enough, the page closes.
         TypedDelegate drag = new TypedDelegate(this, (byte) 0);
         binding.dragLayout.setDragListener(new DragHorizontalLayout.DragListener() {
@@ -268,7 +270,6 @@ public class DetailImageFragment extends Fragment {
                 drag.onDragReleased(velocityX);
             }
         });
-        binding.moreButton.setOnClickListener(new ImageDetailClickListener(this, (byte) 1));
 
         // Each list's observer reacts only in its own mode; they end with the view.
         viewModel.imageList.observe(getViewLifecycleOwner(), new DispatchHolder(this, (byte) 10));
