@@ -45,6 +45,9 @@ public class LauncherStart {
     private static final int MAX_HANDOVERS = 5;
     private static final long SETTLE_MILLIS = 10_000;
 
+    /** The services the last {@link #start()} asked for while starting. */
+    public static List<Intent> startUpServices;
+
     /** Launches the app and follows its hand-overs; returns the activity in front at the end. */
     public static Activity start() {
         // A new process: the desktop's last page shown (a static) starts at the first page.
@@ -67,6 +70,7 @@ public class LauncherStart {
             activity = launch(next);
         }
         // The start-up's own service requests (OverlayService) are the system's; tests read what comes after.
+        startUpServices = shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices();
         shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
         return activity;
     }

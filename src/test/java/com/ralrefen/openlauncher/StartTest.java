@@ -26,5 +26,8 @@ public class StartTest {
         assertNotNull(activity.findViewById(R.id.desktopContent));
         assertTrue(activity.findViewById(R.id.homeContent).isShown());
         assertEquals(Application.instance, activity.getApplication());
+        // Home's start-up starts the overlays (OverlayService with no action: everything it draws).
+        assertTrue(LauncherStart.startUpServices.stream().anyMatch(service -> service.getAction() == null
+                && com.ralrefen.openlauncher.service.OverlayService.class.getName().equals(service.getComponent().getClassName())));
     }
 }
