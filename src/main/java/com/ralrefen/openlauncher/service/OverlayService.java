@@ -199,8 +199,8 @@ public class OverlayService extends Service {
             if (LauncherPrefs.getInstance().isNotificationCenterEnabled()) {
                 notificationCenter = new NotificationCenterView(this);
                 notificationCenter.setVisibility(View.GONE);
+                // Hidden until opened; CenterExtAccView.open lists what is on the device then.
                 windowManager.addView(notificationCenter, overlayParams(ViewGroup.LayoutParams.MATCH_PARENT, false));
-                notificationCenter.notificationParser.setItems(listedNotifications());
             }
             if (LauncherPrefs.getInstance().isControlCenterEnabled()) {
                 controlCenter = new ControlCenterView(this);

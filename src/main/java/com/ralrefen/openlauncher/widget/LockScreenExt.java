@@ -56,8 +56,9 @@ public class LockScreenExt extends FrameLayout {
         if (picture != null) {
             getChildAt(0).setBackground(new android.graphics.drawable.BitmapDrawable(getResources(), picture));
         }
-        time.setTextColor(LauncherPrefs.getInstance().getLsCustomHeaderColor());
-        date.setTextColor(LauncherPrefs.getInstance().getLsCustomHeaderColor());
+        int headerColor = LauncherPrefs.getInstance().getLsCustomHeaderColor();
+        time.setTextColor(headerColor);
+        date.setTextColor(headerColor);
         RecyclerView list = findViewById(R.id.ls_list);
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setAdapter(notificationParser);
