@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.launcher.launcher2022.R;
@@ -14,6 +15,7 @@ import com.lorlarix.appcon.camera.view.VideoMoreView;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.VideoResult;
 import com.otaliastudios.cameraview.controls.Grid;
 import com.otaliastudios.cameraview.controls.Mode;
 import com.otaliastudios.cameraview.size.AspectRatio;
@@ -69,6 +71,13 @@ public final class CaptureModule implements CameraModule, PanelListener {
                 // onBitmap reads no kind: it saves the JPEG and shows it as the last shot.
                 result.toBitmap(bitmap -> new TaggedValueHolder(panel, (byte) 4).onBitmap(bitmap));
             }
+
+            @Override
+            public void onVideoTaken(VideoResult result) {
+                // The shutter is back in place of the recording controls, and the clip is the last shot.
+                showShutter();
+                panel.loadThumbnail();
+            }
         });
         moreView = mode == Mode.PICTURE ? new PhotoMoreView(activity, null) : new VideoMoreView(activity, null);
         ViewGroup group = (ViewGroup) container;
@@ -79,8 +88,16 @@ public final class CaptureModule implements CameraModule, PanelListener {
         panel.cameraView = cameraView;
         panel.recordMode = recordMode;
         panel.thumbnailView = screen.findViewById(R.id.camera_thumbnail);
+        View shutter = screen.findViewById(R.id.camera_shutter);
         if (moreView instanceof VideoMoreView) {
             panel.moreView = (VideoMoreView) moreView;
+            // A long press on the shutter records a video (CameraPanel.startRecording), letting go stops it.
+            panel.startButton = (ImageView) shutter;
+            panel.stopButton = screen.findViewById(R.id.camera_record_stop);
+            panel.pauseButton = screen.findViewById(R.id.camera_record_pause);
+            panel.resumeButton = screen.findViewById(R.id.camera_record_resume);
+            panel.zoomSeekBar = screen.findViewById(R.id.camera_zoom);
+            panel.bindTouchListeners(shutter);
         } else {
             // The options row's flash button is the panel's; its filter row tells this module (update).
             panel.flashButton = ((PhotoMoreView) moreView).flashButton;
@@ -94,7 +111,7 @@ public final class CaptureModule implements CameraModule, PanelListener {
         tracker.flashOverlay = screen.findViewById(R.id.camera_flash_overlay);
         // The last-shot thumbnail is the gallery shortcut: it opens Photos (ActionClickListener kind 16).
         panel.thumbnailView.setOnClickListener(new ActionClickListener(tracker, (byte) 16));
-        screen.findViewById(R.id.camera_shutter).setOnClickListener(mode == Mode.PICTURE ? this::shoot : null);
+        shutter.setOnClickListener(mode == Mode.PICTURE ? this::shoot : null);
         panel.loadThumbnail();
     }
 
@@ -129,9 +146,24 @@ public final class CaptureModule implements CameraModule, PanelListener {
         panel.cameraView.open();
     }
 
+    /** Shows the shutter again in place of the recording controls. */
+    private void showShutter() {
+        panel.startButton.setVisibility(View.VISIBLE);
+        panel.stopButton.setVisibility(View.GONE);
+        panel.pauseButton.setVisibility(View.GONE);
+        panel.resumeButton.setVisibility(View.GONE);
+    }
+
     @Override
     public void release() {
         CameraSettings.preferences.unregisterOnSharedPreferenceChangeListener(settingsListener);
+        if (panel.startButton != null) {
+            // The next module's shutter neither records nor shows this one's controls.
+            showShutter();
+            panel.startButton.setOnLongClickListener(null);
+            panel.startButton.setLongClickable(false);
+            panel.startButton.setOnTouchListener(null);
+        }
         panel.cameraView.destroy();
     }
 }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -25,6 +26,7 @@ import com.lorlarix.appcon.photo.PhotosJobsTest;
 import com.lorlarix.appcon.photo.ui.gallery.GalleryFragment;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.StillPictureSource;
+import com.otaliastudios.cameraview.VideoClipSource;
 import com.otaliastudios.cameraview.controls.Flash;
 import com.otaliastudios.cameraview.controls.Grid;
 import com.otaliastudios.cameraview.filter.Filters;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -152,6 +155,34 @@ public class CameraTakePhotoTest {
         more.filterList.findViewHolderForAdapterPosition(2).itemView.performClick();
         CameraView camera = ((CaptureModule) activity.currentModule).panel.cameraView;
         assertEquals(Filters.BLACK_AND_WHITE.newInstance().getClass(), camera.getFilter().getClass());
+    }
+
+    @Test
+    public void aLongPressOnTheShutterInShortVideoRecordsAClipOfAtMost60Seconds() {
+        // SHORT VIDEO, chosen last time in the module picker.
+        RuntimeEnvironment.getApplication().getSharedPreferences(CameraSettings.FILE, 0).edit()
+                .putInt("camera_module_name", 3).commit();
+        CameraMainActivity activity = openCameraFromHome();
+        CameraView camera = ((CaptureModule) activity.currentModule).panel.cameraView;
+        View shutter = activity.findViewById(R.id.camera_shutter);
+        View stop = activity.findViewById(R.id.camera_record_stop);
+        View pause = activity.findViewById(R.id.camera_record_pause);
+
+        assertTrue(shutter.performLongClick());
+        assertEquals(View.GONE, shutter.getVisibility());
+        assertEquals(View.VISIBLE, stop.getVisibility());
+        assertEquals(View.VISIBLE, pause.getVisibility());
+        assertEquals(60000, camera.getVideoMaxDuration());
+        // The clip's folder, DCIM/Camera, is made for the recorder.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera").isDirectory());
+
+        // No camera device here: the stand-in tells the CameraView that the clip was taken.
+        VideoClipSource.finish(camera);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, shutter.getVisibility());
+        assertEquals(View.GONE, stop.getVisibility());
+        assertEquals(View.GONE, pause.getVisibility());
+        assertEquals(0, camera.getVideoMaxDuration());
     }
 
     @Test
