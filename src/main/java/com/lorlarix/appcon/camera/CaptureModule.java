@@ -26,9 +26,11 @@ import unnamed.CameraModule;
 import unnamed.CameraPanel;
 import unnamed.CameraSettings;
 import unnamed.CountdownHandler;
+import unnamed.EventRouter;
 import unnamed.FilterAdapter;
 import unnamed.PanelListener;
 import unnamed.TaggedValueHolder;
+import unnamed.TypedDelegate;
 import unnamed.ValueTracker;
 
 /**
@@ -105,6 +107,20 @@ public final class CaptureModule implements CameraModule, PanelListener {
             applySettings();
             CameraSettings.preferences.registerOnSharedPreferenceChangeListener(settingsListener);
         }
+        // The zoom labels, and the slider shown in their place once they are tapped. Its listener sets the zoom
+        // and puts the labels back 2 s after the drag ends: the panel's (EventRouter) or the photo screen's (TypedDelegate).
+        panel.panelLayout = screen.findViewById(R.id.camera_zoom_panel);
+        panel.slidrView = tracker.slider = screen.findViewById(R.id.camera_zoom_slider);
+        panel.labelLeft = tracker.labelLeft = screen.findViewById(R.id.camera_zoom_left);
+        panel.labelCenter = tracker.labelCenter = screen.findViewById(R.id.camera_zoom_center);
+        panel.labelRight = tracker.labelRight = screen.findViewById(R.id.camera_zoom_right);
+        panel.slidrView.listener = mode == Mode.PICTURE ? new TypedDelegate(tracker, (byte) 0) : new EventRouter(panel, (byte) 0);
+        panel.panelLayout.setOnClickListener(labels -> {
+            panel.labelLeft.setVisibility(View.GONE);
+            panel.labelCenter.setVisibility(View.GONE);
+            panel.labelRight.setVisibility(View.GONE);
+            panel.slidrView.setVisibility(View.VISIBLE);
+        });
         tracker.context = activity;
         tracker.cameraView = cameraView;
         tracker.countdownText = screen.findViewById(R.id.camera_countdown);

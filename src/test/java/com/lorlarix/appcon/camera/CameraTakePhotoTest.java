@@ -15,12 +15,14 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.launcher.launcher2022.R;
 import com.lorlarix.appcon.camera.view.PhotoMoreView;
+import com.lorlarix.appcon.camera.view.Slidr;
 import com.lorlarix.appcon.photo.PhotosActivity;
 import com.lorlarix.appcon.photo.PhotosJobsTest;
 import com.lorlarix.appcon.photo.ui.gallery.GalleryFragment;
@@ -183,6 +185,33 @@ public class CameraTakePhotoTest {
         assertEquals(View.GONE, stop.getVisibility());
         assertEquals(View.GONE, pause.getVisibility());
         assertEquals(0, camera.getVideoMaxDuration());
+    }
+
+    @Test
+    public void theZoomLabelsGiveWayToTheSliderWhichZoomsTheCamera() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(CameraSettings.FILE, 0).edit()
+                .putInt("camera_module_name", 2).commit();
+        CameraMainActivity activity = openCameraFromHome();
+        CameraView camera = ((CaptureModule) activity.currentModule).panel.cameraView;
+        Slidr slider = activity.findViewById(R.id.camera_zoom_slider);
+        TextView right = activity.findViewById(R.id.camera_zoom_right);
+
+        activity.findViewById(R.id.camera_zoom_panel).performClick();
+        assertEquals(View.VISIBLE, slider.getVisibility());
+        assertEquals(View.GONE, right.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        // Dragged to four fifths of the slider: the camera's zoom at 0.8, the right label's band.
+        long now = SystemClock.uptimeMillis();
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, slider.getWidth() * 0.8f, 10, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, slider.getWidth() * 0.8f, 10, 0));
+        assertEquals(0.8f, camera.getZoom(), 0.01f);
+        assertEquals(Color.YELLOW, right.getCurrentTextColor());
+
+        // The labels are back 2 s after the drag.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertEquals(View.GONE, slider.getVisibility());
+        assertEquals(View.VISIBLE, right.getVisibility());
     }
 
     @Test
