@@ -52,6 +52,7 @@ public final class ControlCenterView extends FrameLayout {
         shortcutSix = findViewById(R.id.cc_shortcut_6);
         shortcutSeven = findViewById(R.id.cc_shortcut_7);
         shortcutEight = findViewById(R.id.cc_shortcut_8);
+        ((com.ralrefen.openlauncher.widget.CCItemDb) shortcutEight).recorderView = findViewById(R.id.cc_recorder);
         shortcutNine = findViewById(R.id.cc_shortcut_9);
         shortcutTen = findViewById(R.id.cc_shortcut_10);
         menuTileOne = findViewById(R.id.cc_menu_tile_one);

@@ -1,6 +1,7 @@
 package com.ralrefen.openlauncher.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,7 @@ import com.launcher.launcher2022.R;
 import com.ralrefen.openlauncher.LauncherStart;
 import com.ralrefen.openlauncher.service.OverlayService;
 import com.ralrefen.openlauncher.service.RecorderService;
+import com.ralrefen.openlauncher.widget.CCItemDb;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +49,7 @@ import java.lang.reflect.Proxy;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.LauncherPrefs;
+import unnamed.RecorderBgView;
 import unnamed.TraceHelper;
 
 /**
@@ -59,8 +62,8 @@ public class ScreenRecorderTest {
 
     /**
      * From the start, the control centre's eighth shortcut tile ("Screen recording" in the default
-     * layout): StartRecordActivity hands over to ScreenRecorderActivity for a recording (type 1), whose
-     * intent is returned, with the recording's permissions granted.
+     * layout), whose dot turns red: StartRecordActivity hands over to ScreenRecorderActivity for a
+     * recording (type 1), whose intent is returned, with the recording's permissions granted.
      */
     private static Intent tapRecordingTile(Application app) {
         LauncherStart.start();
@@ -71,6 +74,8 @@ public class ScreenRecorderTest {
         shadowOf(app).clearNextStartedActivities();
         service.controlCenter.shortcutEight.performClick();
         Intent open = openRecorder(app);
+        ShadowLooper.idleMainLooper();
+        assertTrue(recorderDot(service).recording); // the tile's dot turns red
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.RECORD_AUDIO);
         return open;
@@ -109,6 +114,10 @@ public class ScreenRecorderTest {
         assertEquals(RecorderService.class.getName(), stopped.getComponent().getClassName());
         assertEquals(app.getString(R.string.screen_shot_cap_fail), ShadowToast.getTextOfLatestToast());
         assertTrue(cancel.isFinishing());
+    }
+
+    private static RecorderBgView recorderDot(OverlayService service) {
+        return ((CCItemDb) service.controlCenter.shortcutEight).recorderView;
     }
 
     /** The tile's StartRecordActivity, run: the ScreenRecorderActivity intent it starts (type 1). */
@@ -164,6 +173,7 @@ public class ScreenRecorderTest {
         system[0].onStop();
         ShadowLooper.idleMainLooper();
         assertEquals(0, TraceHelper.recorderState);
+        assertFalse(recorderDot(OverlayService.overlayService).recording);
         Intent result = shadowOf(app).getNextStartedActivity();
         assertEquals(FinishRecorderActivity.class.getName(), result.getComponent().getClassName());
         FinishRecorderActivity finish = Robolectric.buildActivity(FinishRecorderActivity.class, result).setup().get();
