@@ -70,7 +70,7 @@ public final class ScreenshotTask implements Runnable {
             VirtualDisplay display = TraceHelper.mediaProjection.createVirtualDisplay("screenshot", size.x, size.y, densityDpi,
                     DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, reader.getSurface(), null, handler);
             reader.setOnImageAvailableListener(r -> {
-                Image image = r.acquireLatestImage();
+                Image image = r.acquireNextImage();
                 if (image == null) {
                     return;
                 }

@@ -11,14 +11,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Point;
-import android.hardware.display.DisplayManager;
 import android.media.projection.IMediaProjection;
 import android.media.projection.MediaProjectionManager;
 import android.os.Binder;
 import android.os.Environment;
 import android.os.Looper;
-import android.view.Display;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewConfiguration;
 
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -50,11 +52,13 @@ import unnamed.TraceHelper;
 
 /**
  * The screenshot (ScreenRecorderActivity with no type): media permissions (1234), capture consent
- * (1235), then the capture mirrors the screen. Reached as the user does: the assistive touch
- * turned on in settings, its panel's device page, Screenshot (the control centre's tile records, type 1).
+ * (1235), then the capture mirrors the screen and saves its first frame. Reached as the user does:
+ * the assistive touch turned on in settings, its panel's device page, Screenshot (the control
+ * centre's tile records, type 1).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = MirroringProjection.class)
 public class ScreenshotTest {
 
     @Test
@@ -62,7 +66,11 @@ public class ScreenshotTest {
         Application app = RuntimeEnvironment.getApplication();
         new SettingsActivityTest().listTheLauncherItself(); // its settings icon is on the desktop
         ShadowSettings.setCanDrawOverlays(true);
-        SettingsActivity settings = LauncherStart.openFromHome((Home) LauncherStart.start(), SettingsActivity.class);
+        // The media store; it writes whatever is inserted to the cache's video.mp4.
+        Robolectric.setupContentProvider(ScreenRecorderTest.VideoStore.class, MediaStore.AUTHORITY);
+        Home home = (Home) LauncherStart.start();
+        MirroringProjection.screen = home.getWindow().getDecorView();
+        SettingsActivity settings = LauncherStart.openFromHome(home, SettingsActivity.class);
         settings.findViewById(R.id.settingsTouch).performClick();
         SettingsTouch touchSettings = Robolectric.buildActivity(SettingsTouch.class, shadowOf(settings).getNextStartedActivity()).setup().get();
         touchSettings.findViewById(R.id.enableSwitch).performClick();
@@ -99,22 +107,18 @@ public class ScreenshotTest {
         assertTrue(activity.isFinishing());
 
         // A second later the check passes and the touch button hides; a second after that the
-        // projection mirrors the whole screen onto the shot's "screenshot" display. (Its frame
-        // never arrives here: Robolectric's virtual display draws nothing.)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        // projection mirrors the whole screen onto the shot's "screenshot" display, whose first
+        // frame is saved as the shot.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertFalse(TraceHelper.showTouchButton);
         assertEquals(View.INVISIBLE, overlay.touchButton.getVisibility());
-        assertNotNull(TraceHelper.mediaProjection);
-        Display shot = null;
-        for (Display display : app.getSystemService(DisplayManager.class).getDisplays()) {
-            if ("screenshot".equals(display.getName())) shot = display;
-        }
-        assertNotNull(shot);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         Point screen = new Point();
-        Point mirrored = new Point();
         activity.getWindowManager().getDefaultDisplay().getRealSize(screen);
-        shot.getRealSize(mirrored);
-        assertEquals(screen, mirrored);
+        Bitmap shot = BitmapFactory.decodeFile(new File(app.getCacheDir(), "video.mp4").getPath());
+        assertNotNull(shot);
+        assertEquals(screen, new Point(shot.getWidth(), shot.getHeight()));
+        assertTrue(TraceHelper.showTouchButton); // the touch button may show again
         TraceHelper.stop(app); // static session state; later tests share it
         TraceHelper.showTouchButton = true;
     }
