@@ -68,6 +68,13 @@ public class CameraTakePhotoTest {
         return activity;
     }
 
+    /** The camera opened from Home in a module (2 VIDEO, 3 SHORT VIDEO), as chosen last time in the module picker. */
+    private static CameraMainActivity openCameraFromHome(int module) {
+        RuntimeEnvironment.getApplication().getSharedPreferences(CameraSettings.FILE, 0).edit()
+                .putInt("camera_module_name", module).commit();
+        return openCameraFromHome();
+    }
+
     @Test
     public void theShutterTakesAPhotoIntoDcimCameraAndShowsItAsTheLastShot() throws Exception {
         CameraMainActivity activity = openCameraFromHome();
@@ -161,10 +168,7 @@ public class CameraTakePhotoTest {
 
     @Test
     public void aLongPressOnTheShutterInShortVideoRecordsAClipOfAtMost60Seconds() {
-        // SHORT VIDEO, chosen last time in the module picker.
-        RuntimeEnvironment.getApplication().getSharedPreferences(CameraSettings.FILE, 0).edit()
-                .putInt("camera_module_name", 3).commit();
-        CameraMainActivity activity = openCameraFromHome();
+        CameraMainActivity activity = openCameraFromHome(3);
         CameraView camera = ((CaptureModule) activity.currentModule).panel.cameraView;
         View shutter = activity.findViewById(R.id.camera_shutter);
         View stop = activity.findViewById(R.id.camera_record_stop);
@@ -189,9 +193,7 @@ public class CameraTakePhotoTest {
 
     @Test
     public void theZoomLabelsGiveWayToTheSliderWhichZoomsTheCamera() {
-        RuntimeEnvironment.getApplication().getSharedPreferences(CameraSettings.FILE, 0).edit()
-                .putInt("camera_module_name", 2).commit();
-        CameraMainActivity activity = openCameraFromHome();
+        CameraMainActivity activity = openCameraFromHome(2);
         CameraView camera = ((CaptureModule) activity.currentModule).panel.cameraView;
         Slidr slider = activity.findViewById(R.id.camera_zoom_slider);
         TextView right = activity.findViewById(R.id.camera_zoom_right);
