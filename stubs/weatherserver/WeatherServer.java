@@ -5,6 +5,10 @@ import com.sun.net.httpserver.HttpServer;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -16,14 +20,18 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import javax.imageio.ImageIO;
+
 /**
  * Stands in for the weather screen's servers, which this build can't reach: the city search
  * (search_city.php at search-service.example) and the weather API (api.openweathermap.org: current
- * weather, forecast, air-quality history). It runs on this machine. A search answers the cities of
+ * weather, forecast, air-quality history, the conditions' icons). It runs on this machine. A search answers the cities of
  * the shipped cities.json whose name holds the query (any case), as a JSON array. The weather
  * answers are worked out from the request: the place is the shipped city nearest to lat/lon, the
  * temperature falls with the latitude and follows the hour of day there, the sky follows the
- * temperature, and "units" picks Celsius (metric), Fahrenheit (imperial) or Kelvin.
+ * temperature, and "units" picks Celsius (metric), Fahrenheit (imperial) or Kelvin. An icon
+ * (/img/wn/10d@2x.png) is a plain placeholder: a disc coloured by its condition (clear amber, rain
+ * cyan, snow white, others grey).
  */
 public final class WeatherServer {
     private final HttpServer server;
@@ -98,6 +106,23 @@ public final class WeatherServer {
             exchange.sendResponseHeaders(status, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
+            }
+        });
+        server.createContext("/img/wn/", exchange -> {
+            String code = exchange.getRequestURI().getPath().substring("/img/wn/".length());
+            int rgb = code.startsWith("01") ? 0xFFC107 : code.startsWith("09") || code.startsWith("10") ? 0x00E5FF
+                    : code.startsWith("13") ? 0xFFFFFF : 0xB0BEC5;
+            BufferedImage image = new BufferedImage(100, 100, BufferedImage.TYPE_INT_ARGB);
+            Graphics2D g = image.createGraphics();
+            g.setColor(new Color(rgb));
+            g.fillOval(10, 10, 80, 80);
+            g.dispose();
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, png.size());
+            try (OutputStream out = exchange.getResponseBody()) {
+                png.writeTo(out);
             }
         });
         server.start();

@@ -14,6 +14,8 @@ public final class WeatherPageBinding {
     public final TextViewExt name;
     public final TextViewExt temperature;
     public final TextViewExt description;
+    /** The air-quality row. */
+    public final TextViewExt air;
     public final RecyclerView hourly;
     public final RecyclerView daily;
     public final ProgressBar loadingView;
@@ -23,6 +25,7 @@ public final class WeatherPageBinding {
         this.name = root.findViewById(R.id.tvName);
         this.temperature = root.findViewById(R.id.tvTemp);
         this.description = root.findViewById(R.id.tvDescription);
+        this.air = root.findViewById(R.id.tvAir);
         this.hourly = root.findViewById(R.id.rvHourly);
         this.daily = root.findViewById(R.id.rvDaily);
         this.loadingView = root.findViewById(R.id.loadingView);

@@ -40,8 +40,9 @@ public class WeatherData implements Serializable {
             return description;
         }
 
+        /** The icon's image at the weather API; the "weather.server" system property points it at another host. */
         public String getIcon() {
-            return icon;
+            return System.getProperty("weather.server", "https://openweathermap.org") + "/img/wn/" + icon + "@2x.png";
         }
     }
 

@@ -16,7 +16,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -30,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -95,6 +99,43 @@ public class WeatherActivityTest {
             assertNotNull(WeatherCache.getWeather(page.requireContext(), "1"));
             assertNotNull(WeatherCache.getWeatherDetail(page.requireContext(), "1"));
             assertNull(ShadowDialog.getLatestDialog());
+        } finally {
+            System.setProperty("weather.server", before);
+            server.stop();
+        }
+    }
+
+    @Test
+    @Config(shadows = FusedLocation.class)
+    public void theDevicesPlaceReachesAPageFromHomeWithItsAirQuality() throws Exception {
+        WeatherServer server = WeatherServer.start();
+        String before = System.setProperty("weather.server", server.url());
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                    Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+            // No place is saved; the device (its LocationManager, which FusedLocation answers from) is in Hanoi.
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(21.0285);
+            fix.setLongitude(105.8542);
+            fix.setTime(System.currentTimeMillis());
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
+            Home home = (Home) LauncherStart.start();
+            homeIcon(home, WeatherActivity.class);
+            WeatherActivity weather = openFromHome(home, WeatherActivity.class);
+            idleUntil(() -> weather.pagerAdapter != null && weather.pagerAdapter.fragments.get(0) != null
+                    && weather.pagerAdapter.fragments.get(0).air != null);
+
+            OnboardingTask page = weather.pagerAdapter.fragments.get(0);
+            assertEquals(1, weather.pagerAdapter.getCount());
+            assertEquals("21.0285", page.location.latitude);
+            assertEquals("105.8542", page.location.longitude);
+            // The stand-in's index there: 1 + (21 + 105) mod 5.
+            assertEquals(page.getString(R.string.weather_air_quality, 2), ((TextView) page.binding.air).getText().toString());
+            assertNull(ShadowDialog.getLatestDialog());
+            // The day rows show the stand-in's icon for their condition.
+            idleUntil(() -> page.binding.daily.getChildCount() > 0
+                    && ((ImageView) page.binding.daily.getChildAt(0).findViewById(R.id.ivIcon)).getDrawable() != null);
+            assertNotNull(((ImageView) page.binding.daily.getChildAt(0).findViewById(R.id.ivIcon)).getDrawable());
         } finally {
             System.setProperty("weather.server", before);
             server.stop();
