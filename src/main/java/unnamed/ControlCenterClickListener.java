@@ -48,7 +48,7 @@ public final class ControlCenterClickListener implements View.OnClickListener {
                 if (home != null) {
                     DesktopHolder desktopHolder = home.desktopHolder;
                     if (desktopHolder != null) {
-                        if (desktopHolder.rotationButton.isOrientationChanged() == true) {
+                        if (desktopHolder.rotationButton.tryRotate() == true) {
                             controlCenter.close(false);
                         } else {
                             controlCenter.showToast(controlCenter.getResources().getString(R.string.cc_toast_rotate));

@@ -74,8 +74,8 @@ public class AppLockPassActivity extends BaseAdsActivity {
         className = getIntent().getStringExtra("className");
         if (packageName != null) {
             try {
-                iconView.setImageDrawable(getPackageManager().getApplicationIcon(packageName));
                 titleView.setText(getPackageManager().getApplicationLabel(getPackageManager().getApplicationInfo(packageName, 0)));
+                iconView.setImageDrawable(getPackageManager().getApplicationIcon(packageName));
             } catch (Exception e) {
                 Log.e("app lock " + packageName, e);
             }

@@ -1,6 +1,7 @@
 package com.ralrefen.openlauncher.view;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,5 +72,12 @@ public class HomeRotation extends FrameLayout {
         }
         post(new TaggedRunnable(this, (byte) 23));
         return true;
+    }
+
+    /** Turns Home to the other orientation (TaggedRunnable 23, as a tap does); answers whether it did. */
+    public final boolean tryRotate() {
+        initialOrientation = LauncherPrefs.getInstance().isTabletPortrait()
+                ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+        return isOrientationChanged();
     }
 }

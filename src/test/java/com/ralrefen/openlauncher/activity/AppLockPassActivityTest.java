@@ -70,6 +70,7 @@ public class AppLockPassActivityTest {
 
         AppLockPassActivity lock = tapLockedNotes();
         assertEquals(View.VISIBLE, lock.pinView.getVisibility());
+        assertEquals("Notes", ((android.widget.TextView) lock.findViewById(R.id.lockTitle)).getText().toString());
 
         for (int key : KEYS) {
             lock.pinView.findViewById(key).performClick();

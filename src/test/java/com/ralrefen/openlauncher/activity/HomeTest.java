@@ -470,4 +470,20 @@ public class HomeTest {
         assertEquals(Item.STATE_HIDDEN, WidgetManager.getInstance().getAppState(mail));
         assertEquals(3, WidgetManager.getInstance().getAppState(notes));
     }
+
+    @Test
+    public void theControlCentresRotationTileTurnsHomeToLandscapeAndBack() {
+        Home home = start();
+        LauncherPrefs.getInstance().putBoolean(com.launcher.launcher2022.R.string.pref_key__enable_control_center, true);
+        com.ralrefen.openlauncher.service.OverlayService service = Robolectric.buildService(com.ralrefen.openlauncher.service.OverlayService.class,
+                new Intent(home, com.ralrefen.openlauncher.service.OverlayService.class).setAction("ACTION_DRAW_CENTER")).create().startCommand(0, 1).get();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+
+        service.controlCenter.menuTileTwo.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, home.getRequestedOrientation());
+        service.controlCenter.menuTileTwo.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, home.getRequestedOrientation());
+    }
 }
