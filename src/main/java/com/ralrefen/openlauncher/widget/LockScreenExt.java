@@ -27,6 +27,7 @@ import unnamed.LauncherPrefs;
 import unnamed.LockCallback;
 import unnamed.LongClickHolder;
 import unnamed.NotificationParser;
+import unnamed.PagerHolder;
 
 /**
  * The lock screen drawn by OverlayService: time, date and the notifications; a swipe up unlocks, or
@@ -44,6 +45,8 @@ public class LockScreenExt extends FrameLayout {
     public LongClickHolder passcode;
     /** The pattern grid shown after the swipe up (style 1), or null. */
     public PatternLockView pattern;
+    /** The page over the lock screen with its camera button: held, it opens the camera (ScaleTouchListener 1). */
+    public final PagerHolder page;
 
     public LockScreenExt(Context context) {
         super(context);
@@ -86,6 +89,10 @@ public class LockScreenExt extends FrameLayout {
                 return true;
             }
         });
+        page = new PagerHolder(context);
+        // Touches around the page's buttons go on to the list and the swipe below.
+        page.setOnTouchListener(null);
+        addView(page);
         refresh();
     }
 
@@ -119,7 +126,11 @@ public class LockScreenExt extends FrameLayout {
             }
             public void onCleared() { }
         });
-        addView(pattern);
+        // A square below the clock.
+        int side = Math.min(getWidth(), getHeight() - time.getBottom());
+        LayoutParams params = new LayoutParams(side, side, android.view.Gravity.CENTER_HORIZONTAL);
+        params.topMargin = time.getBottom();
+        addView(pattern, params);
     }
 
     /** Shows the current time and date and redraws the notifications. */

@@ -449,4 +449,23 @@ public class OverlayServiceTest {
         assertNull(service.lockScreen);
         assertFalse(windows().contains(lockScreen));
     }
+
+    @Test
+    public void theLockScreensCameraButtonHeldOpensTheCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        OverlayService service = lockScreenShown();
+        LockScreenExt lockScreen = service.lockScreen;
+        int[] at = new int[2];
+        lockScreen.page.binding.iconView.getLocationInWindow(at);
+        float x = at[0] + lockScreen.page.binding.iconView.getWidth() / 2f, y = at[1] + lockScreen.page.binding.iconView.getHeight() / 2f;
+
+        lockScreen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+        lockScreen.dispatchTouchEvent(MotionEvent.obtain(0, 300, MotionEvent.ACTION_UP, x, y, 0));
+
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("android.media.action.STILL_IMAGE_CAMERA", opened.getAction());
+        assertEquals(com.lorlarix.appcon.camera.CameraMainActivity.class.getName(),
+                context.getPackageManager().resolveActivity(opened, 0).activityInfo.name);
+    }
 }
