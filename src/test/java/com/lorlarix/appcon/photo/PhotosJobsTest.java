@@ -277,6 +277,23 @@ public class PhotosJobsTest {
     }
 
     @Test
+    public void aPhotoDeletedFromItsDetailPageIsGoneFromTheLibrary() {
+        DetailImageFragment detail = openFirstPhoto();
+        detail.binding.deleteButton.performClick();
+        confirmDialog();
+        acceptSystemRequest();
+
+        GalleryFragment gallery = (GalleryFragment) photos.currentFragment;
+        assertEquals(2, gallery.items.size());
+        assertEquals(2, gallery.binding.recyclerView.getChildCount());
+        for (Object item : gallery.items) {
+            assertTrue(!((MediaItem) item).path.endsWith("beach.jpg"));
+        }
+        assertEquals(2, detail.images.size());
+        assertEquals("/sdcard/DCIM/Camera/snow.jpg", ((MediaItem) detail.images.get(detail.binding.viewPager.getCurrentItem())).path);
+    }
+
+    @Test
     public void theAlbumsTabListsTheFoldersWithTheirCountsAndOpensOneOrEveryImage() {
         photos.findViewById(R.id.navigation_general_iamge).performClick();
         settle();

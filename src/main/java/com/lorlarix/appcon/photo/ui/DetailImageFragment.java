@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.bumptech.glide.Glide;
 import com.github.rubensousa.gravitysnaphelper.GravitySnapRecyclerView;
 import com.launcher.launcher2022.R;
+import com.lorlarix.appcon.photo.ui.gallery.GalleryFragment;
 import com.lorlarix.appcon.photo.view.DragHorizontalLayout;
 import com.lorlarix.appcon.photo.view.DragLayout;
 import com.lorlarix.appcon.photo.view.NavigationView;
@@ -275,6 +276,7 @@ public class DetailImageFragment extends Fragment {
         viewModel.imageList.observe(getViewLifecycleOwner(), new DispatchHolder(this, (byte) 10));
         viewModel.recentlyDeletedList.observe(getViewLifecycleOwner(), new TaggedValueHolder(this, (byte) 10));
         viewModel.albumList.observe(getViewLifecycleOwner(), new EventRouter(this, (byte) 9));
+        viewModel.mediaList.observe(getViewLifecycleOwner(), new DispatchHolder(this, (byte) 10));
         return view;
     }
 
@@ -382,12 +384,13 @@ public class DetailImageFragment extends Fragment {
         }).start();
     }
 
-    /** The system's trash, untrash and write requests report here; a granted one reloads the lists. */
+    /** The system's trash, untrash and write requests report here; a granted one reloads the lists and the Library's. */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && viewModel != null) {
             viewModel.loadMedia(requireContext());
+            ((GalleryFragment) requireActivity().getSupportFragmentManager().findFragmentByTag("library")).reload();
         }
     }
 }
