@@ -19,7 +19,8 @@ import org.robolectric.util.reflector.ForType;
 /**
  * Stand-in for the device's screen mirroring (Robolectric's virtual display draws nothing): the
  * projection's display is made as before, then the screen's view is drawn once onto its surface,
- * as the device's compositor would.
+ * as the device's compositor would: on a hardware canvas, the only one whose drawing Robolectric's
+ * image reader passes on (a software canvas's frame reads back all zero).
  */
 @Implements(MediaProjection.class)
 public class MirroringProjection {
@@ -34,7 +35,7 @@ public class MirroringProjection {
         VirtualDisplay display = reflector(ProjectionReflector.class, realProjection)
                 .createVirtualDisplay(name, width, height, dpi, flags, surface, callback, handler);
         new Handler(Looper.getMainLooper()).post(() -> {
-            Canvas canvas = surface.lockCanvas(null);
+            Canvas canvas = surface.lockHardwareCanvas();
             screen.draw(canvas);
             surface.unlockCanvasAndPost(canvas);
         });

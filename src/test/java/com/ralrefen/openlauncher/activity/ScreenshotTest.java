@@ -13,6 +13,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Point;
 import android.media.projection.IMediaProjection;
 import android.media.projection.MediaProjectionManager;
@@ -108,7 +109,7 @@ public class ScreenshotTest {
 
         // A second later the check passes and the touch button hides; a second after that the
         // projection mirrors the whole screen onto the shot's "screenshot" display, whose first
-        // frame is saved as the shot.
+        // frame is saved as the shot: the screen's size and pixels.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertFalse(TraceHelper.showTouchButton);
         assertEquals(View.INVISIBLE, overlay.touchButton.getVisibility());
@@ -118,6 +119,20 @@ public class ScreenshotTest {
         Bitmap shot = BitmapFactory.decodeFile(new File(app.getCacheDir(), "video.mp4").getPath());
         assertNotNull(shot);
         assertEquals(screen, new Point(shot.getWidth(), shot.getHeight()));
+        // It holds the screen's pixels (a JPEG: near them, on average within a few levels a channel).
+        int[] saved = new int[screen.x * screen.y];
+        shot.getPixels(saved, 0, screen.x, 0, 0, screen.x, screen.y);
+        Bitmap expected = Bitmap.createBitmap(screen.x, screen.y, Bitmap.Config.ARGB_8888);
+        MirroringProjection.screen.draw(new Canvas(expected));
+        int[] shown = new int[saved.length];
+        expected.getPixels(shown, 0, screen.x, 0, 0, screen.x, screen.y);
+        long difference = 0;
+        for (int i = 0; i < saved.length; i++) {
+            for (int shift = 0; shift < 24; shift += 8) {
+                difference += Math.abs((saved[i] >> shift & 0xff) - (shown[i] >> shift & 0xff));
+            }
+        }
+        assertTrue(difference / (3.0 * saved.length) < 4);
         assertTrue(TraceHelper.showTouchButton); // the touch button may show again
         TraceHelper.stop(app); // static session state; later tests share it
         TraceHelper.showTouchButton = true;
