@@ -15,8 +15,10 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.alnolor.base.manager.RemoteConfigManager;
 import com.ralrefen.openlauncher.activity.Home;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,14 +32,19 @@ import java.io.FileOutputStream;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import chatserver.ChatServer;
+import configserver.ConfigServer;
 import unnamed.AppItemView;
 import unnamed.CellContainer;
+import wallpaperserver.WallpaperServer;
+import weatherserver.WeatherServer;
 
 /**
  * The program's start, as the README's start command runs it: plays the Android system's part only.
  * It launches the LAUNCHER activity of the manifest, lets the app's own code move on (each activity
  * the app starts is launched in turn, up to a few hand-overs), then prints the activity reached
- * with its visible views and writes a PNG of its screen to target/screen.png.
+ * with its visible views and writes a PNG of its screen to target/screen.png. Before the app starts,
+ * it starts the stand-in servers of stubs/ and points the code at them (tests start their own).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -191,6 +198,24 @@ public class LauncherStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** The stand-ins (config with country and themes, weather, wallpaper, chat), up before the app's start-up reads them. */
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        String config = ConfigServer.start().url();
+        String weather = WeatherServer.start().url();
+        String wallpaper = WallpaperServer.start().url();
+        String chat = ChatServer.start().url();
+        System.setProperty("config.server", config);
+        System.setProperty("country.server", config);
+        System.setProperty("theme.server", config);
+        System.setProperty("weather.server", weather);
+        System.setProperty("weather.search.server", weather);
+        System.setProperty("wallpaper.server", wallpaper);
+        RemoteConfigManager.get().setChatAiApiUrl(chat);
+        System.out.println("Stand-ins: config, country and themes " + config + ", weather " + weather
+                + ", wallpaper " + wallpaper + ", chat " + chat);
     }
 
     @Test
