@@ -34,6 +34,8 @@ public final class AlarmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public Object images;
     public Object callback;
     public Object listener;
+    /** Kind 0: the language ticked, or null for the app's current one. */
+    public Locale checked;
     /** The fragment showing the list. */
     public Object host;
     public Activity activity;
@@ -130,7 +132,7 @@ public final class AlarmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 LanguageViewHolder row = (LanguageViewHolder) holder;
                 Locale locale = (Locale) rows().get(position);
                 ((TextView) row.binding.label).setText(locale.getDisplayName(locale));
-                Locale current = row.itemView.getResources().getConfiguration().getLocales().get(0);
+                Locale current = checked != null ? checked : row.itemView.getResources().getConfiguration().getLocales().get(0);
                 ((View) row.binding.check).setVisibility(locale.getLanguage().equals(current.getLanguage()) ? View.VISIBLE : View.GONE);
                 return;
             }

@@ -114,6 +114,11 @@ public class Home extends AppCompatActivity {
     public View itemPopupView;
 
     @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(com.alnolor.base.utils.LocaleHelper.updateContextLocale(newBase));
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         instance = this;

@@ -1,5 +1,6 @@
 package com.ralrefen.openlauncher.activity.start;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -8,6 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.alnolor.base.utils.LocaleHelper;
 import com.launcher.launcher2022.R;
 import com.ralrefen.openlauncher.activity.Home;
 import com.ralrefen.openlauncher.activity.IAPActivity;
@@ -35,6 +37,11 @@ public class PermissionActivity extends AppCompatActivity {
     public Handler handler;
     /** Checks whether the step asked is granted yet (DispatchRunnable2 kind 16). */
     public Runnable checkRunnable;
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LocaleHelper.updateContextLocale(newBase));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -46,6 +46,9 @@ public class StartLanguage extends BaseAdsActivity implements LocaleListener {
     @Override
     public void onLocaleChanged(Locale locale) {
         chosen = locale;
+        AlarmAdapter adapter = (AlarmAdapter) binding.rcView.getAdapter();
+        adapter.checked = locale;
+        adapter.notifyDataSetChanged();
         binding.nextButton.setVisibility(View.VISIBLE);
     }
 

@@ -76,6 +76,12 @@ public class SplashFlowTest {
                 || !afterHome.getComponent().getClassName().startsWith(SplashActivity.class.getPackage().getName()));
     }
 
+    private static void layout(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
     /** The first run (no language chosen yet): the splash, then each screen opened by the intent the one before it starts, ending at Home with the 50 % plan over it. */
     @Test
     public void firstRunScreensSaveTheLanguageAskBothPermissionsThenOpenHome() {
@@ -84,12 +90,14 @@ public class SplashFlowTest {
         assertEquals(StartLanguage.class.getName(), toLanguage.getComponent().getClassName());
         StartLanguage language = Robolectric.buildActivity(StartLanguage.class, toLanguage).setup().get();
         RecyclerView list = language.findViewById(R.id.rcView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        layout(list);
         assertEquals(View.GONE, language.findViewById(R.id.nextButton).getVisibility());
 
         list.getChildAt(1).performClick();
+        // The tick moves from the device's language to the one picked.
+        layout(list);
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.ivCheck).getVisibility());
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.ivCheck).getVisibility());
         language.findViewById(R.id.nextButton).performClick();
 
         assertEquals(language.chosen.toLanguageTag(), BaseSettings.getInstance().localeTag());
@@ -117,6 +125,10 @@ public class SplashFlowTest {
         }
         assertEquals(java.util.Set.of(Home.class.getName(), IAPActivity.class.getName()), started.keySet());
         assertTrue(permission.isFinishing());
+        // Both screens after the pick are in the language picked.
+        assertEquals(language.chosen, permission.getResources().getConfiguration().getLocales().get(0));
+        Home home = Robolectric.buildActivity(Home.class, started.get(Home.class.getName())).setup().get();
+        assertEquals(language.chosen, home.getResources().getConfiguration().getLocales().get(0));
         Intent toPremium = started.get(IAPActivity.class.getName());
         IAPActivity premium = Robolectric.buildActivity(IAPActivity.class, toPremium).setup().get();
         ShadowLooper.idleMainLooper();
