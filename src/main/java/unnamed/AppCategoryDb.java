@@ -11,7 +11,8 @@ import java.io.OutputStream;
 
 /**
  * The app categories shipped with the launcher: the asset database {@code app_cat} (table
- * {@code app_cat}: package, id_category), copied to the app's databases once and opened read-only.
+ * {@code app_cat}: package, id_category), copied to the app's databases once and opened read-only;
+ * a category picked in the App Library settings is stored in it.
  */
 public final class AppCategoryDb {
     private static final String NAME = "app_cat";
@@ -34,6 +35,14 @@ public final class AppCategoryDb {
             for (int read; (read = in.read(buffer)) > 0; ) {
                 out.write(buffer, 0, read);
             }
+        }
+    }
+
+    /** Stores the category picked for the package. */
+    public void setCategory(String packageName, int categoryId) throws IOException {
+        createDatabase();
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath(NAME).getPath(), null, SQLiteDatabase.OPEN_READWRITE)) {
+            db.execSQL("INSERT OR REPLACE INTO app_cat (package, id_category) VALUES (?, ?)", new Object[]{packageName, categoryId});
         }
     }
 

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alnolor.base.utils.Log;
+import com.ralrefen.openlauncher.activity.Home;
 import com.ralrefen.openlauncher.model.AlSelectItem;
 import com.ralrefen.openlauncher.model.App;
 
@@ -12,7 +14,8 @@ import java.util.List;
 /**
  * An app of the page that picks one App Library category's apps (MultiTypeAdapter2 kind 1, whose
  * selectedPosition is the category's id). A tap puts the app in that category, or, when it is in
- * it already, back in the category it had when the page opened.
+ * it already, back in the category it had when the page opened; the pick is stored in app_cat and
+ * the App Library refreshed.
  */
 public final class AppViewHolder extends RecyclerView.ViewHolder {
     public final MultiTypeAdapter2 adapter;
@@ -33,6 +36,14 @@ public final class AppViewHolder extends RecyclerView.ViewHolder {
                 app.setCategoryId(item.getDefaultCategoryId() != adapter.selectedPosition ? item.getDefaultCategoryId() : -1);
             } else {
                 app.setCategoryId(adapter.selectedPosition);
+            }
+            try {
+                new AppCategoryDb(itemView.getContext()).setCategory(app.getPackageName(), app.getCategoryId());
+            } catch (Exception e) {
+                Log.e("save category", e);
+            }
+            if (Home.instance != null && Home.instance.desktopHolder != null) {
+                Home.instance.desktopHolder.appLibrary.initAll(false);
             }
             adapter.notifyItemChanged(position);
         });

@@ -8,6 +8,7 @@ import android.provider.Settings;
 import android.text.format.DateFormat;
 
 import com.ralrefen.openlauncher.Application;
+import com.ralrefen.openlauncher.model.App;
 import com.ralrefen.openlauncher.theme.IconPackManager;
 import com.alnolor.base.BaseApplication;
 import com.alnolor.base.utils.BaseSettings;
@@ -140,6 +141,10 @@ public final class LauncherPrefs extends PreferenceStore {
                 return Application.instance.getString(R.string.touch_panel_devices_screenshot);
             case 9:
                 return Application.instance.getString(R.string.touch_panel_devices_lock);
+            case 10: {
+                App app = AppManager.getInstance(Application.instance).getAppByPackage(getTouchPackageName(index));
+                return app != null ? app.getLabel() : "";
+            }
             default:
                 return "";
         }

@@ -11,7 +11,8 @@ import java.util.ArrayList;
 
 /**
  * A wallpaper group of the add-new screen (MultiViewAdapter mode 8): its name, "see all", and a
- * row of the group's pictures, whose adapter is made once here and refilled on each bind.
+ * row of the group's pictures, whose adapter is made once here and refilled on each bind. A tap on
+ * the group goes to ClickHandler 5.
  */
 public final class WallpaperGroupViewHolder extends RecyclerView.ViewHolder {
     public final MultiViewAdapter adapter;
@@ -27,6 +28,7 @@ public final class WallpaperGroupViewHolder extends RecyclerView.ViewHolder {
         wallpaperAdapter.activity = (SettingsWallpaperAddNew) adapter.context;
         wallpaperAdapter.items = new ArrayList();
         childList.setAdapter(wallpaperAdapter);
+        itemView.setOnClickListener(new ClickHandler(this, (byte) 5));
         ((View) binding.secondText).setOnClickListener(new ActionClickListener(this, (byte) 8));
     }
 }

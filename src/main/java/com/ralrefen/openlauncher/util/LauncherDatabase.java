@@ -10,6 +10,7 @@ import com.ralrefen.openlauncher.model.LocationWeather;
 import com.ralrefen.openlauncher.model.WallpaperDBItem;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import unnamed.AppCategory;
@@ -78,6 +79,17 @@ public class LauncherDatabase extends SQLiteOpenHelper {
         ContentValues values = new ContentValues();
         values.put("status", status);
         getWritableDatabase().update("wallpaper", values, "id = ?", new String[]{String.valueOf(item.getId())});
+    }
+
+    /** The App Library's saved order: each category's position, by id. */
+    public HashMap<Integer, Integer> getAlPositions() {
+        HashMap<Integer, Integer> positions = new HashMap<>();
+        try (Cursor cursor = getReadableDatabase().rawQuery("SELECT id_category, position FROM al_item", null)) {
+            while (cursor.moveToNext()) {
+                positions.put(cursor.getInt(0), cursor.getInt(1));
+            }
+        }
+        return positions;
     }
 
     /** Stores the App Library's categories in the order given. */

@@ -25,12 +25,14 @@ import unnamed.Dispatcher;
 import unnamed.DispatchRunnable;
 import unnamed.MultiViewAdapter;
 import unnamed.TaggedHolder;
+import unnamed.WallpaperApiListener;
 
 /**
  * Adds a lock-screen wallpaper: a row of sources (a photo of the gallery, emoji, colour, then the
  * online catalogue's categories) over the catalogue's groups of pictures. The catalogue is fetched
  * on a background task (DispatchRunnable kind 8) and shown here (UiTaskRunnable kind 19). A
- * wallpaper made on the layout screen (requests 123 to 125) is handed back to the caller.
+ * wallpaper made on the layout screen (requests 123 to 125) is handed back to the caller. A group's
+ * tap opens its pictures in the slider (ClickHandler 5, through the group list's WallpaperApiListener).
  */
 public class SettingsWallpaperAddNew extends SettingsActivityBase {
     public static final int INIT_FLAG = 0;
@@ -60,6 +62,7 @@ public class SettingsWallpaperAddNew extends SettingsActivityBase {
         groupAdapter = new MultiViewAdapter((byte) 8);
         groupAdapter.items = new ArrayList<>();
         groupAdapter.context = this;
+        groupAdapter.extra = new WallpaperApiListener(this);
         binding.rcView.setLayoutManager(new LinearLayoutManager(this));
         binding.rcView.setAdapter(groupAdapter);
 

@@ -488,8 +488,8 @@ public class SettingsPagesTest {
         returnTo(select, choose);
         returnTo(touch, select);
         assertEquals(SettingsTouchSelectAction.ACTION_OPEN_APP, LauncherPrefs.getInstance().getTouchCustomAction(1));
-        assertEquals(LauncherPrefs.getInstance().getTouchCustomActionName(1),
-                ((TextView) touch.findViewById(R.id.tvAction1)).getText().toString());
+        // The gesture's row names the app chosen.
+        assertEquals("Notes", ((TextView) touch.findViewById(R.id.tvAction1)).getText().toString());
     }
 
     @Test
@@ -646,6 +646,11 @@ public class SettingsPagesTest {
             // The first group's first image (blue) opens on the layout page; saving keeps it as a new pair.
             unnamed.WallpaperGroupViewHolder group = (unnamed.WallpaperGroupViewHolder) laidOut(addNew.binding.rcView).findViewHolderForAdapterPosition(0);
             assertEquals("Colours", ((TextView) group.binding.firstText).getText().toString());
+            // A tap on the group opens its pictures in the slider (after the interstitial, which has no ad).
+            group.itemView.performClick();
+            Intent toSlider = shadowOf(addNew).getNextStartedActivity();
+            assertEquals(com.ralrefen.openlauncher.activity.ImageSliderActivity.class.getName(), toSlider.getComponent().getClassName());
+            assertEquals("Colours", toSlider.getStringExtra(com.ralrefen.openlauncher.activity.ImageSliderActivity.EXTRA_TITLE));
             laidOut((RecyclerView) group.binding.childList).findViewHolderForAdapterPosition(0).itemView.performClick();
             SettingsLSLayout layout = follow(addNew, SettingsLSLayout.class);
             ImageView shown = layout.findViewById(R.id.pages_ls_layout_wallpaper);
@@ -713,6 +718,79 @@ public class SettingsPagesTest {
                 com.ralrefen.openlauncher.Application.instance.getSettings().getWallpaperItems().get(0).getHomePhotoPath());
         int pixel = saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2);
         assertTrue(Color.green(pixel) > 150 && Color.red(pixel) < 100);
+    }
+
+    /** The App Library's categories under 100, in the order shown. */
+    private static List<Integer> alOrder(Home home) {
+        List<Integer> ids = new java.util.ArrayList<>();
+        for (Object category : home.binding.appLibrary.categoryAdapter.categories) {
+            if (((unnamed.AppCategory) category).id < 100) {
+                ids.add(((unnamed.AppCategory) category).id);
+            }
+        }
+        return ids;
+    }
+
+    private static void touch(View view, int action, float y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, 540, y, 0));
+    }
+
+    @Test
+    public void theAppLibrarysSavedOrderAndAnAppMovedToAGroupShowInTheAppLibrary() throws InterruptedException {
+        InstalledApps.install("com.example.chess", "Chess", android.content.pm.ApplicationInfo.CATEGORY_GAME, 0);
+        InstalledApps.install("com.example.chat", "Chat", android.content.pm.ApplicationInfo.CATEGORY_SOCIAL, 0);
+        home = (Home) LauncherStart.start();
+        await(() -> alOrder(home).size() > 2);
+        List<Integer> before = alOrder(home);
+        // Nothing opens the App Library settings: the page is built as the system would.
+        SettingsAL al = Robolectric.buildActivity(SettingsAL.class).setup().get();
+        // The second row is held and dragged above the first; Save keeps the order.
+        RecyclerView rows = laidOut(al.findViewById(R.id.rcView));
+        View second = rows.getChildAt(1);
+        touch(rows, android.view.MotionEvent.ACTION_DOWN, second.getTop() + 10);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        // The list takes the gesture from the row on the first move; the second one drags.
+        touch(rows, android.view.MotionEvent.ACTION_MOVE, -20);
+        touch(rows, android.view.MotionEvent.ACTION_MOVE, -20);
+        touch(rows, android.view.MotionEvent.ACTION_UP, -20);
+        al.findViewById(R.id.tvSave).performClick();
+        List<Integer> saved = new java.util.ArrayList<>(before);
+        java.util.Collections.swap(saved, 0, 1);
+        await(() -> alOrder(home).equals(saved));
+
+        // Chat is put in the games group from the group's page; the App Library shows it there, also
+        // once the app list is read again.
+        int games = saved.indexOf(android.content.pm.ApplicationInfo.CATEGORY_GAME);
+        laidOut(al.findViewById(R.id.rcView)).findViewHolderForAdapterPosition(games).itemView.performClick();
+        SettingsALChild child = follow(al, SettingsALChild.class);
+        await(() -> child.binding.progressBar.getVisibility() == View.GONE);
+        laidOut(child.binding.rcView).getChildAt(0).performClick();
+        SettingsALChildSelect select = follow(child, SettingsALChildSelect.class);
+        await(() -> select.binding.progressBar.getVisibility() == View.GONE);
+        int chat = 0;
+        while (!((com.ralrefen.openlauncher.model.AlSelectItem) select.items.get(chat)).getApp().getPackageName().equals("com.example.chat")) {
+            chat++;
+        }
+        select.binding.rcView.scrollToPosition(chat);
+        laidOut(select.binding.rcView).findViewHolderForAdapterPosition(chat).itemView.performClick();
+        int game = android.content.pm.ApplicationInfo.CATEGORY_GAME;
+        await(() -> shownIn(home, game, "com.example.chat") != null);
+        com.ralrefen.openlauncher.model.App shown = shownIn(home, game, "com.example.chat");
+        com.ralrefen.openlauncher.Application.instance.reloadApps();
+        await(() -> shownIn(home, game, "com.example.chat") != null && shownIn(home, game, "com.example.chat") != shown);
+    }
+
+    /** The app of that package shown in the App Library's category, or null. */
+    private static com.ralrefen.openlauncher.model.App shownIn(Home home, int categoryId, String packageName) {
+        for (Object category : home.binding.appLibrary.categoryAdapter.categories) {
+            for (com.ralrefen.openlauncher.model.App app : ((unnamed.AppCategory) category).apps) {
+                if (((unnamed.AppCategory) category).id == categoryId && app.getPackageName().equals(packageName)) {
+                    return app;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
