@@ -45,15 +45,11 @@ public final class HelpUtils {
         }
     }
 
-    /** Opens the system's default home app choice, or the settings when that screen is missing. */
+    /**
+     * Opens the system's default home app choice (else its default apps screen) with the overlay's
+     * floating help over it (TaskRunnableB kind 8).
+     */
     public static void openDefaultLauncherSettings(Context context) {
-        android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_HOME_SETTINGS);
-        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            context.startActivity(intent);
-        } catch (android.content.ActivityNotFoundException e) {
-            context.startActivity(new android.content.Intent(android.provider.Settings.ACTION_SETTINGS)
-                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
-        }
+        new TaskRunnableB(context, (byte) 8).run();
     }
 }

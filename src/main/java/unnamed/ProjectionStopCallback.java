@@ -14,8 +14,8 @@ import com.ralrefen.openlauncher.service.RecorderService;
  * Finishes a screen recording when its projection stops (from TraceHelper.stop or from the
  * system): the recorder and display are released, the video at path is handed to the media
  * scanner (from API 29 it already is a MediaStore entry), the recorder service is stopped, the
- * control centre's recorder tile stops showing it and (once per recording) the result screen opens
- * on the video.
+ * watermark goes, the control centre's recorder tile stops showing it and (once per recording) the
+ * result screen opens on the video.
  */
 public final class ProjectionStopCallback extends MediaProjection.Callback {
     public final Context context;
@@ -39,6 +39,9 @@ public final class ProjectionStopCallback extends MediaProjection.Callback {
         }
         context.stopService(new Intent(context, RecorderService.class));
         OverlayService overlay = OverlayService.overlayService;
+        if (overlay != null) {
+            overlay.removeWatermark();
+        }
         if (overlay != null && overlay.controlCenter != null && overlay.controlCenter.getCcRecorder() != null) {
             overlay.controlCenter.getCcRecorder().clearRecorderAnimation();
         }

@@ -144,7 +144,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 BaseUtils.gotoUrl(activity, "https://help.example/faq.php");
                 return;
             case 16:
-                HelpUtils.openDefaultLauncherSettings(activity);
+                LauncherNavigator.open(activity, true);
                 return;
             case 17: {
                 StringBuilder text = new StringBuilder("Best launcher application\nhttps://play.google.com/store/apps/details?id=");

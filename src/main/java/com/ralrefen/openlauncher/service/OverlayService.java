@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.PixelFormat;
+import android.media.AudioManager;
 import android.os.IBinder;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
@@ -18,6 +19,7 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 import com.alnolor.base.utils.Log;
 import com.launcher.launcher2022.R;
@@ -36,6 +38,7 @@ import unnamed.EventMessage;
 import unnamed.HelpUtils;
 import unnamed.LauncherPrefs;
 import unnamed.MultiTaskRunnable;
+import unnamed.ScaleTask;
 import unnamed.ThemeHolder;
 
 /**
@@ -59,13 +62,18 @@ public class OverlayService extends Service {
     public ThemeHolder touchPanel;
     /** A tap waiting out the double-tap time before it counts as a single tap (MultiTaskRunnable 14). */
     private Runnable pendingTap;
-    /** The panel's entries and the custom action each runs (as SettingsTouchSelectAction numbers them). */
+    /** The panel's entries and the custom action each runs (as SettingsTouchSelectAction numbers them; 11 to 13 only the panel's). */
     private static final int[][] PANEL_ACTIONS = {
             {R.id.childHome, 2}, {R.id.childRecent, 4}, {R.id.childNotification, 5}, {R.id.childControlCenter, 6},
             {R.id.devicesPower, 7}, {R.id.devicesScreenShot, 8}, {R.id.devicesLock, 9},
+            {R.id.devicesVolumeUp, 11}, {R.id.devicesVolumeDown, 12}, {R.id.devicesQuickSettings, 13},
     };
     /** Shows the lock screen each time the screen goes off, while the lock screen is enabled. */
     private BroadcastReceiver screenOffReceiver;
+    /** The recording's watermark while a screen recording runs. */
+    public View watermark;
+    /** The floating help over the system's default home app screen, until its pulse ends. */
+    public ScaleTask helpExt;
 
     /** Starts the service with the given action (null only makes sure it runs). */
     public static void startServiceExt(Context context, String action) {
@@ -112,10 +120,16 @@ public class OverlayService extends Service {
             drawLockScreenListener();
         } else if (action.equals("ACTION_DRAW_CENTER")) {
             drawCenter();
+        } else if (action.equals("ACION_DRAW_WATERMARK")) {
+            drawWatermark();
         } else if (action.equals("ACTION_DRAW_TOUCH")) {
             drawTouch();
         } else if (action.equals("ACTION_DRAW_HOME_BAR")) {
             drawHomeBar();
+        } else if (action.startsWith("ACION_SHOW_HELP_EXT")) {
+            drawHelpExt();
+        } else if (action.equals("ACION_REMOVE_ALL_EXT")) {
+            removeAllExt();
         } else if (action.equals("ACION_DRAW_DIALOG")) {
             drawDialog(intent.getStringExtra("title"), intent.getStringExtra("msg"));
         } else if (action.equals("ACTION_STOP")) {
@@ -142,6 +156,8 @@ public class OverlayService extends Service {
         hideTouchPanel();
         removeView(touchButton);
         touchButton = null;
+        removeWatermark();
+        removeAllExt();
         EventBus.getDefault().unregister(this);
         if (overlayService == this) {
             overlayService = null;
@@ -163,6 +179,43 @@ public class OverlayService extends Service {
                 .setNegativeButton(android.R.string.cancel, null).create();
         dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
         dialog.show();
+    }
+
+    /** Over the screen being recorded, the launcher's name in its bottom corner; touches pass through. */
+    private void drawWatermark() {
+        removeWatermark();
+        TextView text = new TextView(this);
+        text.setText(R.string.app_name);
+        text.setTextColor(0xB3FFFFFF);
+        text.setShadowLayer(4f, 0f, 0f, 0xFF000000);
+        watermark = text;
+        WindowManager.LayoutParams params = overlayParams(ViewGroup.LayoutParams.WRAP_CONTENT, false);
+        params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        params.gravity = Gravity.BOTTOM | Gravity.END;
+        params.flags |= WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
+        windowManager.addView(watermark, params);
+    }
+
+    /** The recording ended: its watermark goes. */
+    public void removeWatermark() {
+        removeView(watermark);
+        watermark = null;
+    }
+
+    /** Over the system's default home app screen, the floating help; the end of its pulse takes it away. */
+    private void drawHelpExt() {
+        removeView(helpExt);
+        helpExt = new ScaleTask(this);
+        windowManager.addView(helpExt, overlayParams(ViewGroup.LayoutParams.MATCH_PARENT, false));
+    }
+
+    /** Takes the floating helps away, the accessibility service's included. */
+    private void removeAllExt() {
+        removeView(helpExt);
+        helpExt = null;
+        if (AccessibilityServiceExt.instance != null) {
+            AccessibilityServiceExt.instance.removeHelp();
+        }
     }
 
     /** Full-width overlay window parameters at the top; {@code focusable} windows take key input. */
@@ -294,6 +347,7 @@ public class OverlayService extends Service {
             });
         }
         touchPanel.findViewById(R.id.childDevice).setOnClickListener(v -> touchPanel.showPage((byte) 2));
+        touchPanel.findViewById(R.id.childFavorite).setOnClickListener(v -> touchPanel.showPage((byte) 3));
         touchPanel.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 hideTouchPanel();
@@ -352,6 +406,14 @@ public class OverlayService extends Service {
                 if (app != null) {
                     startActivity(app.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
+                return;
+            case 11:
+            case 12:
+                ((AudioManager) getSystemService(AUDIO_SERVICE)).adjustStreamVolume(AudioManager.STREAM_MUSIC,
+                        action == 11 ? AudioManager.ADJUST_RAISE : AudioManager.ADJUST_LOWER, AudioManager.FLAG_SHOW_UI);
+                return;
+            case 13:
+                globalAction(AccessibilityService.GLOBAL_ACTION_QUICK_SETTINGS);
                 return;
             default:
         }

@@ -21,6 +21,7 @@ import android.net.Uri;
 import android.os.Binder;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -167,6 +168,13 @@ public class ScreenRecorderTest {
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
         ShadowLooper.idleMainLooper();
         assertEquals(2, TraceHelper.recorderState);
+        // Android runs the overlay's request: the recording's watermark shows while it runs.
+        OverlayService overlay = OverlayService.overlayService;
+        overlay.onStartCommand(shadowOf(app).getAllStartedServices().stream()
+                .filter(i -> "ACION_DRAW_WATERMARK".equals(i.getAction())).findFirst().get(), 0, 2);
+        ShadowLooper.idleMainLooper();
+        View watermark = overlay.watermark;
+        assertTrue(watermark.isAttachedToWindow());
 
         // The user stops the capture from the system's own control: the result screen opens on it.
         shadowOf(app).clearNextStartedActivities();
@@ -174,6 +182,7 @@ public class ScreenRecorderTest {
         ShadowLooper.idleMainLooper();
         assertEquals(0, TraceHelper.recorderState);
         assertFalse(recorderDot(OverlayService.overlayService).recording);
+        assertFalse(watermark.isAttachedToWindow()); // the watermark went with the recording
         Intent result = shadowOf(app).getNextStartedActivity();
         assertEquals(FinishRecorderActivity.class.getName(), result.getComponent().getClassName());
         FinishRecorderActivity finish = Robolectric.buildActivity(FinishRecorderActivity.class, result).setup().get();

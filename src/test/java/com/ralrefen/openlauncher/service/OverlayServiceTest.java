@@ -376,6 +376,24 @@ public class OverlayServiceTest {
     }
 
     @Test
+    public void theTouchPanelsVolumeUpRaisesTheVolume() {
+        com.ralrefen.openlauncher.LauncherStart.start();
+        LauncherPrefs.getInstance().putBoolean(R.string.pref_key__enable_ass_touch, true);
+        // Android runs the overlay service Home's start-up asked for.
+        Intent asked = com.ralrefen.openlauncher.LauncherStart.startUpServices.stream()
+                .filter(i -> OverlayService.class.getName().equals(i.getComponent().getClassName())).findFirst().get();
+        OverlayService service = Robolectric.buildService(OverlayService.class, asked).create().startCommand(0, 1).get();
+        android.media.AudioManager audio = (android.media.AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, 5, 0);
+
+        service.touchButton.performClick();
+        ShadowLooper.idleMainLooper(android.view.ViewConfiguration.getDoubleTapTimeout(), java.util.concurrent.TimeUnit.MILLISECONDS);
+        service.touchPanel.findViewById(R.id.childDevice).performClick();
+        service.touchPanel.findViewById(R.id.devicesVolumeUp).performClick();
+        assertEquals(6, audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC));
+    }
+
+    @Test
     public void lockScreenShowsTheTimeDateAndAPostedNotificationOverTheCurrentPairsPicture() {
         // The current wallpaper pair: a red header over a blue picture.
         LauncherPrefs.getInstance().putInt(R.string.pref_key__ls_custom_header_color, android.graphics.Color.RED);

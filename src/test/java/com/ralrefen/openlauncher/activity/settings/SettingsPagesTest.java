@@ -110,7 +110,6 @@ public class SettingsPagesTest {
             assertEquals(((Class<?>) page[1]).getName(), started.getComponent().getClassName());
         }
         assertEquals(Settings.ACTION_SECURITY_SETTINGS, click(settings, R.id.settingsSystemLock).getAction());
-        assertEquals(Settings.ACTION_HOME_SETTINGS, click(settings, R.id.settingsSetDefault).getAction());
         assertEquals(Uri.parse("https://help.example/faq.php"), click(settings, R.id.settingsFaq).getData());
         assertEquals(Uri.parse("market://details?id=" + settings.getPackageName()), click(settings, R.id.settingsRate).getData());
         assertEquals(Uri.parse("https://play.google.com/store/account/subscriptions"), click(settings, R.id.settingsSubscriptions).getData());
@@ -140,6 +139,33 @@ public class SettingsPagesTest {
         assertEquals(-1, LauncherPrefs.getInstance().getAppLockStyle());
         assertTrue(LauncherPrefs.getInstance().getBoolean(R.string.pref_key__queue_restart, false));
         assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void theDefaultHomeRowShowsTheHelpOverTheSystemsScreenUntilItsPulseEnds() throws InterruptedException {
+        SettingsActivity settings = openSettings();
+        Application app = RuntimeEnvironment.getApplication();
+        // Android runs the overlay service Home's start-up asked for; the system has a home app screen.
+        OverlayService overlay = Robolectric.buildService(OverlayService.class, LauncherStart.startUpServices.stream()
+                .filter(i -> OverlayService.class.getName().equals(i.getComponent().getClassName())).findFirst().get())
+                .create().startCommand(0, 1).get();
+        resolvable(new Intent(Settings.ACTION_HOME_SETTINGS));
+
+        assertEquals(Settings.ACTION_HOME_SETTINGS, click(settings, R.id.settingsSetDefault).getAction());
+        Intent help = shadowOf(app).getNextStartedService();
+        assertEquals("ACION_SHOW_HELP_EXT1", help.getAction());
+        overlay.onStartCommand(help, 0, 2);
+        ShadowLooper.idleMainLooper();
+        View shown = overlay.helpExt;
+        assertTrue(shown.isAttachedToWindow());
+
+        // The help pulses, then asks the overlay to take it away.
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        Intent remove = shadowOf(app).getNextStartedService();
+        assertEquals("ACION_REMOVE_ALL_EXT", remove.getAction());
+        overlay.onStartCommand(remove, 0, 3);
+        ShadowLooper.idleMainLooper();
+        assertFalse(shown.isAttachedToWindow());
     }
 
     @Test
