@@ -43,7 +43,8 @@ import unnamed.ThemeHolder;
 
 /**
  * Draws the launcher's windows over other apps: the lock screen, the notification and control
- * centres, the home bar and the assistive touch button with its panel. Callers drive it with {@link #startServiceExt} and an action; the
+ * centres, the home bar, the assistive touch button with its panel, a recording's watermark and the
+ * floating help. Callers drive it with {@link #startServiceExt} and an action; the
  * running service is reachable through {@link #overlayService}.
  */
 public class OverlayService extends Service {
