@@ -136,6 +136,10 @@ public class WeatherActivityTest {
             idleUntil(() -> page.binding.daily.getChildCount() > 0
                     && ((ImageView) page.binding.daily.getChildAt(0).findViewById(R.id.ivIcon)).getDrawable() != null);
             assertNotNull(((ImageView) page.binding.daily.getChildAt(0).findViewById(R.id.ivIcon)).getDrawable());
+            // Asked again at the same spot, the place keeps its one page.
+            weather.findViewById(R.id.ivLocation).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(1, Application.instance.getDatabase().getWeatherLocations().size());
         } finally {
             System.setProperty("weather.server", before);
             server.stop();
