@@ -31,6 +31,14 @@ public final class ContactsCallback implements Runnable {
             return;
         }
         LinearLayout panel = popup.views.llPager;
+        if (panel.getVisibility() == View.GONE) {
+            // Never laid out yet: it is laid out (scaled to nothing) before its place is read.
+            panel.setScaleX(0f);
+            panel.setScaleY(0f);
+            panel.setVisibility(View.VISIBLE);
+            popup.post(this);
+            return;
+        }
         int[] iconLocation = new int[2];
         groupIcon.getLocationInWindow(iconLocation);
         int[] popupLocation = new int[2];

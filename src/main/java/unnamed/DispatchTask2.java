@@ -231,12 +231,12 @@ public final class DispatchTask2 implements Runnable {
             case 12:
                 LauncherPrefs.getInstance();
                 Home mainInstance = (Home) this.first;
-                if (mainInstance.binding.dock.getCurrentItem() < mainInstance.binding.dock.getPages().size() - 1) {
-                    ViewPager viewPager = mainInstance.binding.dock;
+                if (mainInstance.binding.desktop.getCurrentItem() < mainInstance.binding.desktop.getPages().size() - 1) {
+                    ViewPager viewPager = mainInstance.binding.desktop;
                     viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
-                } else if (mainInstance.binding.dock.getCurrentItem() == mainInstance.binding.dock.getPages().size() - 1) {
+                } else if (mainInstance.binding.desktop.getCurrentItem() == mainInstance.binding.desktop.getPages().size() - 1) {
                     Log.i("addPageRight dock DragNavigationControl");
-                    mainInstance.binding.dock.addPage(true);
+                    mainInstance.binding.desktop.addPage();
                 }
                 ((Handler) this.second).postDelayed(this, 1000L);
                 return;

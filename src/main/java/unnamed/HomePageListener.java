@@ -221,6 +221,8 @@ public final class HomePageListener extends SwipeGestureListener {
                                 }
                             }
                         }
+                        // Decided here, with the fling: Home.finishSwipe leaves it.
+                        home.swipeState = 0;
                     }
                     if (DragState.current == null && !home.editMode) {
                         if (position == 2) {

@@ -43,6 +43,10 @@ public final class ItemPopupActions implements PopupActionListener {
         boolean widget = view instanceof WidgetContainer;
         if (type == 1 && !widget && item.getType() != Item.Type.GROUP) {
             showEditDialog();
+        } else if (type == 1 && item.getType() == Item.Type.GROUP) {
+            // Rename: the folder opens with its title ready to edit; closing it saves the title.
+            view.performClick();
+            DialogFactory.showKeyboard(home, home.binding.groupPopup.views.tvLabel);
         } else if (type == 4) {
             home.enterEditMode();
         } else if (type == 5 && widget) {

@@ -115,6 +115,11 @@ public final class WidgetManager extends SQLiteOpenHelper {
         if (item.type == Item.Type.GROUP) {
             StringBuilder data = new StringBuilder();
             for (Item child : item.groupItems) {
+                // A child new to the folder leaves its cell behind (as the folder's show() does); it is placed when the folder opens.
+                if (child.itemPosition != ItemPosition.Folder) {
+                    child.state = 0;
+                    child.x = child.y = child.page = -1;
+                }
                 child.itemPosition = ItemPosition.Folder;
                 saveItem(child);
                 if (data.length() > 0) {

@@ -532,6 +532,11 @@ public class Home extends AppCompatActivity {
                 DialogFactory.saveIconCache(this, DialogFactory.drawableToBitmap(editingItem.icon), "item_" + editingItem.getId());
             }
             unnamed.WidgetManager.getInstance().saveItem(editingItem);
+            // The desktop labels apps from their App's cached label.
+            App app = unnamed.AppManager.getInstance(this).getAppByItem(editingItem);
+            if (app != null) {
+                app.resetEdit(editingItem.getLabel());
+            }
             editingItem = null;
             refresh();
         }

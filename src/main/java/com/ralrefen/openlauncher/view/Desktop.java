@@ -22,6 +22,7 @@ import unnamed.CellContainer;
 import unnamed.CellLayoutParams;
 import unnamed.DefaultCategories;
 import unnamed.DesktopLoader;
+import unnamed.DispatchTask2;
 import unnamed.DragState;
 import unnamed.ItemDropHandler;
 import unnamed.ItemPosition;
@@ -47,6 +48,8 @@ public class Desktop extends ViewPager implements View.OnDragListener, ItemDropH
     private boolean swipeEnable = true;
     /** Home's swipe gestures (HomePageListener): sees every touch of the desktop, those its pages and icons take too. */
     public View.OnTouchListener swipeListener;
+    /** Turns the page every second while a dragged icon is held at the right edge (DispatchTask2 kind 12). */
+    private DispatchTask2 pageTurner;
 
     public Desktop(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -290,14 +293,33 @@ public class Desktop extends ViewPager implements View.OnDragListener, ItemDropH
         }
     }
 
+    /** Starts the page turner while the drag is at the right edge, and stops it when it is not. */
+    private void turnPagesAtEdge(boolean atEdge) {
+        if (atEdge && pageTurner == null) {
+            pageTurner = new DispatchTask2(Home.instance, getHandler(), (byte) 12);
+            getHandler().postDelayed(pageTurner, 1000L);
+        } else if (!atEdge && pageTurner != null) {
+            getHandler().removeCallbacks(pageTurner);
+            pageTurner = null;
+        }
+    }
+
     @Override
     public boolean onDrag(View view, DragEvent event) {
+        // An open folder takes the drags (in the desktop's coordinates), its icons' and those leaving it.
+        if (Home.instance != null && Home.instance.binding.groupPopup.getVisibility() == VISIBLE && event.getAction() != DragEvent.ACTION_DRAG_ENDED) {
+            return Home.instance.binding.groupPopup.handleDrag(view, event);
+        }
         CellContainer page = getCurrentPage();
+        if (event.getAction() != DragEvent.ACTION_DRAG_LOCATION) {
+            turnPagesAtEdge(false);
+        }
         switch (event.getAction()) {
             case DragEvent.ACTION_DRAG_STARTED:
             case DragEvent.ACTION_DRAG_ENTERED:
                 return true;
             case DragEvent.ACTION_DRAG_LOCATION:
+                turnPagesAtEdge(event.getX() >= getWidth() - LauncherPrefs.getInstance().getDesktopPaddingH() * 2);
                 if (page != null && TraceHelper.dragItem != null) {
                     page.dragOver((int) event.getX(), (int) event.getY(), TraceHelper.dragItem);
                 }

@@ -157,9 +157,11 @@ public class DockNew extends ViewPager implements View.OnDragListener, ItemDropH
             return true;
         }
         switch (dragEvent.getAction()) {
-            case DragEvent.ACTION_DRAG_ENTERED:
             case DragEvent.ACTION_DRAG_EXITED:
             case DragEvent.ACTION_DRAG_ENDED:
+                getCurrentPage().dragExit();
+                return true;
+            case DragEvent.ACTION_DRAG_ENTERED:
                 return true;
             case DragEvent.ACTION_DRAG_LOCATION:
                 if(TraceHelper.dragItem != null){
@@ -182,6 +184,7 @@ public class DockNew extends ViewPager implements View.OnDragListener, ItemDropH
                 break;
             // Only x is passed on because the dock has a single row.
             case DragEvent.ACTION_DROP:
+                getCurrentPage().dragExit();
                 dragPageIndex = -1;
                 int x = (int) dragEvent.getX();
                 int y = (int) dragEvent.getY();

@@ -108,8 +108,6 @@ public class GroupPopupViewNew extends FrameLayout implements ItemDropHandler {
                         ((ViewPager) views.viewPager).addOnPageChangeListener(new PageChangeListener(this, (byte) 2));
                         bringToFront();
                         setOnClickListener(new ActionClickListener(this, (byte) 1));
-                        // Drags of the folder's icons come here while it is open (see handleDrag).
-                        setOnDragListener(this::handleDrag);
 
                         post(new TaggedRunnable(this, (byte) 15));
                         return;
@@ -477,6 +475,12 @@ public class GroupPopupViewNew extends FrameLayout implements ItemDropHandler {
 
     @Override
     public final boolean handleDrop(int x, int y, Item item) {
+        return false;
+    }
+
+    /** Drags pass through the panel (its title too) to the desktop, which hands them to handleDrag while it is open. */
+    @Override
+    public boolean dispatchDragEvent(DragEvent event) {
         return false;
     }
 

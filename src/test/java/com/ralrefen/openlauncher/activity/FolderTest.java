@@ -104,11 +104,17 @@ public class FolderTest {
         AppItemView folder = makeFolder();
 
         folder.performClick();
-        ShadowLooper.idleMainLooper();
+        animate();
 
         GroupPopupViewNew popup = home.binding.groupPopup;
         assertEquals(View.VISIBLE, popup.getVisibility());
         assertEquals(2, icons(folderPages(popup)).size());
+        // The panel sits in the middle, the apps in the folder's first cells.
+        View panel = popup.views.llPager;
+        assertEquals((popup.getHeight() - panel.getHeight()) / 2f, panel.getY(), 1f);
+        CellLayoutParams notesCell = (CellLayoutParams) icon(folderPages(popup), NOTES).getLayoutParams();
+        CellLayoutParams mailCell = (CellLayoutParams) icon(folderPages(popup), MAIL).getLayoutParams();
+        assertEquals("0,0 1,0", notesCell.x + "," + notesCell.y + " " + mailCell.x + "," + mailCell.y);
         icon(folderPages(popup), MAIL);
         icon(folderPages(popup), NOTES).performClick();
 
@@ -121,8 +127,12 @@ public class FolderTest {
         AppItemView folder = makeFolder();
         Item group = folder.getItem();
         GroupPopupViewNew popup = home.binding.groupPopup;
-        folder.performClick();
+        // The folder's popup's Rename row opens it with its title ready to edit.
+        folder.performLongClick();
+        HomeTest.popupRow(home, com.launcher.launcher2022.R.string.home_search_popup_rename).performClick();
         animate();
+        assertEquals(View.VISIBLE, popup.getVisibility());
+        assertTrue(popup.views.tvLabel.hasFocus());
 
         // The title is edited; a tap beside the panel closes the folder and keeps the name.
         popup.views.tvLabel.setText("Work");
@@ -143,8 +153,10 @@ public class FolderTest {
         assertEquals(mail.getItem(), TraceHelper.dragItem);
         popup.setLastItem(mail);
         View window = home.getWindow().getDecorView();
-        window.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_STARTED, popup.getWidth() / 2f, 0f));
-        assertTrue(window.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_LOCATION, popup.getWidth() / 2f, 0f)));
+        int[] desktop = new int[2];
+        home.binding.desktop.getLocationInWindow(desktop);
+        window.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_STARTED, 0f, 0f));
+        assertTrue(window.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_LOCATION, popup.getWidth() / 2f, desktop[1] + 1f)));
         animate();
         assertEquals(View.INVISIBLE, popup.getVisibility());
         assertEquals(null, WidgetManager.getInstance().getItem(group.getId()));
@@ -156,7 +168,7 @@ public class FolderTest {
         int lastX = LauncherPrefs.getInstance().getDesktopColumns() - 1;
         int lastY = LauncherPrefs.getInstance().getDesktopRows() - 1;
         float[] target = cellCentre(lastX, lastY);
-        assertTrue(home.binding.desktop.onDrag(home.binding.desktop, drag(DragEvent.ACTION_DROP, target[0], target[1])));
+        assertTrue(window.dispatchDragEvent(drag(DragEvent.ACTION_DROP, desktop[0] + target[0], desktop[1] + target[1])));
         Item stored = WidgetManager.getInstance().findItem(mail.getItem().getIntent());
         assertEquals(ItemPosition.Desktop, stored.getItemPosition());
         assertEquals(lastX, stored.getX());

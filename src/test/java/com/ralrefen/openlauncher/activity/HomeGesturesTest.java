@@ -44,14 +44,19 @@ public class HomeGesturesTest {
 
     /** A finger dragged (dx, dy) across the desktop in 5 moves, then lifted; the animations run out. */
     private static void swipe(View view, float dx, float dy) {
+        swipe(view, dx, dy, 30);
+    }
+
+    /** The same, stepMs apart (a few ms: a flick). */
+    private static void swipe(View view, float dx, float dy, int stepMs) {
         float x = view.getWidth() / 2f;
         float y = view.getHeight() / 4f;
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 5; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 30, MotionEvent.ACTION_MOVE, x + dx * i / 5, y + dy * i / 5, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * stepMs, MotionEvent.ACTION_MOVE, x + dx * i / 5, y + dy * i / 5, 0));
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 180, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 6 * stepMs, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
@@ -102,6 +107,16 @@ public class HomeGesturesTest {
         assertEquals(View.VISIBLE, home.binding.appLibrary.getVisibility());
         assertEquals(0f, home.binding.appLibrary.getTranslationX(), 0f);
         assertEquals(1, home.state);
+    }
+
+    @Test
+    public void aQuickShortFlickRightOnTheFirstPageOpensTheSlideMenu() {
+        Home home = (Home) LauncherStart.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // Pulled in less than 40 % of its width, but flung: it opens and stays open.
+        swipe(home.binding.desktop, 100, 0, 5);
+        assertEquals(0f, home.binding.slideMenu.getTranslationX(), 0f);
+        assertEquals(2, home.state);
     }
 
     @Test

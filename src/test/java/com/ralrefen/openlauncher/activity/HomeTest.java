@@ -17,6 +17,7 @@ import android.view.View;
 import com.ralrefen.openlauncher.LauncherStart;
 import com.ralrefen.openlauncher.model.Item;
 import com.ralrefen.openlauncher.service.NotificationServiceCustom;
+import com.ralrefen.openlauncher.view.Desktop;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,9 +26,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLauncherApps;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.AppItemView;
 import unnamed.AppManager;
@@ -86,7 +89,11 @@ public class HomeTest {
     }
 
     private static DragEvent drop(float x, float y) {
-        return DragEvent.obtain(DragEvent.ACTION_DROP, x, y, 0f, 0f, 0, DragState.current, null, null, null, null, false);
+        return drag(DragEvent.ACTION_DROP, x, y);
+    }
+
+    private static DragEvent drag(int action, float x, float y) {
+        return DragEvent.obtain(action, x, y, 0f, 0f, 0, DragState.current, null, null, null, null, false);
     }
 
     /** Centre of cell (x, y) of the desktop page shown, in the page's pixels. */
@@ -175,6 +182,34 @@ public class HomeTest {
         assertEquals(lastX, stored.getX());
         assertEquals(lastY, stored.getY());
         assertEquals(1, icons(home).stream().filter(icon -> icon.getItem().getPackageName().equals(RADIO)).count());
+    }
+
+    @Test
+    public void anIconHeldAtTheDesktopsRightEdgeTurnsThePageAndIsDroppedThere() {
+        Home home = start();
+        Desktop desktop = home.binding.desktop;
+        assertEquals(1, desktop.pages.size());
+        AppItemView mail = icon(home, MAIL);
+        DragState.current = new DragState(0);
+        TraceHelper.dragItem = mail.getItem();
+        desktop.setLastItem(mail);
+        desktop.onDrag(desktop, drag(DragEvent.ACTION_DRAG_STARTED, 0f, 0f));
+        desktop.onDrag(desktop, drag(DragEvent.ACTION_DRAG_LOCATION, desktop.getWidth() - 1f, desktop.getHeight() / 2f));
+
+        // A second at the edge adds a page on the right, the next turns to it.
+        ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
+        assertEquals(2, desktop.pages.size());
+        assertEquals(1, desktop.getCurrentItem());
+        float[] target = cellCentre(home, 0, 0);
+        assertTrue(desktop.onDrag(desktop, drop(target[0], target[1])));
+        desktop.onDrag(desktop, drag(DragEvent.ACTION_DRAG_ENDED, 0f, 0f));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+
+        assertEquals(1, desktop.getCurrentItem());
+        Item stored = WidgetManager.getInstance().findItem(mail.getItem().getIntent());
+        assertEquals(1, stored.getPage());
+        assertEquals(0, stored.getX());
+        assertEquals(0, stored.getY());
     }
 
     @Test
@@ -410,6 +445,8 @@ public class HomeTest {
         // Home reads its desktop again from the store: the name and the picked icon are kept.
         Item stored = WidgetManager.getInstance().findItem(notes.getItem().getIntent());
         assertEquals("Ideas", stored.getLabel());
+        LauncherStart.idleUntil(() -> icons(home).stream().anyMatch(icon -> "Ideas".equals(icon.getLabel())));
+        assertEquals("Ideas", icon(home, NOTES).getLabel());
         assertTrue(picked.sameAs(unnamed.DialogFactory.drawableToBitmap(stored.getIconIT())));
     }
 
