@@ -213,6 +213,29 @@ public class HomeTest {
     }
 
     @Test
+    public void theDocksDragOutlineGoesWhenTheDragEnds() {
+        Home home = start();
+        AppItemView mail = icon(home, MAIL);
+        DragState.current = new DragState(0);
+        TraceHelper.dragItem = mail.getItem();
+        home.binding.desktop.setLastItem(mail);
+        com.ralrefen.openlauncher.view.DockNew dock = home.binding.dock;
+        CellContainer page = dock.getCurrentPage();
+        Bitmap before = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+        page.draw(new Canvas(before));
+
+        dock.onDrag(dock, drag(DragEvent.ACTION_DRAG_LOCATION, page.getWidth() - 10f, page.getHeight() / 2f));
+        Bitmap outlined = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+        page.draw(new Canvas(outlined));
+        dock.onDrag(dock, drag(DragEvent.ACTION_DRAG_ENDED, 0f, 0f));
+        Bitmap after = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+        page.draw(new Canvas(after));
+
+        assertFalse(before.sameAs(outlined));
+        assertTrue(before.sameAs(after));
+    }
+
+    @Test
     public void anIconDroppedOnAnotherMakesAFolderOfBoth() {
         Home home = start();
         AppItemView mail = icon(home, MAIL);
