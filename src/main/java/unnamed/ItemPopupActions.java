@@ -21,7 +21,8 @@ import com.ralrefen.openlauncher.widget.WidgetContainer;
  * The rows of a desktop icon's or widget's long-press popup (Home.showItemPopup), by row type:
  * 1 an icon's edit dialog, whose icon opens the icon picker (EditIconClickListener, request 22100);
  * 4 edit mode; 5 a widget's delete dialog (as its edit-mode badge asks); 10 a widget's resize buttons
- * (WidgetResizeClickListener), which HideResizeFrameTask hides when left alone for 3 s; an app's
+ * (WidgetResizeClickListener), which HideResizeFrameTask hides when left alone for 3 s; 6 a photo
+ * widget's picture picker (Home.REQUEST_PICK_PHOTO); an app's
  * 2 (Share) its store page, 3 (App Info) the system's page of the app, its 5 (Remove App) the
  * system's uninstall, its 7 (Hide App) and 9 (Remove from Home Screen) take it off Home. The other
  * rows have no action in the code.
@@ -47,6 +48,10 @@ public final class ItemPopupActions implements PopupActionListener {
             home.enterEditMode();
         } else if (type == 5 && widget) {
             ((WidgetContainer) view).showDeleteDialog();
+        } else if (type == 6 && widget) {
+            // Choose Photo: the picture picked goes into this photo widget (Home's result).
+            home.photoWidgetId = item.intValue;
+            home.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE), Home.REQUEST_PICK_PHOTO);
         } else if (type == 10 && widget) {
             showResizeFrame((WidgetContainer) view);
         } else if (type == 5 && item.getType() == Item.Type.APP && item.getPackageName().equals(home.getPackageName())) {

@@ -107,6 +107,9 @@ public class Home extends AppCompatActivity {
     public AppWidgetHost appWidgetHost;
     public static final int APP_WIDGET_HOST_ID = 1024;
     private static final int REQUEST_BIND_APPWIDGET = 1257;
+    public static final int REQUEST_PICK_PHOTO = 1258;
+    /** The photo widget whose picture is being picked (its popup's Choose Photo row). */
+    public int photoWidgetId = -1;
     /** Where each widget waiting for the user's bind permission goes (true: the slide menu), by widget id. */
     private final android.util.SparseBooleanArray pendingWidgetToSlideMenu = new android.util.SparseBooleanArray();
     /** The long-press popup of a desktop icon or widget, and the view it shows for (null when none). */
@@ -518,7 +521,9 @@ public class Home extends AppCompatActivity {
         }
         AppWidgetProviderInfo info = AppWidgetManager.getInstance(this).getAppWidgetInfo(appWidgetId);
         if (info != null) {
-            binding.desktop.addItemToFirstFreePage(Item.newWidgetItem(appWidgetId, info), binding.desktop.getCurrentItem());
+            Item item = Item.newWidgetItem(appWidgetId, info);
+            binding.desktop.getCurrentPage().setWidgetSpan(item, info);
+            binding.desktop.addItemToFirstFreePage(item, binding.desktop.getCurrentItem());
         }
     }
 
@@ -534,6 +539,14 @@ public class Home extends AppCompatActivity {
             unnamed.WidgetManager.getInstance().saveItem(editingItem);
             editingItem = null;
             refresh();
+        }
+        if (requestCode == REQUEST_PICK_PHOTO && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            // The picked picture goes into the photo widget (TaskRunnable kind 1).
+            try (java.io.InputStream in = getContentResolver().openInputStream(data.getData())) {
+                Tasks.call(new unnamed.TaskRunnable(android.graphics.BitmapFactory.decodeStream(in), AppWidgetManager.getInstance(this), photoWidgetId, (byte) 1));
+            } catch (Exception e) {
+                com.alnolor.base.utils.Log.e("photo widget", e);
+            }
         }
         if (requestCode == REQUEST_BIND_APPWIDGET && data != null) {
             int appWidgetId = data.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1);

@@ -121,10 +121,13 @@ public class WidgetChoose extends BaseAdsActivity {
         setPreviewPanelShown(true);
     }
 
-    /** The name an entry shows: its app's label. */
+    /** The name an entry shows: its app's label; the launcher's own widgets, the widget's label. */
     public CharSequence labelOf(WidgetChooseItem item) {
         if (item.getProvider() == null) {
             return "";
+        }
+        if (item.getProvider().getPackageName().equals(getPackageName())) {
+            return item.getList().get(0).loadLabel(getPackageManager());
         }
         try {
             return getPackageManager().getApplicationLabel(

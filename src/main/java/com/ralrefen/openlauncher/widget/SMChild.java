@@ -13,12 +13,7 @@ import com.ralrefen.openlauncher.Application;
 import com.ralrefen.openlauncher.activity.Home;
 import com.ralrefen.openlauncher.model.Item;
 import com.ralrefen.openlauncher.view.SlideMenu;
-import com.ralrefen.openlauncher.widgets.receiver.Battery11Provider;
-import com.ralrefen.openlauncher.widgets.receiver.Battery21Provider;
-import com.ralrefen.openlauncher.widgets.receiver.Photo11Provider;
-import com.ralrefen.openlauncher.widgets.receiver.Photo21Provider;
 import com.ralrefen.openlauncher.widgets.receiver.Weather11Provider;
-import com.ralrefen.openlauncher.widgets.receiver.Weather21Provider;
 import com.alnolor.base.utils.Log;
 import com.launcher.launcher2022.R;
 
@@ -404,52 +399,7 @@ public class SMChild extends CellContainer implements View.OnDragListener, ItemD
 
             if (info != null) {
                 Item item = Item.newWidgetItem(appWidgetId, info);
-                // Widgets from this app's own providers get fixed spans: 2x2 for the 11 providers,
-                // 4x2 for the 21 providers, and 4x4 for any other.
-                if (info.provider != null && info.provider.getPackageName().equals(getContext().getPackageName())) {
-                    if (info.provider.getClassName().equals(Battery11Provider.class.getName()) || info.provider.getClassName().equals(Weather11Provider.class.getName()) || info.provider.getClassName().equals(Photo11Provider.class.getName())) {
-                        item.setSpanX(2);
-                        item.setSpanY(2);
-                    } else if (info.provider.getClassName().equals(Battery21Provider.class.getName()) || info.provider.getClassName().equals(Weather21Provider.class.getName()) || info.provider.getClassName().equals(Photo21Provider.class.getName())) {
-                        item.setSpanX(4);
-                        item.setSpanY(2);
-                    } else {
-                        item.setSpanX(4);
-                        item.setSpanY(4);
-                    }
-                } else {
-                    // Padding counts on both sides. For example, minWidth 250 plus 8 + 8 is 266;
-                    // divided by cellWidth 100 that is 2.66, rounded up to 3.
-                    float widthToCal = (float) info.minWidth + LauncherPrefs.getInstance().getWidgetPaddingH() + LauncherPrefs.getInstance().getWidgetPaddingH();
-                    float heightToCal = (float) info.minHeight + LauncherPrefs.getInstance().getWidgetPaddingV() + LauncherPrefs.getInstance().getWidgetPaddingV();
-                    float w = widthToCal / cellWidth;
-                    float h = heightToCal / cellHeight;
-
-                    int xSpan = (int) Math.ceil(w);
-                    int ySpan = (int) Math.ceil(h);
-                    // Rows are added as widgets come, so the limit is a square as wide as the grid.
-                    // An oversized widget is scaled to fit while keeping its shape. In a 4x4 grid,
-                    // spans of 6x3 give ratios 1.5 and 0.75, so ySpan becomes round(3 / 1.5) = 2
-                    // and xSpan becomes 4.
-                    if (xSpan > cellSpanH || ySpan > cellSpanH) {
-                        if ((xSpan / (float) cellSpanH) >= (ySpan / (float) cellSpanH)) {
-                            ySpan = Math.round(ySpan / (xSpan / (float) cellSpanH));
-                            xSpan = cellSpanH;
-                        } else {
-                            xSpan = Math.round(xSpan / (ySpan / (float) cellSpanH));
-                            ySpan = cellSpanH;
-                        }
-                    }
-                    xSpan = Math.min(cellSpanH, xSpan);
-                    ySpan = Math.min(cellSpanH, ySpan);
-
-                    // Every span is at least 1 and at most the grid size.
-                    int spanx = Math.max(1, xSpan);
-                    int spany = Math.max(1, ySpan);
-
-                    item.setSpanX(spanx);
-                    item.setSpanY(spany);
-                }
+                setWidgetSpan(item, info);
 
                 // Each pass that finds no room appends one empty row and retries, so the grid
                 // grows downward until the item fits.

@@ -56,6 +56,8 @@ public class WidgetContainer extends FrameLayout {
 
     public WidgetContainer(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        // onDraw draws the label, which a FrameLayout skips unless told to draw.
+        setWillNotDraw(false);
         initPaint();
     }
 

@@ -14,6 +14,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.content.pm.IPinItemRequest;
 import android.content.pm.LauncherApps;
 import android.content.pm.ShortcutInfo;
@@ -24,6 +26,8 @@ import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextClock;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -35,6 +39,7 @@ import com.ralrefen.openlauncher.widget.BannerTheme;
 import com.ralrefen.openlauncher.widget.SMChild;
 import com.ralrefen.openlauncher.widget.ViewPagerSMBanner;
 import com.ralrefen.openlauncher.widget.WidgetContainer;
+import com.ralrefen.openlauncher.widgets.receiver.Photo11Provider;
 import com.ralrefen.openlauncher.widgets.receiver.Weather11Provider;
 
 import org.junit.Before;
@@ -44,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -57,6 +63,7 @@ import unnamed.DragState;
 import unnamed.ItemPosition;
 import unnamed.LauncherPrefs;
 import unnamed.WidgetManager;
+import unnamed.WidgetType;
 
 /** The "Today" slide menu's widgets: the first run's defaults, a system app widget, removing one. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +93,7 @@ public class SlideMenuWidgetsTest {
             info.providerInfo.packageName = provider.getPackageName();
             info.providerInfo.name = provider.getClassName();
             info.providerInfo.nonLocalizedLabel = "Inbox";
+            info.label = "Inbox";
             info.providerInfo.applicationInfo = context.getPackageManager().getApplicationInfo(provider.getPackageName(), 0);
         }
         shadowOf(AppWidgetManager.getInstance(context)).addInstalledProvider(info);
@@ -142,7 +150,7 @@ public class SlideMenuWidgetsTest {
         assertEquals(2, item.getSpanY());
         assertEquals(ItemPosition.SlideMenu, WidgetManager.getInstance().getItem(item.getId()).getItemPosition());
         assertEquals(3, LauncherPrefs.getInstance().getInt(R.string.pref_key_smchild_add_widget_default, 0));
-        // The desktop's first page gets one too (its default clock has no view and is dropped).
+        // The desktop's first page gets one too, beside its default clock.
         assertEquals(1, home.binding.desktop.pages.get(0).getAllCells().stream().filter(cell -> cell instanceof WidgetContainer
                 && weather.flattenToString().equals(((WidgetContainer) cell).getItem().provider)).count());
         assertEquals(2, LauncherPrefs.getInstance().getInt(R.string.pref_key_desktop_add_widget_default, 0));
@@ -150,6 +158,38 @@ public class SlideMenuWidgetsTest {
         // A restart shows the stored widget again, once: the defaults are not added twice.
         Home again = startAndOpenSlideMenu();
         assertEquals(1, widgets(again, weather.flattenToString()).size());
+    }
+
+    /** The current desktop page's widget of that provider. */
+    private static WidgetContainer desktopWidget(Home home, ComponentName provider) {
+        return (WidgetContainer) home.binding.desktop.getCurrentPage().getAllCells().stream().filter(cell -> cell instanceof WidgetContainer
+                && provider.flattenToString().equals(((WidgetContainer) cell).getItem().provider)).findFirst().get();
+    }
+
+    /** The slide menu's built-in widget of that kind (null when it shows none). */
+    private static WidgetContainer builtIn(Home home, WidgetType kind) {
+        return (WidgetContainer) home.binding.slideMenu.getSmChild().getAllCells().stream()
+                .filter(cell -> cell instanceof WidgetContainer && ((WidgetContainer) cell).getItem().getType() == Item.Type.WGC
+                        && ((WidgetContainer) cell).getItem().intValue == kind.ordinal()).findFirst().orElse(null);
+    }
+
+    @Test
+    public void theTodayMenuKeepsItsDefaultClockAndSuggestedAppsAndATapLaunchesOne() throws Exception {
+        // Mail was opened from the desktop before, at this time of day.
+        com.ralrefen.openlauncher.Application.instance.getRecentAppDb().addRecent("com.example.mail", "0");
+        Home home = startAndOpenSlideMenu();
+
+        WidgetContainer clock = builtIn(home, WidgetType.ClockCurrent);
+        assertTrue(clock.getChildAt(0) instanceof TextClock);
+        assertEquals(ItemPosition.SlideMenu, WidgetManager.getInstance().getItem(clock.getItem().getId()).getItemPosition());
+        ViewGroup suggested = (ViewGroup) builtIn(home, WidgetType.Suggestion).getChildAt(0);
+        assertEquals(1, suggested.getChildCount());
+        LauncherStart.screenshot(home, new java.io.File("target/slide-menu-builtin-widgets.png"));
+
+        suggested.getChildAt(0).performClick();
+        assertEquals("com.example.mail", shadowOf(home).getNextStartedActivity().getComponent().getPackageName());
+        // A restart shows them again.
+        assertTrue(builtIn(startAndOpenSlideMenu(), WidgetType.ClockCurrent).getChildAt(0) instanceof TextClock);
     }
 
     @Test
@@ -217,6 +257,65 @@ public class SlideMenuWidgetsTest {
     }
 
     @Test
+    public void aDesktopWidgetIsSizedToTheDesktopsCellsAndDrawsItsLabel() throws Exception {
+        ComponentName inbox = new ComponentName("com.example.mail", "com.example.mail.InboxWidget");
+        installProvider(inbox, 250, 110);
+        Home home = (Home) LauncherStart.start();
+        home.addWidget(AppWidgetManager.getInstance(context).getInstalledProviders().get(0), false);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        CellContainer page = home.binding.desktop.getCurrentPage();
+        WidgetContainer widget = desktopWidget(home, inbox);
+        assertEquals((int) Math.ceil((250f + 2 * LauncherPrefs.getInstance().getWidgetPaddingH()) / page.cellWidth), widget.getItem().getSpanX());
+        assertTrue(widget.getItem().getSpanX() > 1);
+        // Its label ("Inbox") is drawn under it, in the frame's bottom padding.
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(widget.getWidth(), widget.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        widget.draw(new android.graphics.Canvas(shot));
+        boolean drawn = false;
+        for (int y = widget.getHeight() - widget.getPaddingBottom(); y < widget.getHeight(); y++) {
+            for (int x = 0; x < widget.getWidth(); x++) {
+                drawn |= android.graphics.Color.alpha(shot.getPixel(x, y)) != 0;
+            }
+        }
+        assertTrue(drawn);
+        LauncherStart.screenshot(home, new java.io.File("target/desktop-widget.png"));
+    }
+
+    @Test
+    public void aPictureChosenFromAPhotoWidgetsPopupShowsInTheWidget() throws Exception {
+        ComponentName photo = new ComponentName(context, Photo11Provider.class);
+        installProvider(photo, 110, 110);
+        Home home = (Home) LauncherStart.start();
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        home.addWidget(manager.getInstalledProviders().get(0), false);
+        WidgetContainer widget = desktopWidget(home, photo);
+
+        // A long press on the widget: its popup's Choose Photo row asks the system for a picture.
+        long t = SystemClock.uptimeMillis();
+        widget.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, widget.getWidth() / 2f, widget.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        HomeTest.popupRow(home, R.string.home_search_popup_image).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+
+        // The user picks a 40 x 30 picture.
+        java.io.File file = new java.io.File(context.getCacheDir(), "picked.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(home).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        int id = widget.getItem().intValue;
+        LauncherStart.idleUntil(() -> shownPhoto(manager, id) != null);
+        assertEquals(40, ((BitmapDrawable) shownPhoto(manager, id)).getBitmap().getWidth());
+    }
+
+    /** The picture the photo widget's view shows (null when none yet). */
+    private static android.graphics.drawable.Drawable shownPhoto(AppWidgetManager manager, int id) {
+        View view = shadowOf(manager).getViewFor(id);
+        return view == null ? null : ((ImageView) view.findViewById(R.id.widget_view_photo_iv)).getDrawable();
+    }
+
+    @Test
     public void aWidgetDeletedInEditModeStaysGoneAfterARestart() throws Exception {
         ComponentName weather = new ComponentName(context, Weather11Provider.class);
         installProvider(weather, 110, 110);
@@ -272,7 +371,7 @@ public class SlideMenuWidgetsTest {
         assertTrue(accepted[0]);
 
         CellContainer page = home.binding.desktop.getCurrentPage();
-        WidgetContainer widget = (WidgetContainer) page.getAllCells().stream().filter(cell -> cell instanceof WidgetContainer).findFirst().get();
+        WidgetContainer widget = desktopWidget(home, inbox);
         Item item = widget.getItem();
         assertEquals(inbox.flattenToString(), item.provider);
         assertEquals(ItemPosition.Desktop, WidgetManager.getInstance().getItem(item.getId()).getItemPosition());
@@ -314,7 +413,7 @@ public class SlideMenuWidgetsTest {
         Home home = startAndOpenSlideMenu();
         addMailsWidget(home);
         SMChild smChild = home.binding.slideMenu.getSmChild();
-        WidgetContainer dragged = widgets(home, weather.flattenToString()).get(0);
+        WidgetContainer dragged = builtIn(home, WidgetType.Suggestion);
         WidgetContainer other = widgets(home, inbox.flattenToString()).get(0);
         int otherRow = other.getItem().getY();
         assertTrue(dragged.getItem().getY() < otherRow);
@@ -334,7 +433,7 @@ public class SlideMenuWidgetsTest {
         assertTrue(smChild.onDrag(smChild, drag(DragEvent.ACTION_DRAG_LOCATION, x, y)));
         assertTrue(smChild.onDrag(smChild, drag(DragEvent.ACTION_DROP, x, y)));
 
-        // Mail's widget moved up into the freed rows; the weather widget is kept in its old place.
+        // Mail's widget moved up into the freed rows; the suggestions are kept in its old place.
         Item moved = WidgetManager.getInstance().getItem(other.getItem().getId());
         Item dropped = WidgetManager.getInstance().getItem(dragged.getItem().getId());
         assertTrue(moved.getY() < otherRow);
@@ -375,8 +474,7 @@ public class SlideMenuWidgetsTest {
         installProvider(inbox, 110, 110);
         Home home = (Home) LauncherStart.start();
         home.addWidget(AppWidgetManager.getInstance(context).getInstalledProviders().get(0), false);
-        WidgetContainer widget = (WidgetContainer) home.binding.desktop.getCurrentPage().getAllCells().stream()
-                .filter(cell -> cell instanceof WidgetContainer).findFirst().get();
+        WidgetContainer widget = desktopWidget(home, inbox);
         int rows = widget.getItem().spanY;
 
         // A long press on the widget: its popup; "Edit Widget" puts the resize buttons on it.

@@ -88,6 +88,8 @@ public class WidgetChooseTest {
         chooser.binding.list.getChildAt(0).findViewById(R.id.widgetChooseOption2).performClick();
         assertEquals(View.VISIBLE, chooser.binding.previewPanel.getVisibility());
         assertEquals(2, chooser.binding.previewList.getChildCount());
+        // The sheet is titled with the widget's label, not the launcher's.
+        assertEquals(context.getString(R.string.widget_label_battery), chooser.binding.previewTitle.getText().toString());
 
         // Picking the small one: Home asks the system to bind it, the user allows.
         chooser.binding.previewList.getChildAt(0).performClick();
