@@ -21,7 +21,8 @@ import java.nio.charset.StandardCharsets;
  * country lookup (ipinfo.io's /json) and the theme store's catalogue (launcher_themes.php at
  * themes.example), which this build can't reach. It runs on this machine and answers with the
  * files shipped beside it: control-new.json, country.json, and from themes.json (the catalogues by
- * app package) the catalogue of the request's "package" (an empty one for an unknown app).
+ * app package) the catalogue of the request's "package" (an empty one for an unknown app): icon
+ * theme categories (list_themes) and widget theme categories (list_widgets).
  */
 public final class ConfigServer {
     private final HttpServer server;

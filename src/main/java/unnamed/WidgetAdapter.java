@@ -7,14 +7,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnolor.base.view.ImageViewExt;
 import com.bumptech.glide.Glide;
+import com.launcher.launcher2022.R;
 import com.ralrefen.openlauncher.theme.WidgetCategory;
 
 import java.util.ArrayList;
 
 /**
- * The widget themes of a category in the theme store (ThemeActivity): each row shows the theme's
- * picture; a tap opens its detail after an interstitial (WidgetClickListener). host holds the
- * ThemeActivity.
+ * The widget themes of the theme catalogue (WidgetsThemeActivity): each row shows the theme's
+ * widget picture (a plain placeholder until it loads); a tap opens its detail after an interstitial
+ * (WidgetClickListener). host holds the activity.
  */
 public final class WidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList items = new ArrayList();
@@ -33,6 +34,7 @@ public final class WidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         root.setPadding(padding, padding, padding, padding);
         ImageViewExt preview = new ImageViewExt(parent.getContext());
         preview.setAdjustViewBounds(true);
+        preview.setMinimumHeight(15 * padding);
         root.addView(preview, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         AlbumViewHolder binding = new AlbumViewHolder((byte) 0, false);
         binding.root = root;
@@ -44,6 +46,6 @@ public final class WidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ClickableViewHolder row = (ClickableViewHolder) holder;
         WidgetCategory.WidgetItem item = (WidgetCategory.WidgetItem) items.get(position);
-        Glide.with(row.itemView).load(item.getBg()).into((ImageViewExt) row.binding.primaryView);
+        Glide.with(row.itemView).load(item.getBg()).placeholder(R.drawable.sm_banner_placeholder).into((ImageViewExt) row.binding.primaryView);
     }
 }

@@ -22,6 +22,7 @@ import com.google.gson.reflect.TypeToken;
 import com.launcher.launcher2022.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.ralrefen.openlauncher.theme.ThemeCategory;
+import com.ralrefen.openlauncher.theme.WidgetCategory;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ import unnamed.HttpResponse;
  * theme store. It loads the theme catalogue (launcher_themes.php, the way the wallpaper screen
  * loads launcher_wallpapers.php), keeps it in {@link ThemeCategory#CACHE_FILE} for the detail page,
  * lists it by category, and a theme's row opens ThemeDetailActivity with the theme's "id". It
- * holds the widget categories its widget rows open.
+ * holds the catalogue's widget categories, which the Widgets app (WidgetsThemeActivity) shows.
  */
 public class ThemeActivity extends BaseAdsActivity {
     /** Read by callers before they use the screen; it has no other meaning. */
@@ -79,26 +80,41 @@ public class ThemeActivity extends BaseAdsActivity {
             Log.e("theme api", e);
         }
         ArrayList<ThemeCategory> categories = new ArrayList<>();
+        ArrayList<WidgetCategory> widgets = new ArrayList<>();
         try {
             if (json == null && cache.exists()) {
                 json = BaseUtils.readTxtFile(cache);
             }
             if (json != null) {
                 categories = new Gson().fromJson(json, new TypeToken<ArrayList<ThemeCategory>>() { }.getType());
+                // The widget categories come beside the icon themes' (with list_widgets instead).
+                widgets = new Gson().fromJson(json, new TypeToken<ArrayList<WidgetCategory>>() { }.getType());
+                widgets.removeIf(category -> category.getList_widgets() == null);
             }
         } catch (Exception e) {
             Log.e("theme catalogue", e);
         }
         ArrayList<Object> list = new ArrayList<>();
         for (ThemeCategory category : categories) {
+            if (category.getList_themes().isEmpty()) {
+                continue;
+            }
             list.add(category.getName());
             list.addAll(category.getList_themes());
         }
+        ArrayList<WidgetCategory> widgetList = widgets;
         runOnUiThread(() -> {
             rows.clear();
             rows.addAll(list);
-            rcView.getAdapter().notifyDataSetChanged();
+            widgetCategories.clear();
+            widgetCategories.addAll(widgetList);
+            showCatalogue();
         });
+    }
+
+    /** Shows the loaded catalogue. */
+    protected void showCatalogue() {
+        rcView.getAdapter().notifyDataSetChanged();
     }
 
     /** Category names as headers, themes as rows of icon and name. */

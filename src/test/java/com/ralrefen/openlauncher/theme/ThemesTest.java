@@ -25,6 +25,8 @@ import com.ralrefen.openlauncher.activity.InstalledApps;
 import com.ralrefen.openlauncher.activity.ThemeActivity;
 import com.ralrefen.openlauncher.activity.ThemeDetailActivity;
 import com.ralrefen.openlauncher.activity.WeatherActivity;
+import com.ralrefen.openlauncher.activity.WidgetDetailActivity;
+import com.ralrefen.openlauncher.activity.WidgetsThemeActivity;
 import com.ralrefen.openlauncher.model.App;
 import com.ralrefen.openlauncher.widget.BannerTheme;
 
@@ -125,6 +127,26 @@ public class ThemesTest {
         assertNotNull(new App("Weather", home.getPackageName(), WeatherActivity.class.getName()).getIconDefault());
         // The applied pack lives in a static, not in this test's Application: forget it for the next tests.
         IconPackManager.release(true);
+    }
+
+    @Test
+    public void aWidgetThemeFromTheWidgetsAppOpensItsPage() throws Exception {
+        LauncherPrefs.instance = null;
+        Home home = (Home) LauncherStart.start();
+        WidgetsThemeActivity widgets = openFromHome(home, WidgetsThemeActivity.class);
+
+        // The widgets of the catalogue's widget categories: two small ones, one medium.
+        idleUntil(() -> widgets.rcView.getChildCount() == 3);
+        LauncherStart.screenshot(widgets, new java.io.File("target/widget-themes.png"));
+        widgets.rcView.getChildAt(0).performClick();
+        idleUntil(() -> shadowOf(widgets).peekNextStartedActivity() != null);
+        Intent open = shadowOf(widgets).getNextStartedActivity();
+        assertEquals(WidgetDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.glasswidgets", open.getStringExtra("link"));
+
+        // Its page shows the theme's widget of each category.
+        WidgetDetailActivity detail = Robolectric.buildActivity(WidgetDetailActivity.class, open).setup().get();
+        assertEquals(2, ((ViewGroup) detail.findViewById(R.id.widget_detail_previews)).getChildCount());
     }
 
     /** The Themes app from Home, the row of that theme tapped: its page, once the theme is shown. */
