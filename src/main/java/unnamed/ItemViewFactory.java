@@ -4,13 +4,14 @@ import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.Context;
+import android.text.format.DateFormat;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.TextClock;
+import android.widget.TextView;
 
 import com.alnolor.base.dao.BaseTypeface;
 import com.alnolor.base.utils.Tasks;
@@ -114,13 +115,19 @@ public final class ItemViewFactory {
      */
     private static View createWGCView(Context context, Item item) {
         if (item.intValue == WidgetType.ClockCurrent.ordinal()) {
-            TextClock clock = new TextClock(context);
-            clock.setFormat12Hour("h:mm");
-            clock.setFormat24Hour("HH:mm");
+            TextView clock = new TextView(context);
             clock.setGravity(Gravity.CENTER);
             clock.setTextSize(TypedValue.COMPLEX_UNIT_SP, 48);
             clock.setTextColor(LauncherPrefs.getInstance().getLabelColor());
             clock.setTypeface(BaseTypeface.getMedium());
+            // The time now, again at each minute's turn.
+            new Runnable() {
+                @Override
+                public void run() {
+                    clock.setText(DateFormat.format(DateFormat.is24HourFormat(context) ? "HH:mm" : "h:mm", System.currentTimeMillis()));
+                    clock.postDelayed(this, 60_000 - System.currentTimeMillis() % 60_000);
+                }
+            }.run();
             return clock;
         }
         LinearLayout row = new LinearLayout(context);

@@ -45,7 +45,10 @@ public class FolderTest {
         List<AppItemView> icons = new ArrayList<>();
         for (CellContainer page : pages) {
             for (View cell : page.getAllCells()) {
-                icons.add((AppItemView) cell);
+                // The desktop's widgets (its default clock) are no icons.
+                if (cell instanceof AppItemView) {
+                    icons.add((AppItemView) cell);
+                }
             }
         }
         return icons;

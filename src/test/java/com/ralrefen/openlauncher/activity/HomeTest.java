@@ -64,7 +64,10 @@ public class HomeTest {
         List<AppItemView> icons = new ArrayList<>();
         for (CellContainer page : home.binding.desktop.pages) {
             for (View cell : page.getAllCells()) {
-                icons.add((AppItemView) cell);
+                // The desktop's widgets (its default clock) are no icons.
+                if (cell instanceof AppItemView) {
+                    icons.add((AppItemView) cell);
+                }
             }
         }
         return icons;

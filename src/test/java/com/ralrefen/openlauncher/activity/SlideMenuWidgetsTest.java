@@ -27,7 +27,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextClock;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -180,7 +180,7 @@ public class SlideMenuWidgetsTest {
         Home home = startAndOpenSlideMenu();
 
         WidgetContainer clock = builtIn(home, WidgetType.ClockCurrent);
-        assertTrue(clock.getChildAt(0) instanceof TextClock);
+        assertTrue(((TextView) clock.getChildAt(0)).getText().toString().matches("\\d{1,2}:\\d\\d"));
         assertEquals(ItemPosition.SlideMenu, WidgetManager.getInstance().getItem(clock.getItem().getId()).getItemPosition());
         ViewGroup suggested = (ViewGroup) builtIn(home, WidgetType.Suggestion).getChildAt(0);
         assertEquals(1, suggested.getChildCount());
@@ -189,7 +189,7 @@ public class SlideMenuWidgetsTest {
         suggested.getChildAt(0).performClick();
         assertEquals("com.example.mail", shadowOf(home).getNextStartedActivity().getComponent().getPackageName());
         // A restart shows them again.
-        assertTrue(builtIn(startAndOpenSlideMenu(), WidgetType.ClockCurrent).getChildAt(0) instanceof TextClock);
+        assertTrue(builtIn(startAndOpenSlideMenu(), WidgetType.ClockCurrent).getChildAt(0) instanceof TextView);
     }
 
     @Test
