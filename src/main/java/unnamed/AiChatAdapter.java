@@ -163,6 +163,7 @@ public final class AiChatAdapter extends RecyclerView.Adapter
             }
             case 10: {
                 final IconViewHolder iconViewHolder = (IconViewHolder)s;
+                iconViewHolder.title.setText(((App)((ArrayList)this.items).get(n)).getLabel());
                 Tasks.call(new TaskRunnable(this, n, iconViewHolder, (byte)9));
                 return;
             }

@@ -20,6 +20,7 @@ public final class BannerItemView extends FrameLayout {
         this.position = position;
         if (binding != null) {
             binding.ivBanner.setContentDescription(Strings.pageTitle(position, ""));
+            binding.ivBanner.setImageLevel(position);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.ralrefen.openlauncher.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -15,7 +16,8 @@ import unnamed.PinListener;
 
 /**
  * A PIN keypad: a message, one dot per digit (four or six) and the keys 0-9 with delete. Once all
- * digits are in, the listener gets the PIN and the dots empty again.
+ * digits are in, the listener gets the PIN and the dots empty again. Keys, dots and message take the
+ * layout's {@code android:textColor} (white if none).
  */
 public class KeyBoardPIN extends LinearLayout {
     private static final int[] KEYS = {R.id.pin_key_0, R.id.pin_key_1, R.id.pin_key_2, R.id.pin_key_3, R.id.pin_key_4,
@@ -25,6 +27,7 @@ public class KeyBoardPIN extends LinearLayout {
     private final StringBuilder input = new StringBuilder();
     private final TextView message;
     private final ViewGroup dots;
+    private final int color;
     private PinListener pinListener;
 
     public KeyBoardPIN(Context context, AttributeSet attrs) {
@@ -34,9 +37,17 @@ public class KeyBoardPIN extends LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.view_keyboard_pin, this, true);
         message = findViewById(R.id.pin_message);
         dots = findViewById(R.id.pin_dots);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textColor});
+        color = a.getColor(0, context.getColor(R.color.overlay_text_menu));
+        a.recycle();
+        message.setTextColor(color);
+        ((TextView) findViewById(R.id.pin_key_delete)).setTextColor(color);
         for (int digit = 0; digit < KEYS.length; digit++) {
             int typed = digit;
-            findViewById(KEYS[digit]).setOnClickListener(v -> type(typed));
+            TextView key = findViewById(KEYS[digit]);
+            key.setOnClickListener(v -> type(typed));
+            key.setTextColor(color);
+            key.getBackground().mutate().setTint(color);
         }
         findViewById(R.id.pin_key_delete).setOnClickListener(v -> {
             if (input.length() > 0) {
@@ -82,10 +93,10 @@ public class KeyBoardPIN extends LinearLayout {
 
     /** Shows the message and dots in the error colour, or the normal one. */
     public void setError(boolean error) {
-        int color = getContext().getColor(error ? R.color.pin_error_menu : R.color.overlay_text_menu);
-        message.setTextColor(color);
+        int tint = error ? getContext().getColor(R.color.pin_error_menu) : color;
+        message.setTextColor(tint);
         for (int i = 0; i < dots.getChildCount(); i++) {
-            dots.getChildAt(i).getBackground().mutate().setTint(color);
+            dots.getChildAt(i).getBackground().mutate().setTint(tint);
         }
     }
 
@@ -95,6 +106,7 @@ public class KeyBoardPIN extends LinearLayout {
             View dot = dots.getChildAt(i);
             dot.setVisibility(i < count ? VISIBLE : GONE);
             dot.setBackgroundResource(i < input.length() ? R.drawable.pin_dot_filled : R.drawable.pin_dot_empty);
+            dot.getBackground().mutate().setTint(color);
         }
     }
 }
