@@ -184,7 +184,6 @@ public class SlideMenuWidgetsTest {
         assertEquals(ItemPosition.SlideMenu, WidgetManager.getInstance().getItem(clock.getItem().getId()).getItemPosition());
         ViewGroup suggested = (ViewGroup) builtIn(home, WidgetType.Suggestion).getChildAt(0);
         assertEquals(1, suggested.getChildCount());
-        LauncherStart.screenshot(home, new java.io.File("target/slide-menu-builtin-widgets.png"));
 
         suggested.getChildAt(0).performClick();
         assertEquals("com.example.mail", shadowOf(home).getNextStartedActivity().getComponent().getPackageName());
@@ -278,7 +277,6 @@ public class SlideMenuWidgetsTest {
             }
         }
         assertTrue(drawn);
-        LauncherStart.screenshot(home, new java.io.File("target/desktop-widget.png"));
     }
 
     @Test

@@ -137,7 +137,6 @@ public class ThemesTest {
 
         // The widgets of the catalogue's widget categories: two small ones, one medium.
         idleUntil(() -> widgets.rcView.getChildCount() == 3);
-        LauncherStart.screenshot(widgets, new java.io.File("target/widget-themes.png"));
         widgets.rcView.getChildAt(0).performClick();
         idleUntil(() -> shadowOf(widgets).peekNextStartedActivity() != null);
         Intent open = shadowOf(widgets).getNextStartedActivity();
