@@ -90,7 +90,9 @@ public class LockScreenExt extends FrameLayout {
             }
         });
         page = new PagerHolder(context);
-        // Touches around the page's buttons go on to the list and the swipe below.
+        // Touches around the page's buttons go on to the list and the swipe below; dispatchTouchEvent
+        // hands each to the page too, so a press held there opens its wallpaper chooser (not under
+        // the PIN pad or the pattern grid).
         page.setOnTouchListener(null);
         addView(page);
         refresh();
@@ -139,6 +141,14 @@ public class LockScreenExt extends FrameLayout {
         time.setText(DateFormat.getTimeFormat(getContext()).format(now));
         date.setText(DateFormat.format("EEEE, MMMM d", now));
         notificationParser.notifyDataSetChanged();
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        if (passcode == null && pattern == null) {
+            page.handleTouch(event);
+        }
+        return super.dispatchTouchEvent(event);
     }
 
     @Override

@@ -486,4 +486,42 @@ public class OverlayServiceTest {
         assertEquals(com.lorlarix.appcon.camera.CameraMainActivity.class.getName(),
                 context.getPackageManager().resolveActivity(opened, 0).activityInfo.name);
     }
+
+    @Test
+    public void aPressHeldOnTheLockScreenOpensTheWallpaperChooserWhosePageIsApplied() throws Exception {
+        // Two stored wallpapers: the first in use (it needs no picture file), the second with its green picture.
+        android.database.sqlite.SQLiteDatabase db = com.ralrefen.openlauncher.Application.instance.getDatabase().getWritableDatabase();
+        db.execSQL("INSERT INTO wallpaper (id, status) VALUES (?, ?)", new Object[]{1, 1});
+        db.execSQL("INSERT INTO wallpaper (id, status) VALUES (?, ?)", new Object[]{2, 0});
+        java.io.File picture = new java.io.File(context.getFilesDir(), "wallpaper/2/0.jpg");
+        picture.getParentFile().mkdirs();
+        android.graphics.Bitmap green = android.graphics.Bitmap.createBitmap(20, 40, android.graphics.Bitmap.Config.ARGB_8888);
+        green.eraseColor(android.graphics.Color.GREEN);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            green.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        OverlayService service = lockScreenShown();
+        LockScreenExt lockScreen = service.lockScreen;
+        float x = lockScreen.getWidth() / 2f, y = lockScreen.getHeight() / 2f;
+
+        lockScreen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        lockScreen.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+
+        unnamed.PagerHolder.Binding chooser = lockScreen.page.binding;
+        assertEquals(View.VISIBLE, chooser.overlay.getVisibility());
+        assertEquals(3, chooser.pager.getAdapter().getCount()); // the two and the page that adds one
+        assertEquals(0, chooser.pager.getCurrentItem()); // the one in use first
+        // A swipe to the second page, whose button makes it the wallpaper in use.
+        for (int i = 0; i <= 10; i++) {
+            lockScreen.dispatchTouchEvent(MotionEvent.obtain(2000, 2000 + 10 * i, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE,
+                    x + 100 - 20 * i, y, 0));
+        }
+        lockScreen.dispatchTouchEvent(MotionEvent.obtain(2000, 2110, MotionEvent.ACTION_UP, x - 100, y, 0));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(1, chooser.pager.getCurrentItem());
+        chooser.primaryButton.performClick();
+        assertEquals(2, com.ralrefen.openlauncher.Application.instance.getSettings().getSelectedItem().getId());
+    }
 }
