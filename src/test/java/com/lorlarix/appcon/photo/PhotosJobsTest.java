@@ -279,7 +279,13 @@ public class PhotosJobsTest {
     @Test
     public void aPhotoDeletedFromItsDetailPageIsGoneFromTheLibrary() {
         DetailImageFragment detail = openFirstPhoto();
-        detail.binding.deleteButton.performClick();
+        // A finger's tap at the footer's Delete button, through the window.
+        int[] at = new int[2];
+        detail.binding.deleteButton.getLocationInWindow(at);
+        float x = at[0] + detail.binding.deleteButton.getWidth() / 2f, y = at[1] + detail.binding.deleteButton.getHeight() / 2f;
+        photos.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        photos.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        settle();
         confirmDialog();
         acceptSystemRequest();
 
