@@ -55,9 +55,10 @@ public class AppItemView extends ItemView {
         setLabel(item.getLabel());
     }
 
-    /** The icon's size, in pixels. */
+    /** The icon's size as drawn, in pixels: iconSize, less where the cell is too short for icon and label (a small or turned screen). */
     public float getIconSize() {
-        return iconSize;
+        return !showLabel || TextUtils.isEmpty(label) ? iconSize
+            : Math.max(0, Math.min(iconSize, (int) (getHeight() - iconTopOffset - labelPaint.getTextSize() * 1.2f - labelPaint.descent())));
     }
 
     public Drawable getIcon() {
@@ -83,6 +84,7 @@ public class AppItemView extends ItemView {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        int iconSize = (int) getIconSize();
         int left = (getWidth() - iconSize) / 2;
         int top = (int) iconTopOffset;
         if (icon != null) {

@@ -354,8 +354,8 @@ public class HomeTest {
     private static boolean redBadge(AppItemView icon) {
         Bitmap bitmap = Bitmap.createBitmap(icon.getWidth(), icon.getHeight(), Bitmap.Config.ARGB_8888);
         icon.draw(new Canvas(bitmap));
-        float radius = icon.iconSize / 6f;
-        int x = (int) ((icon.getWidth() + icon.iconSize) / 2 - radius);
+        float radius = icon.getIconSize() / 6f;
+        int x = (int) ((icon.getWidth() + icon.getIconSize()) / 2 - radius);
         return bitmap.getPixel(x, (int) (AppItemView.iconTopOffset + radius / 4)) == Color.RED;
     }
 
