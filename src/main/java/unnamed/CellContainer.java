@@ -276,7 +276,8 @@ public class CellContainer extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // A subclass may measure itself without measuring the children (the slide menu's grid
-        // sizes itself by its row count), so the cells and children are sized here again.
+        // sizes itself by its row count), so the cells and children are sized here again, as is
+        // a child whose content asked for a layout.
         cellWidth = (right - left - getPaddingLeft() - getPaddingRight()) / Math.max(1, cellSpanH);
         cellHeight = (bottom - top - getPaddingTop() - getPaddingBottom()) / Math.max(1, cellSpanV);
         int cellH = getCellHeight();
@@ -284,7 +285,7 @@ public class CellContainer extends ViewGroup {
             View child = getChildAt(i);
             if (child.getLayoutParams() instanceof CellLayoutParams) {
                 CellLayoutParams params = (CellLayoutParams) child.getLayoutParams();
-                if (child.getMeasuredWidth() != params.spanX * cellWidth || child.getMeasuredHeight() != params.spanY * cellH) {
+                if (child.isLayoutRequested() || child.getMeasuredWidth() != params.spanX * cellWidth || child.getMeasuredHeight() != params.spanY * cellH) {
                     child.measure(MeasureSpec.makeMeasureSpec(params.spanX * cellWidth, MeasureSpec.EXACTLY),
                             MeasureSpec.makeMeasureSpec(params.spanY * cellH, MeasureSpec.EXACTLY));
                 }

@@ -41,6 +41,7 @@ import com.ralrefen.openlauncher.widget.ViewPagerSMBanner;
 import com.ralrefen.openlauncher.widget.WidgetContainer;
 import com.ralrefen.openlauncher.widgets.receiver.Photo11Provider;
 import com.ralrefen.openlauncher.widgets.receiver.Weather11Provider;
+import com.ralrefen.openlauncher.widgets.receiver.Weather21Provider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -226,9 +227,7 @@ public class SlideMenuWidgetsTest {
         Intent open = shadowOf(home).getNextStartedActivity();
         WidgetChoose chooser = Robolectric.buildActivity(WidgetChoose.class, open).setup().get();
         waitFor(() -> !chooser.adapter.loading);
-        chooser.binding.list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        chooser.binding.list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // The row under the launcher's own widgets: Mail's widgets; its one widget is picked.
         chooser.binding.list.getChildAt(1).performClick();
         assertEquals(1, chooser.binding.previewList.getChildCount());
@@ -253,6 +252,29 @@ public class SlideMenuWidgetsTest {
         assertEquals((int) Math.ceil((250f + 2 * LauncherPrefs.getInstance().getWidgetPaddingH()) / smChild.cellWidth), item.getSpanX());
         assertEquals((int) Math.ceil((110f + 2 * LauncherPrefs.getInstance().getWidgetPaddingV()) / smChild.getCellHeight()), item.getSpanY());
         assertEquals(ItemPosition.SlideMenu, WidgetManager.getInstance().getItem(item.getId()).getItemPosition());
+    }
+
+    @Test
+    public void aWeatherWidgetChosenForTheTodayMenuLaysOutItsViewsOnceTheyArrive() throws Exception {
+        Home home = startAndOpenSlideMenu();
+        ComponentName weather = new ComponentName(context, Weather21Provider.class);
+        installProvider(weather, 250, 110);
+
+        // The add button, the chooser's weather option, its one size.
+        ViewGroup column = (ViewGroup) home.binding.slideMenu.binding.scrollView.getChildAt(0);
+        column.getChildAt(column.getChildCount() - 1).performClick();
+        WidgetChoose chooser = Robolectric.buildActivity(WidgetChoose.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        waitFor(() -> !chooser.adapter.loading);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        chooser.binding.list.getChildAt(0).findViewById(R.id.widgetChooseOption1).performClick();
+        chooser.binding.previewList.getChildAt(0).performClick();
+
+        // Its views arrive from its provider after it is placed; they are laid out in its cells.
+        AppWidgetHostView host = (AppWidgetHostView) widgets(home, weather.flattenToString()).get(0).getChildAt(0);
+        LauncherStart.idleUntil(() -> host.getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(host.getWidth(), host.getChildAt(0).getWidth());
+        assertTrue(host.getChildAt(0).getHeight() > 0);
     }
 
     @Test

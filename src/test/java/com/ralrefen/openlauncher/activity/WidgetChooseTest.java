@@ -82,9 +82,7 @@ public class WidgetChooseTest {
         assertEquals(2, chooser.batteryItem.getList().size());
 
         // The first row's battery option (after its interstitial) opens the preview of both sizes.
-        chooser.binding.list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        chooser.binding.list.layout(0, 0, 1080, 1920);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         chooser.binding.list.getChildAt(0).findViewById(R.id.widgetChooseOption2).performClick();
         assertEquals(View.VISIBLE, chooser.binding.previewPanel.getVisibility());
         assertEquals(2, chooser.binding.previewList.getChildCount());
