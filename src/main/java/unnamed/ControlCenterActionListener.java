@@ -12,6 +12,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import com.alnolor.base.utils.Log;
+import com.launcher.launcher2022.R;
 import com.ralrefen.openlauncher.Application;
 import com.ralrefen.openlauncher.activity.StartRecordActivity;
 import com.ralrefen.openlauncher.model.ControlCenterItem;
@@ -120,6 +121,7 @@ public final class ControlCenterActionListener implements View.OnClickListener {
                     CameraManager cameraManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
                     cameraManager.setTorchMode(cameraManager.getCameraIdList()[0], !torchOn);
                     torchOn = !torchOn;
+                    view.setBackgroundResource(torchOn ? R.drawable.control_center_bg_bt_1x1_enable : R.drawable.control_center_bg_bt_1x1);
                 } catch (Exception e) {
                     Log.e("cc flashlight", e);
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.media.AudioManager;
 import android.media.MediaMetadata;
@@ -10,10 +11,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alnolor.base.view.ImageViewExt;
 import com.launcher.launcher2022.R;
+import com.ralrefen.openlauncher.Application;
+import com.ralrefen.openlauncher.model.ControlCenterItem;
+import com.ralrefen.openlauncher.theme.IconPackManager;
 import com.ralrefen.openlauncher.service.NotificationServiceCustom;
 
 /** The control centre drawn by OverlayService; its media card follows the playing session. */
@@ -66,6 +71,7 @@ public final class ControlCenterView extends FrameLayout {
         toolSix = findViewById(R.id.cc_tool_6);
         toolSeven = findViewById(R.id.cc_tool_7);
         toolEight = findViewById(R.id.cc_tool_8);
+        showTiles();
         refresh();
         // The accessibility hint, until dismissed: a tap explains and asks for the service, its close button dismisses it.
         binding.accessibilityHintBackground.setVisibility(LauncherPrefs.getInstance().getBoolean(R.string.pref_key__enable_accessibility_cc, true) ? VISIBLE : GONE);
@@ -73,6 +79,36 @@ public final class ControlCenterView extends FrameLayout {
         findViewById(R.id.cc_accessibility_hint_close).setOnClickListener(new ControlCenterClickListener(this, (byte) 7));
         // Listeners, background, battery and SIM rows; leaves the centre hidden.
         post(new ControlCenterTask(this, (byte) 0));
+    }
+
+    /**
+     * Each shortcut and tool tile shows what the control centre settings put at its place (its
+     * placeholder icon over its name, as ControlCenterActionListener runs it); a place with
+     * nothing stays empty.
+     */
+    private void showTiles() {
+        View[] tiles = {shortcutOne, shortcutTwo, shortcutThree, shortcutFour, shortcutFive, shortcutSix, shortcutSeven, shortcutEight, shortcutNine, shortcutTen,
+                toolOne, toolTwo, toolThree, toolFour, toolFive, toolSix, toolSeven, toolEight};
+        for (View tile : tiles) {
+            tile.setVisibility(INVISIBLE);
+        }
+        TypedArray icons = getResources().obtainTypedArray(R.array.control_center_item_icons);
+        for (int section = 0, place = 0; section < 2; section++, place = 10) {
+            for (ControlCenterItem item : Application.instance.getSettings().getControlCenterItems(getContext(), section)) {
+                if (item.getStatus() == (section == 0 ? 1 : 0) && place < (section == 0 ? 10 : tiles.length)) {
+                    View tile = tiles[place++];
+                    tile.setVisibility(VISIBLE);
+                    if (tile instanceof TextView) {
+                        ((TextView) tile).setText(item.getName());
+                        ((TextView) tile).setCompoundDrawablesWithIntrinsicBounds(null, IconPackManager.get().themeConfig.cc.getIc(icons.getResourceId(item.getId() - 1, 0)), null, null);
+                    } else {
+                        // The recorder's tile: its dot is its icon.
+                        ((TextView) tile.findViewById(R.id.cc_recorder_word)).setText(item.getName());
+                    }
+                }
+            }
+        }
+        icons.recycle();
     }
 
     /**
@@ -87,6 +123,8 @@ public final class ControlCenterView extends FrameLayout {
         post(new ControlCenterTask(this, (byte) 12));
         post(new ControlCenterTask(this, (byte) 2));
         post(new ControlCenterTask(this, (byte) 10));
+        // The rotation tile is on while Home is turned to landscape.
+        menuTileTwo.setBackgroundResource(LauncherPrefs.getInstance().isTabletPortrait() ? R.drawable.control_center_bg_bt_1x1 : R.drawable.control_center_bg_bt_1x1_enable);
         com.alnolor.base.utils.Tasks.call(new ControlCenterTask(this, (byte) 9));
         animate().alpha(1f).setDuration(200).start();
         binding.headerRow.animate().translationY(0f).setDuration(200).start();
@@ -153,6 +191,7 @@ public final class ControlCenterView extends FrameLayout {
             binding.title.setText(R.string.lock_screen_nmp_no_song);
             binding.artist.setText(R.string.lock_screen_nmp_no_singer);
             binding.playButton.setImageResource(R.drawable.mp_controller_ic_play);
+            ((TextView) findViewById(R.id.cc_play_word)).setText(R.string.recorder_play);
             binding.previousButton.setAlpha(0.4f);
             binding.nextButton.setAlpha(0.4f);
             return;
@@ -164,6 +203,7 @@ public final class ControlCenterView extends FrameLayout {
         PlaybackState state = controller.getPlaybackState();
         boolean playing = state != null && state.getState() == PlaybackState.STATE_PLAYING;
         binding.playButton.setImageResource(playing ? R.drawable.mp_controller_ic_pause : R.drawable.mp_controller_ic_play);
+        ((TextView) findViewById(R.id.cc_play_word)).setText(playing ? R.string.cc_word_pause : R.string.recorder_play);
         binding.previousButton.setAlpha(1f);
         binding.nextButton.setAlpha(1f);
     }
