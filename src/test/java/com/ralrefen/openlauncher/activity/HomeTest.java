@@ -159,9 +159,9 @@ public class HomeTest {
         }
         Home home = start();
 
-        int cells = LauncherPrefs.getInstance().getDesktopColumns() * LauncherPrefs.getInstance().getDesktopRows();
         assertTrue(home.binding.desktop.pages.size() >= 2);
-        assertEquals(cells, home.binding.desktop.pages.get(0).getAllCells().size());
+        // The first page is full (the default clock may take four of its cells).
+        assertNull(home.binding.desktop.pages.get(0).getFirstFreePoint());
         home.binding.desktop.setCurrentItem(1);
         assertEquals(1, home.binding.desktop.getCurrentItem());
         assertTrue(home.binding.desktop.getCurrentPage().getAllCells().size() > 0);
