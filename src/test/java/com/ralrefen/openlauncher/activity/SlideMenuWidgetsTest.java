@@ -220,14 +220,19 @@ public class SlideMenuWidgetsTest {
                 && weather.flattenToString().equals(((WidgetContainer) cell).getItem().provider)).count());
     }
 
-    /** The add button under the slide menu's widgets, then Mail's one widget in the chooser. */
-    private static void addMailsWidget(Home home) {
+    /** The add button under the slide menu's widgets: the chooser it opens, its list loaded and laid out. */
+    private static WidgetChoose openChooser(Home home) {
         ViewGroup column = (ViewGroup) home.binding.slideMenu.binding.scrollView.getChildAt(0);
         column.getChildAt(column.getChildCount() - 1).performClick();
-        Intent open = shadowOf(home).getNextStartedActivity();
-        WidgetChoose chooser = Robolectric.buildActivity(WidgetChoose.class, open).setup().get();
+        WidgetChoose chooser = Robolectric.buildActivity(WidgetChoose.class, shadowOf(home).getNextStartedActivity()).setup().get();
         waitFor(() -> !chooser.adapter.loading);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return chooser;
+    }
+
+    /** The add button under the slide menu's widgets, then Mail's one widget in the chooser. */
+    private static void addMailsWidget(Home home) {
+        WidgetChoose chooser = openChooser(home);
         // The row under the launcher's own widgets: Mail's widgets; its one widget is picked.
         chooser.binding.list.getChildAt(1).performClick();
         assertEquals(1, chooser.binding.previewList.getChildCount());
@@ -261,11 +266,7 @@ public class SlideMenuWidgetsTest {
         installProvider(weather, 250, 110);
 
         // The add button, the chooser's weather option, its one size.
-        ViewGroup column = (ViewGroup) home.binding.slideMenu.binding.scrollView.getChildAt(0);
-        column.getChildAt(column.getChildCount() - 1).performClick();
-        WidgetChoose chooser = Robolectric.buildActivity(WidgetChoose.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        waitFor(() -> !chooser.adapter.loading);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        WidgetChoose chooser = openChooser(home);
         chooser.binding.list.getChildAt(0).findViewById(R.id.widgetChooseOption1).performClick();
         chooser.binding.previewList.getChildAt(0).performClick();
 
