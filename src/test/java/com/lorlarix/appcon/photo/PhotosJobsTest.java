@@ -190,6 +190,16 @@ public class PhotosJobsTest {
         settle();
     }
 
+    /** A finger's tap at the middle of the view's place, through the window. */
+    private void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        photos.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        photos.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
     private void confirmDialog() {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
         settle();
@@ -267,7 +277,7 @@ public class PhotosJobsTest {
         grid.getChildAt(0).performClick();
         settle();
         DetailImageFragment detail = (DetailImageFragment) photos.getSupportFragmentManager().findFragmentById(R.id.container_gallery2);
-        detail.binding.recoverButton.performClick();
+        tap(detail.binding.recoverButton);
         confirmDialog();
         acceptSystemRequest();
 
@@ -279,13 +289,7 @@ public class PhotosJobsTest {
     @Test
     public void aPhotoDeletedFromItsDetailPageIsGoneFromTheLibrary() {
         DetailImageFragment detail = openFirstPhoto();
-        // A finger's tap at the footer's Delete button, through the window.
-        int[] at = new int[2];
-        detail.binding.deleteButton.getLocationInWindow(at);
-        float x = at[0] + detail.binding.deleteButton.getWidth() / 2f, y = at[1] + detail.binding.deleteButton.getHeight() / 2f;
-        photos.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        photos.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        settle();
+        tap(detail.binding.deleteButton);
         confirmDialog();
         acceptSystemRequest();
 
@@ -416,7 +420,7 @@ public class PhotosJobsTest {
         ((RecyclerView) deleted.binding.recyclerView).getChildAt(0).performClick();
         settle();
         DetailImageFragment detail = (DetailImageFragment) photos.getSupportFragmentManager().findFragmentById(R.id.container_gallery2);
-        detail.binding.deleteForeverButton.performClick();
+        tap(detail.binding.deleteForeverButton);
         confirmDialog();
         acceptSystemRequest();
 
@@ -433,7 +437,7 @@ public class PhotosJobsTest {
         assertEquals(View.VISIBLE, bar.root.getVisibility());
         assertEquals(photos.getString(R.string.recover_all), bar.endText.getText().toString());
 
-        bar.endText.performClick();
+        tap(bar.endText);
         acceptSystemRequest();
         assertTrue(deleted.deletedItems.isEmpty());
         assertEquals(3, ((List) photos.viewModel.imageList.getValue()).size());
@@ -452,4 +456,5 @@ public class PhotosJobsTest {
         assertEquals(grid.getChildAt(0).getLeft(), grid.getChildAt(1).getLeft());
         assertTrue(grid.getChildAt(1).getTop() >= grid.getChildAt(0).getBottom());
     }
+
 }
