@@ -28,7 +28,7 @@ import java.util.ArrayList;
  */
 public final class ControlCenterActionListener implements View.OnClickListener {
     /** Whether this launcher turned the torch on. */
-    private static boolean torchOn;
+    static boolean torchOn;
 
     public final byte kind;
     public final ControlCenterView controlCenter;

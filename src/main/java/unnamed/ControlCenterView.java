@@ -31,6 +31,8 @@ public final class ControlCenterView extends FrameLayout {
     public ImageView darkModeButton;
     /** The tools row (the compact extra row of the control centre settings). */
     public View toolOne, toolTwo, toolThree, toolFour, toolFive, toolSix, toolSeven, toolEight;
+    /** The tile showing the flashlight, or null when no place shows it. */
+    private View torchTile;
 
     /**
      * The screen-recorder tile: the first shortcut or tool tile drawing a recorder background, or
@@ -98,6 +100,9 @@ public final class ControlCenterView extends FrameLayout {
                 if (item.getStatus() == (section == 0 ? 1 : 0) && place < (section == 0 ? 10 : tiles.length)) {
                     View tile = tiles[place++];
                     tile.setVisibility(VISIBLE);
+                    if (item.getId() == 1) {
+                        torchTile = tile;
+                    }
                     if (tile instanceof TextView) {
                         ((TextView) tile).setText(item.getName());
                         ((TextView) tile).setCompoundDrawablesWithIntrinsicBounds(null, IconPackManager.get().themeConfig.cc.getIc(icons.getResourceId(item.getId() - 1, 0)), null, null);
@@ -113,8 +118,8 @@ public final class ControlCenterView extends FrameLayout {
 
     /**
      * Shows the control centre: its rows slide back into place as it fades in, and its
-     * brightness, volume, battery, background, Bluetooth and text colours are brought up to date,
-     * and the main tile's background is sized to the tile.
+     * brightness, volume, battery, background, Bluetooth and text colours, the rotation, Dark and
+     * torch tiles are brought up to date, and the main tile's background is sized to the tile.
      */
     public void open() {
         setVisibility(VISIBLE);
@@ -125,6 +130,13 @@ public final class ControlCenterView extends FrameLayout {
         post(new ControlCenterTask(this, (byte) 10));
         // The rotation tile is on while Home is turned to landscape.
         menuTileTwo.setBackgroundResource(LauncherPrefs.getInstance().isTabletPortrait() ? R.drawable.control_center_bg_bt_1x1 : R.drawable.control_center_bg_bt_1x1_enable);
+        // Dark mode, and the torch that this launcher turned on, show their state as their taps set it.
+        boolean dark = LauncherPrefs.getInstance().isDarkMode();
+        darkModeButton.setImageResource(dark ? R.drawable.control_center_ic_dark : R.drawable.control_center_ic_light);
+        darkModeButton.setBackgroundResource(dark ? R.drawable.control_center_bg_bt_1x1_enable : R.drawable.control_center_bg_bt_1x1);
+        if (torchTile != null) {
+            torchTile.setBackgroundResource(ControlCenterActionListener.torchOn ? R.drawable.control_center_bg_bt_1x1_enable : R.drawable.control_center_bg_bt_1x1);
+        }
         com.alnolor.base.utils.Tasks.call(new ControlCenterTask(this, (byte) 9));
         animate().alpha(1f).setDuration(200).start();
         binding.headerRow.animate().translationY(0f).setDuration(200).start();

@@ -271,12 +271,16 @@ public class OverlayServiceTest {
         wifiSettings.activityInfo.name = "com.android.settings.WifiSettings";
         wifiSettings.activityInfo.applicationInfo = new ApplicationInfo();
         shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(Settings.ACTION_WIFI_SETTINGS), wifiSettings);
+        prefs.putInt(R.string.pref_key_dark_mode, 1);
         ControlCenterView centre = start("ACTION_DRAW_CENTER").controlCenter;
         ShadowLooper.idleMainLooper();
+        CenterExtAccView.open(true);
 
-        boolean dark = prefs.isDarkMode();
+        // Opened with dark mode on, its Dark tile is on; a tap turns both off.
+        assertEquals(R.drawable.control_center_bg_bt_1x1_enable, shadowOf(centre.darkModeButton.getBackground()).getCreatedFromResId());
         centre.menuTileOne.performClick();
-        assertEquals(!dark, prefs.isDarkMode());
+        assertFalse(prefs.isDarkMode());
+        assertEquals(R.drawable.control_center_bg_bt_1x1, shadowOf(centre.darkModeButton.getBackground()).getCreatedFromResId());
         centre.binding.bluetoothButton.performClick();
         assertTrue(bluetooth.isEnabled());
         centre.shortcutOne.performClick(); // the flashlight, first tile by default
