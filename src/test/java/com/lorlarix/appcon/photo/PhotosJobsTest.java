@@ -456,5 +456,4 @@ public class PhotosJobsTest {
         assertEquals(grid.getChildAt(0).getLeft(), grid.getChildAt(1).getLeft());
         assertTrue(grid.getChildAt(1).getTop() >= grid.getChildAt(0).getBottom());
     }
-
 }
