@@ -13,6 +13,7 @@ import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.lorlarix.appcon.photo.ui.RecentDeleteFragment;
+import com.lorlarix.appcon.photo.ui.gallery.GalleryFragment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -60,13 +61,14 @@ public final class RecentDeleteClickListener implements View.OnClickListener {
             IntentSender sender = (kind == 1
                     ? MediaStore.createDeleteRequest(context.getContentResolver(), uris)
                     : MediaStore.createTrashRequest(context.getContentResolver(), uris, false)).getIntentSender();
-            // The fragment has no result handler: the lists reload here once the user agrees.
+            // The fragment has no result handler: the lists and the Library reload here once the user agrees.
             ActivityResultLauncher[] launcher = new ActivityResultLauncher[1];
             launcher[0] = fragment.requireActivity().getActivityResultRegistry().register("recent_delete_request",
                     new ActivityResultContracts.StartIntentSenderForResult(), result -> {
                         launcher[0].unregister();
                         if (result.getResultCode() == Activity.RESULT_OK) {
                             fragment.viewModel.loadMedia(context);
+                            ((GalleryFragment) fragment.requireActivity().getSupportFragmentManager().findFragmentByTag("library")).reload();
                         }
                     });
             launcher[0].launch(new IntentSenderRequest.Builder(sender).build());

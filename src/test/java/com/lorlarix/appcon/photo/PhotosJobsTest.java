@@ -440,7 +440,11 @@ public class PhotosJobsTest {
         tap(bar.endText);
         acceptSystemRequest();
         assertTrue(deleted.deletedItems.isEmpty());
-        assertEquals(3, ((List) photos.viewModel.imageList.getValue()).size());
+        photos.findViewById(R.id.navigation_home).performClick();
+        settle();
+        GalleryFragment library = (GalleryFragment) photos.currentFragment;
+        assertEquals(3, library.binding.recyclerView.getChildCount());
+        assertTrue(library.items.stream().anyMatch(item -> ((MediaItem) item).path.endsWith("beach.jpg")));
     }
 
     @Test
