@@ -440,6 +440,7 @@ public class PhotosJobsTest {
         tap(bar.endText);
         acceptSystemRequest();
         assertTrue(deleted.deletedItems.isEmpty());
+        assertEquals(3, ((List) photos.viewModel.imageList.getValue()).size());
         photos.findViewById(R.id.navigation_home).performClick();
         settle();
         GalleryFragment library = (GalleryFragment) photos.currentFragment;
