@@ -29,6 +29,7 @@ import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
@@ -220,7 +221,7 @@ public class BaseApplication extends Application {
                 JSONObject obj = new JSONObject(body);
                 // A missing "country" key throws and leaves the stored value untouched. Values are
                 // stored lower-case, e.g. "US" becomes "us".
-                String country = obj.getString("country").toLowerCase();
+                String country = obj.getString("country").toLowerCase(Locale.ROOT);
                 BaseSettings.getInstance().countryIpInfo(country);
             }
         } catch (Exception e) {
@@ -256,8 +257,10 @@ public class BaseApplication extends Application {
                 // previous baseConfig is kept and nothing is cached.
                 BaseConfig baseConfigNew = (BaseConfig) new Gson().fromJson(body, new GsonTypeToken<>(BaseConfig.class));
                 if (baseConfigNew != null) {
-                    baseConfig = baseConfigNew;
-                    baseConfig.initMoreApps(getApplicationContext());
+                    synchronized (this) {
+                        baseConfig = baseConfigNew;
+                        baseConfig.initMoreApps(getApplicationContext());
+                    }
                     (new File(getFilesDir().getPath() + "/txt/")).mkdirs();
                     File baseFile = new File(getApplicationContext().getFilesDir().getPath() + "/txt/base.txt");
                     // The cached body is what getBaseConfig reads on a later start when no config
@@ -279,7 +282,7 @@ public class BaseApplication extends Application {
 
 
     // Falls back to the cached config file, then to the bundled asset, then to an empty config.
-    public BaseConfig getBaseConfig() {
+    public synchronized BaseConfig getBaseConfig() {
         if (baseConfig == null) {
             try {
                 File file = new File(getApplicationContext().getFilesDir().getPath() + "/txt/base.txt");
@@ -340,6 +343,7 @@ public class BaseApplication extends Application {
                         FileLock fileLock = channel.tryLock();
                         if (fileLock == null) {
                             WebView.setDataDirectorySuffix("main_" + Process.myPid());
+                            accessFile.close();
                         } else {
                             fileLock.release();
                             channel.close();
