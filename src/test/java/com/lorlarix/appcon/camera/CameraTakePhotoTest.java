@@ -152,6 +152,14 @@ public class CameraTakePhotoTest {
         assertEquals(2, CameraSettings.getLineMode());
         assertEquals(more.highlightColor, more.lineButton.getImageTintList().getDefaultColor());
         assertEquals(Grid.DRAW_4X4, camera.getGrid());
+
+        // From the first grid back to none: reopened, the panel shows only the close option chosen.
+        more.lineButton.performClick();
+        more.findViewById(R.id.line1_layout_btn).performClick();
+        more.lineButton.performClick();
+        more.findViewById(R.id.close_line_layout_btn).performClick();
+        more.lineButton.performClick();
+        assertEquals(-1, ((ImageView) more.findViewById(R.id.line1_layout_btn)).getImageTintList().getDefaultColor());
     }
 
     @Test

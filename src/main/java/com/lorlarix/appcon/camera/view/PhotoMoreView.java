@@ -62,12 +62,12 @@ public class PhotoMoreView extends FrameLayout implements View.OnClickListener {
         int smallestScreenWidth = context.getResources().getConfiguration().screenWidthDp;
 
         // Screen width left after five buttons and both side margins. Example: 1080 px wide, 120
-        // px buttons, 40 px margins gives 1080 - 600 - 80 = 400, so buttonSpacing is 50.
+        // px buttons, 40 px margins gives 1080 - 600 - 80 = 400, so buttonSpacing is 40.
         int availableSpace = Resources.getSystem().getDisplayMetrics().widthPixels - context.getResources()
                 .getDimensionPixelSize(R.dimen.more_btn_size) * 5
                 - context.getResources().getDimensionPixelSize(R.dimen.preview_thumb_margin_right) * 2;
 
-        buttonSpacing = availableSpace / 8;
+        buttonSpacing = availableSpace / 10;
 
         highlightColor = context.getResources().getColor(R.color.app_yellow);
 
@@ -337,9 +337,8 @@ public class PhotoMoreView extends FrameLayout implements View.OnClickListener {
                 setLineIcon(lineMode, lineButton, lineLayoutButton);
                 // Modes outside 0 to 4 fall through to highlighting the close option.
                 if (lineMode == 0) {
-                    // The highlight pass runs after the normal pass, so cBtn, listed in both, ends
-                    // up highlighted.
-                    highlightOption(cBtn, cBtn, _2Btn, _3Btn, _4Btn);
+                    // Mode 0 highlights the close option and resets the four line options.
+                    highlightOption(cBtn, _1Btn, _2Btn, _3Btn, _4Btn);
 
                 } else if (lineMode == 1) {
                     highlightOption(_1Btn, cBtn, _2Btn, _3Btn, _4Btn);
