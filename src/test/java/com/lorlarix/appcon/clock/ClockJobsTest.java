@@ -97,7 +97,10 @@ public class ClockJobsTest {
         ClockHomeActivity clock = ClockAlarmsTest.openClock();
         AlarmDao alarms = AppDatabase.getInstance(clock).alarmDao();
         alarms.getAll().forEach(a -> alarms.deleteById(a.id)); // the database outlives other tests
-        alarms.insert(new AlarmItem(7 * 60, 0, false, true, "Default", "android.resource://x/raw/rada", "0", 9,
+        // It repeats on one weekday only, three days from now (bit 0 is Monday).
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 3);
+        alarms.insert(new AlarmItem(7 * 60, 1 << ((day.get(Calendar.DAY_OF_WEEK) + 5) % 7), false, true, "Default", "android.resource://x/raw/rada", "0", 9,
                 "Wake up", false, false, 0, true, false, "", "", "", true));
         AlarmItem alarm = alarms.getAll().get(0);
         EditAlarm editor = new EditAlarm();
@@ -109,7 +112,7 @@ public class ClockJobsTest {
         editor.requireView().findViewById(R.id.edit_alarm_save).performClick();
         ShadowLooper.idleMainLooper();
 
-        // Android's alarm manager holds it until 07:00; then it sends the alarm's pending intent.
+        // Android's alarm manager holds it until 07:00 on that day; then it sends the alarm's pending intent.
         AlarmManager manager = clock.getSystemService(AlarmManager.class);
         // (Home's daily theme reminder is scheduled too: the clock's own alarm has the ".ALARM" action.)
         ShadowAlarmManager.ScheduledAlarm next = shadowOf(manager).getScheduledAlarms().stream()
@@ -117,6 +120,7 @@ public class ClockJobsTest {
                 .findFirst().get();
         Calendar at = Calendar.getInstance();
         at.setTimeInMillis(next.getTriggerAtMs());
+        assertEquals(day.get(Calendar.DAY_OF_WEEK), at.get(Calendar.DAY_OF_WEEK));
         assertEquals(7, at.get(Calendar.HOUR_OF_DAY));
         assertEquals(0, at.get(Calendar.MINUTE));
         try {

@@ -39,6 +39,12 @@ public class AlarmReceiver extends BroadcastReceiver {
                     if (!at.after(Calendar.getInstance())) {
                         at.add(Calendar.DAY_OF_MONTH, 1);
                     }
+                    if (alarm.repeat > 0) {
+                        int day = 0;
+                        while (++day < 7 && (alarm.repeat & (1 << ((at.get(Calendar.DAY_OF_WEEK) + 5) % 7))) == 0) {
+                            at.add(Calendar.DAY_OF_MONTH, 1);
+                        }
+                    }
                     manager.set(AlarmManager.RTC_WAKEUP, at.getTimeInMillis(), AlarmScheduler.getPendingIntent(context, alarm));
                 }
             } else if (alarm.id == intent.getIntExtra("alarm_id", -1)) {
