@@ -172,6 +172,9 @@ public class ClockJobsTest {
         clock.getSupportFragmentManager().beginTransaction().replace(R.id.clock_container, editor).addToBackStack(null).commit();
         ShadowLooper.idleMainLooper();
         editor.hourPicker.setValue(7);
+        boolean snooze = !editor.snoozeSwitch.isChecked();
+        editor.snoozeSwitch.setChecked(snooze);
+        ShadowLooper.idleMainLooper(1000, MILLISECONDS);
         editor.requireView().findViewById(R.id.edit_alarm_label_row).performClick();
         ShadowLooper.idleMainLooper();
         LabelFragment label = (LabelFragment) clock.getSupportFragmentManager().findFragmentById(R.id.clock_container);
@@ -182,5 +185,6 @@ public class ClockJobsTest {
         assertTrue(editor.isVisible());
         assertEquals("Gym", editor.labelText.getText().toString());
         assertEquals(7, editor.hourPicker.getValue());
+        assertEquals(snooze, editor.snoozeSwitch.isChecked());
     }
 }

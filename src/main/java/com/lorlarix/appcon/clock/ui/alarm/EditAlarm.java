@@ -46,10 +46,13 @@ public class EditAlarm extends Fragment {
 
     /** The wheels' time while a sub-page covers the editor; -1 until one opens. */
     private int shownMinutes = -1;
+    /** The snooze switch's state while a sub-page covers the editor. */
+    private boolean shownSnooze;
 
     @Override
     public void onDestroyView() {
         shownMinutes = hourPicker.getValue() * 60 + minutePicker.getValue();
+        shownSnooze = snoozeSwitch.isChecked();
         super.onDestroyView();
     }
 
@@ -92,6 +95,7 @@ public class EditAlarm extends Fragment {
         if (shownMinutes >= 0) {
             hourPicker.setValue(shownMinutes / 60);
             minutePicker.setValue(shownMinutes % 60);
+            snoozeSwitch.setChecked(shownSnooze);
         } else if (alarm != null) {
             hourPicker.setValue(alarm.minutes / 60);
             minutePicker.setValue(alarm.minutes % 60);
