@@ -117,6 +117,7 @@ public class GalleryFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // The next view makes its adapter again on the first delivery.
+        binding = null;
         adapter = null;
         firstLoad = true;
     }
