@@ -45,6 +45,8 @@ public class ProAdsActivity extends BaseAdsActivity {
         // Sticky immersive mode, with layout flags so the content is laid out behind the system
         // bars.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                | View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
@@ -59,7 +61,11 @@ public class ProAdsActivity extends BaseAdsActivity {
         surfaceView.getHolder().addCallback(new PlayerSurfaceCallback(mMediaPlayer, (byte) 0));
 
         AssetFileDescriptor assetFileDescriptor = this.getAssets().openFd(filename);
-        mMediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+        try {
+            mMediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+        } finally {
+            assetFileDescriptor.close();
+        }
         mMediaPlayer.prepare();
         mMediaPlayer.setLooping(true);
 
