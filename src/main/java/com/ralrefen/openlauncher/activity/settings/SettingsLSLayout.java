@@ -94,6 +94,10 @@ public class SettingsLSLayout extends SettingsActivityBase implements FontSelect
         ImageView wallpaper = findViewById(R.id.pages_ls_layout_wallpaper);
         Object data = getIntent().getSerializableExtra("data");
         pair = data instanceof WallpaperNewItem ? (WallpaperNewItem) data : null;
+        if (pair != null) {
+            layoutStyle = pair.getHeaderTypefacePosition();
+            layoutVariant = pair.getHeaderTypefaceInt();
+        }
         if (url != null) {
             Glide.with(this).load(Uri.parse(url)).into(wallpaper);
         } else if (pair != null && pair.getLsPath() != null) {
@@ -113,7 +117,7 @@ public class SettingsLSLayout extends SettingsActivityBase implements FontSelect
         list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         list.setAdapter(colorAdapter);
 
-        int saved = LauncherPrefs.getInstance().getInt(R.string.pref_key__ls_custom_header_color, Color.WHITE);
+        int saved = previewColor();
         binding.previewView.setTintColor(saved);
         binding.alphaSeekBar.setProgress(100);
         binding.alphaSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -171,6 +175,9 @@ public class SettingsLSLayout extends SettingsActivityBase implements FontSelect
 
     private int previewColor() {
         if (selectedColor == null) {
+            if (pair != null) {
+                return pair.getHeaderColor();
+            }
             return LauncherPrefs.getInstance().getInt(R.string.pref_key__ls_custom_header_color, Color.WHITE);
         }
         int base = selectedColor.getCurrentColor();

@@ -623,6 +623,12 @@ public class SettingsPagesTest {
         layout.findViewById(R.id.pages_ls_layout_save).performClick();
         returnTo(wallpaper, layout);
         assertEquals(Color.argb(128, 0xFF, 0x3B, 0x30), com.ralrefen.openlauncher.Application.instance.getSettings().getWallpaperItems().get(0).getHeaderColor());
+        // Saved again with no colour chosen, the pair keeps its own.
+        page.findViewById(R.id.demo_wallpaper_lock_screen).performClick();
+        layout = follow(wallpaper, SettingsLSLayout.class);
+        layout.findViewById(R.id.pages_ls_layout_save).performClick();
+        returnTo(wallpaper, layout);
+        assertEquals(Color.argb(128, 0xFF, 0x3B, 0x30), com.ralrefen.openlauncher.Application.instance.getSettings().getWallpaperItems().get(0).getHeaderColor());
 
         // The home side: the colour style, kept with the pair.
         page.findViewById(R.id.demo_wallpaper_home).performClick();
