@@ -165,7 +165,7 @@ public class AIManager {
 
     /**
      * Signs the URL, posts the trimmed history as JSON and reads the reply as server-sent events.
-     * Any exception while building or enqueuing is only logged, so the listener gets no callback.
+     * Any exception while building or enqueuing is logged and reported to the listener as onFailure.
      */
     private void streamChat(int roleId, ArrayList<ChatItem> mChatHistory, AIChatListener aiChatListener) {
         try {
@@ -273,6 +273,9 @@ public class AIManager {
             realEventSource.call = httpCall;
         } catch (Exception e) {
             ErrorLogger.logError(e, new StringBuilder("aiChat "));
+            if (aiChatListener != null) {
+                aiChatListener.onFailure();
+            }
         }
 
 

@@ -77,11 +77,15 @@ public class AIManagerTest {
     }
 
     @Test
-    public void aServerErrorReachesTheListener() throws Exception {
+    public void aServerErrorOrAMissingAddressReachesTheListener() throws Exception {
         RemoteConfigManager.get().setChatAiApiUrl(server.url() + "/missing");
         ArrayList<ChatItem> history = new ArrayList<>();
         history.add(new ChatItem(ChatItem.ROLE_USER, "hello", 3, System.currentTimeMillis()));
 
+        assertEquals(Arrays.asList("failure"), chat(history));
+
+        // No server address at all fails before the request is sent, and is reported the same way.
+        RemoteConfigManager.get().setChatAiApiUrl("");
         assertEquals(Arrays.asList("failure"), chat(history));
     }
 }
