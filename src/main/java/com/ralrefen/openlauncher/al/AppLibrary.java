@@ -291,6 +291,11 @@ public class AppLibrary extends FrameLayout {
             app.setCategoryId(9);
         }
 
+        try {
+            db.database.close();
+        } catch (Exception e) {
+            Log.e("close db", e);
+        }
         HashMap<Integer, ArrayList<App>> hashMap = new HashMap<>();
         for (App app : a) {
             if (app == null) {
