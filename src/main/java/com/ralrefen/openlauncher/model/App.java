@@ -197,7 +197,7 @@ public class App {
      */
     public String getAppSize(Context context) {
         try {
-            String packageName = launcherActivityInfo.getComponentName().getPackageName();
+            String packageName = getPackageName();
             ApplicationInfo appInfo = context.getPackageManager().getApplicationInfo(packageName, 0);
             String sourceDir = appInfo.sourceDir;
             File apkFile = new File(sourceDir);
@@ -211,7 +211,7 @@ public class App {
 
 
     public String getAppVersionName(Context context) {
-        String packageName = launcherActivityInfo.getComponentName().getPackageName();
+        String packageName = getPackageName();
         try {
             PackageInfo pInfo = context.getPackageManager().getPackageInfo(packageName, 0);
             return pInfo.versionName;
