@@ -170,6 +170,7 @@ public class AccessibilityServiceExt extends AccessibilityService {
             WindowManager windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
             windowManager.addView(floatingViewHelpCenterExtAcc, floatingViewHelpCenterExtAcc.getLayoutParams());
         } catch (Exception e) {
+            ErrorLogger.log(e, new StringBuilder("drawHelpCenterExtAcc "));
         }
     }
 
