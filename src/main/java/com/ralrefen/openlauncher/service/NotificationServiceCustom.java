@@ -74,15 +74,19 @@ public class NotificationServiceCustom extends NotificationListenerService {
      * doRefreshNotificationCounts.
      */
     private boolean running = false;
+    private boolean pendingRefresh = false;
 
     private Timer mTimer;
     private TimerTask mTimerTask;
 
     /**
-     * Requests that arrive while a refresh is in flight are dropped, not queued.
+     * Requests that arrive while a refresh is in flight start one more refresh when it ends.
      */
-    private void genNewHashMap() {
-        if (running) return;
+    private synchronized void genNewHashMap() {
+        if (running) {
+            pendingRefresh = true;
+            return;
+        }
         running = true;
 
         Tasks.call("genNewHashMap", new ViewUpdateRunnable(this, (byte) 15));
@@ -187,7 +191,13 @@ public class NotificationServiceCustom extends NotificationListenerService {
             }
         }
         // Cleared outside the lock, after the redraws are posted.
-        running = false;
+        synchronized (this) {
+            running = false;
+            if (pendingRefresh) {
+                pendingRefresh = false;
+                genNewHashMap();
+            }
+        }
     }
 
     /**
@@ -471,7 +481,12 @@ public class NotificationServiceCustom extends NotificationListenerService {
         // Set first, since the refresh and media code read myService.
         myService = this;
         genNewHashMap();
+        MediaController.Callback oldCallback = callback;
         initCallback();
+        if (mediaController != null && oldCallback != null) {
+            mediaController.unregisterCallback(oldCallback);
+            mediaController.registerCallback(callback);
+        }
         // Must be assigned before initOnActiveSessionsChangedListener so the real listener is
         // registered.
         onActiveSessionsChangedListener = new MediaSessionManager.OnActiveSessionsChangedListener() {
@@ -487,6 +502,12 @@ public class NotificationServiceCustom extends NotificationListenerService {
     public void onListenerDisconnected() {
         super.onListenerDisconnected();
         Log.d("onListenerDisconnected ----- " + this);
+        try {
+            ((MediaSessionManager) getSystemService(MEDIA_SESSION_SERVICE)).removeOnActiveSessionsChangedListener(onActiveSessionsChangedListener);
+        } catch (Exception ignored) {
+        }
+        initOnActiveSessionsChangedListenerOK = false;
+        stopTimer();
     }
 
     @Override
