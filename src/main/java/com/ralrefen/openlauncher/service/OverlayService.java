@@ -460,6 +460,9 @@ public class OverlayService extends Service {
                 lockScreen.notificationParser.setItems(listedNotifications());
             }
         } catch (Exception e) {
+            if (lockScreen != null && lockScreen.getParent() != null) {
+                windowManager.removeView(lockScreen);
+            }
             lockScreen = null;
             ErrorLogger.log(e, new StringBuilder("addLockScreen "));
         }
