@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.IBinder;
+import android.util.Log;
 
 import androidx.annotation.Nullable;
 
@@ -66,8 +67,9 @@ public class RecorderService extends Service {
             } else {
                 startForeground(notifyID, builder.build());
             }
-        } catch (Exception ignored) {
-
+        } catch (Exception e) {
+            Log.e("RecorderService", "Could not start recorder foreground notification", e);
+            stopSelf();
         }
     }
 
