@@ -2,6 +2,7 @@ package com.ralrefen.openlauncher.theme;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
@@ -117,16 +118,20 @@ public final class IconPackManager {
                 packResources = context.getPackageManager().getResourcesForApplication(packageName);
                 int filter = packResources.getIdentifier("appfilter", "xml", packageName);
                 if (filter != 0) {
-                    XmlPullParser parser = packResources.getXml(filter);
-                    for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
-                        if (event != XmlPullParser.START_TAG) {
-                            continue;
+                    XmlResourceParser parser = packResources.getXml(filter);
+                    try {
+                        for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
+                            if (event != XmlPullParser.START_TAG) {
+                                continue;
+                            }
+                            if ("item".equals(parser.getName())) {
+                                iconNames.put(parser.getAttributeValue(null, "component"), parser.getAttributeValue(null, "drawable"));
+                            } else if ("iconback".equals(parser.getName())) {
+                                backName = parser.getAttributeValue(null, "img1");
+                            }
                         }
-                        if ("item".equals(parser.getName())) {
-                            iconNames.put(parser.getAttributeValue(null, "component"), parser.getAttributeValue(null, "drawable"));
-                        } else if ("iconback".equals(parser.getName())) {
-                            backName = parser.getAttributeValue(null, "img1");
-                        }
+                    } finally {
+                        parser.close();
                     }
                 }
             } catch (Exception e) {
