@@ -238,7 +238,8 @@ public class Desktop extends ViewPager implements View.OnDragListener, ItemDropH
             addPage();
         }
         for (int i = startAt; ; i++) {
-            if (i == pages.size()) {
+            boolean added = i == pages.size();
+            if (added) {
                 addPage();
             }
             Point point = pages.get(i).findFreePoint(item.getSpanX(), item.getSpanY());
@@ -250,6 +251,12 @@ public class Desktop extends ViewPager implements View.OnDragListener, ItemDropH
                 item.setItemPosition(ItemPosition.Desktop);
                 WidgetManager.getInstance().saveItem(item);
                 addItemToPage(item, i);
+                return;
+            }
+            if (added) {
+                // Not even an empty page fits the item: it is not placed.
+                pages.remove(i);
+                getAdapter().notifyDataSetChanged();
                 return;
             }
         }

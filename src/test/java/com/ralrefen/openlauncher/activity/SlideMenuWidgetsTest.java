@@ -303,6 +303,19 @@ public class SlideMenuWidgetsTest {
     }
 
     @Test
+    public void aWidgetWiderThanTheDesktopIsLeftOutWithoutAddingPages() throws Exception {
+        // With three columns the 4 x 2 weather widget fits no page, not even a new one.
+        LauncherPrefs.getInstance().putInt(R.string.pref_key__desktop_columns, 3);
+        installProvider(new ComponentName(context, Weather21Provider.class), 250, 110);
+        Home home = (Home) LauncherStart.start();
+        int pages = home.binding.desktop.pages.size();
+        home.addWidget(AppWidgetManager.getInstance(context).getInstalledProviders().get(0), false);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(pages, home.binding.desktop.pages.size());
+    }
+
+    @Test
     public void aPictureChosenFromAPhotoWidgetsPopupShowsInTheWidget() throws Exception {
         ComponentName photo = new ComponentName(context, Photo11Provider.class);
         installProvider(photo, 110, 110);
