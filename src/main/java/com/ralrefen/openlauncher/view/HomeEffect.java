@@ -127,8 +127,8 @@ public class HomeEffect extends View {
 
     public void setTouching(long interval) {
 
-        // Half the interval, never negative. Example: 120 gives alpha 60.
-        int alpha = Math.max(0, (int) interval / 2);
+        // Half the interval, kept within 0..255. Example: 120 gives alpha 60.
+        int alpha = Math.min(255, Math.max(0, (int) interval / 2));
         this.touchAlpha = alpha;
         invalidate();
     }
