@@ -144,7 +144,7 @@ public class CCItemDb extends RelativeLayout {
                 measuredHeight = minimumWidth;
                 break;
             case MeasureSpec.AT_MOST:
-                measuredHeight = Math.max(size, minimumWidth);
+                measuredHeight = size;
                 break;
             case MeasureSpec.EXACTLY:
                 measuredHeight = size;
