@@ -135,6 +135,9 @@ public final class PagerIndicator extends View implements PageIndicator {
             this.viewPager.removeOnPageChangeListener(this);
             this.viewPager = null;
         } else {
+            if (this.viewPager != null) {
+                this.viewPager.removeOnPageChangeListener(this);
+            }
             this.viewPager = viewPager;
             if (this.viewPager != null) {
                 viewPager.addOnPageChangeListener(this);
