@@ -126,6 +126,9 @@ public final class PagerIndicatorNormal extends View implements PageIndicator {
             this.viewPager.removeOnPageChangeListener(this);
             this.viewPager = null;
         } else {
+            if (this.viewPager != null) {
+                this.viewPager.removeOnPageChangeListener(this);
+            }
             this.viewPager = viewPager;
             if (this.viewPager != null) {
                 viewPager.addOnPageChangeListener(this);
