@@ -103,6 +103,7 @@ public final class PagerIndicatorOnboarding extends View {
     @Override
     public final void onMeasure(int i, int i1) {
         int count = this.getCount();
-        this.setMeasuredDimension((int) ((float) count * (this.dotSize + this.dotSpacing * 2.0F)), this.indicatorHeight);
+        float size = (float) this.indicatorHeight * 0.2F;
+        this.setMeasuredDimension((int) ((float) count * (size + this.dotSpacing * 2.0F)), this.indicatorHeight);
     }
 }
