@@ -140,6 +140,9 @@ public final class PagerIndicatorWeather extends View implements PageIndicator {
             this.viewPager.removeOnPageChangeListener(this);
             this.viewPager = null;
         } else {
+            if (this.viewPager != null) {
+                this.viewPager.removeOnPageChangeListener(this);
+            }
             this.viewPager = viewPager;
             if (this.viewPager != null) {
                 viewPager.addOnPageChangeListener(this);
