@@ -71,7 +71,7 @@ public class TouchPanelChild extends FrameLayout {
                         // LinearLayout root.
                         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ((ImageViewExt) binding.icon).getLayoutParams();
                         layoutParams.width = BaseUtils.genpx(getContext(), 48);
-                        layoutParams.width = BaseUtils.genpx(getContext(), 48);
+                        layoutParams.height = BaseUtils.genpx(getContext(), 48);
                         ((ImageViewExt) binding.icon).setLayoutParams(layoutParams);
                         ((TextViewExt) binding.title).setText(getContext().getString(R.string.touch_panel_home));
                         break;
