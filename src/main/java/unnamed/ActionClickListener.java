@@ -126,6 +126,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 // index and an index inside that section before reading the nested list.
                 DayItemHolder itemHolder = (DayItemHolder) mActivity;
                 DayAdapter sectionAdapter = itemHolder.adapter;
+                // A tap on a holder that is not bound (position -1) opens nothing.
+                if (itemHolder.getAdapterPosition() < 0) {
+                    break;
+                }
                 int section = sectionAdapter.getSectionIndex(itemHolder.getAdapterPosition());
                 int indexInSection = sectionAdapter.getPositionInSection(section, itemHolder.getAdapterPosition());
                 GalleryClickListener clickListener = (GalleryClickListener) sectionAdapter.dayListener;
@@ -531,9 +535,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (objectHolder != null) {
                     int pos = iconHolder.getBindingAdapterPosition();
                     SelectIconActivity selectIconActivity = (SelectIconActivity) objectHolder.target;
-                    // Only the upper bound is checked here. If the index is past the list, the
+                    // Both bounds are checked here. If the index is outside the list, the
                     // icon is unchanged but RESULT_OK is still returned.
-                    if (selectIconActivity.apps.size() > pos) {
+                    if (pos >= 0 && selectIconActivity.apps.size() > pos) {
                         android.graphics.drawable.Drawable n = ((App) selectIconActivity.apps.get(pos)).getIconDefault();
                         Home.editingItem.icon = n;
                     }
