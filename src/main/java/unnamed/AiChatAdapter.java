@@ -327,8 +327,8 @@ public final class AiChatAdapter extends RecyclerView.Adapter
             case 2: {
                 final HistoryViewHolder historyViewHolder = (HistoryViewHolder)s;
                 // Each element of items is itself one conversation, a list of ChatItem. A null or
-                // empty conversation skips both setText calls and leaves the texts already in the
-                // holder.
+                // empty conversation clears both texts, so a recycled row does not keep the
+                // previous item's lines.
                 final List list3 = (List)this.items.get(n);
                 if (list3 != null && !list3.isEmpty()) {
                     ((TextViewExt)historyViewHolder.binding.firstText).setText(((ChatItem)list3.get(0)).getContent());
@@ -338,6 +338,10 @@ public final class AiChatAdapter extends RecyclerView.Adapter
                     else {
                         ((TextViewExt)historyViewHolder.binding.secondText).setText("");
                     }
+                }
+                else {
+                    ((TextViewExt)historyViewHolder.binding.firstText).setText("");
+                    ((TextViewExt)historyViewHolder.binding.secondText).setText("");
                 }
                 return;
             }
