@@ -196,8 +196,8 @@ public final class BackgroundTaskRunner implements Runnable {
             BaseApplication.initServices();
             break;
          case 10:
-            // Any failure here, such as no running service, is ignored. Jobs 23 and 24 send the
-            // same kind of key without a try, so there a failure throws out of run().
+            // Any failure here, such as no running service, is ignored. Jobs 23 and 24 skip the
+            // key when no service runs but have no try, so there other failures throw out of run().
             try {
                // 88 is the "previous track" media key.
                NotificationServiceCustom.myService.getMediaController().dispatchMediaButtonEvent(new KeyEvent(0, 88));
@@ -431,11 +431,15 @@ public final class BackgroundTaskRunner implements Runnable {
             }
             break;
          case 23:
-            NotificationServiceCustom.myService.getMediaController().dispatchMediaButtonEvent(new KeyEvent(0, 88));
+            if (NotificationServiceCustom.myService != null) {
+               NotificationServiceCustom.myService.getMediaController().dispatchMediaButtonEvent(new KeyEvent(0, 88));
+            }
             break;
          case 24:
             // 87 is the "next track" media key.
-            NotificationServiceCustom.myService.getMediaController().dispatchMediaButtonEvent(new KeyEvent(0, 87));
+            if (NotificationServiceCustom.myService != null) {
+               NotificationServiceCustom.myService.getMediaController().dispatchMediaButtonEvent(new KeyEvent(0, 87));
+            }
             break;
          case 25:
             NotificationServiceCustom.invalidateDesktopCells();
