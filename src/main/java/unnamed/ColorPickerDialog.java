@@ -239,10 +239,14 @@ public final class ColorPickerDialog extends AlertDialogBuilder {
     }
 
     /**
-     * This constructor skips initViews and the defaults. binding and colorPickerView stay null,
-     * both slider flags stay false and spacing stays 0.
+     * This constructor applies the given theme and sets the same defaults and views as the
+     * one-argument constructor.
      */
     public ColorPickerDialog(Context context, int themeResId) {
         super(context, themeResId);
+        alphaEnabled = true;
+        brightnessEnabled = true;
+        spacing = BaseUtils.genpx(getContext(), 10);
+        initViews();
     }
 }
