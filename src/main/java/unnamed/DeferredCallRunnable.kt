@@ -104,6 +104,7 @@ class DeferredCallRunnable(
                             null
                         }
                     } else {
+                        responseAir.body.close()
                         throw Exception(
                             "null"
                         )
