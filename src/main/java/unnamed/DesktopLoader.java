@@ -48,33 +48,41 @@ public final class DesktopLoader implements Runnable {
                     if (showAll) {
                         WidgetManager manager = WidgetManager.getInstance();
                         ArrayList items = new ArrayList();
+                        Cursor cursor = null;
                         try {
                             // If the query fails partway, the items read before the error are
                             // still kept.
-                            Cursor cursor = manager.db.rawQuery("SELECT * FROM home WHERE desktop = 1 AND state = 1 AND page != 0", null);
+                            cursor = manager.db.rawQuery("SELECT * FROM home WHERE desktop = 1 AND state = 1 AND page != 0", null);
                             if (cursor.moveToFirst()) {
                                 do {
                                     items.add(manager.itemFromCursor(cursor));
                                 } while (cursor.moveToNext());
                             }
-                            cursor.close();
                         } catch (Exception e) {
                             Log.e("getDesktop", e);
+                        } finally {
+                            if (cursor != null) {
+                                cursor.close();
+                            }
                         }
                         arr.addAll(items);
                     } else {
                         WidgetManager manager = WidgetManager.getInstance();
                         ArrayList items = new ArrayList();
+                        Cursor cursor = null;
                         try {
-                            Cursor cursor = manager.db.rawQuery("SELECT * FROM home WHERE desktop = 1 AND state = 1", null);
+                            cursor = manager.db.rawQuery("SELECT * FROM home WHERE desktop = 1 AND state = 1", null);
                             if (cursor.moveToFirst()) {
                                 do {
                                     items.add(manager.itemFromCursor(cursor));
                                 } while (cursor.moveToNext());
                             }
-                            cursor.close();
                         } catch (Exception e) {
                             Log.e("getDesktop", e);
+                        } finally {
+                            if (cursor != null) {
+                                cursor.close();
+                            }
                         }
                         arr.addAll(items);
                     }
