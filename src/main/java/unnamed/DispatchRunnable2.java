@@ -257,6 +257,7 @@ public final class DispatchRunnable2 implements Runnable {
                             ContentResolver contentResolver = home.getContentResolver();
                             Cursor cursor = contentResolver.query(ContactsContract.Contacts.CONTENT_URI, (String[]) null, (String) null, (String[]) null, (String) null);
                             if (cursor != null) {
+                                try {
                                 if (cursor.moveToFirst()) {
                                     do {
                                         String contactId = cursor.getString(cursor.getColumnIndex("_id"));
@@ -269,6 +270,7 @@ public final class DispatchRunnable2 implements Runnable {
                                             if (cursor.getInt(cursor.getColumnIndex("has_phone_number")) > 0) {
                                                 Cursor phoneCursor = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, (String[]) null, "contact_id = ?", new String[]{contactId}, (String) null);
                                                 if (phoneCursor != null) {
+                                                    try {
                                                     if (phoneCursor.moveToFirst()) {
                                                         do {
                                                             String number = phoneCursor.getString(phoneCursor.getColumnIndex("data1"));
@@ -286,7 +288,9 @@ public final class DispatchRunnable2 implements Runnable {
                                                             }
                                                         } while (phoneCursor.moveToNext());
                                                     }
+                                                    } finally {
                                                     phoneCursor.close();
+                                                    }
                                                 }
                                             }
                                             // At most 6 contact entries are collected in total.
@@ -296,7 +300,9 @@ public final class DispatchRunnable2 implements Runnable {
                                         }
                                     } while (cursor.moveToNext());
                                 }
+                                } finally {
                                 cursor.close();
+                                }
                             }
                         } catch (Exception ignored) {
                         }
@@ -563,9 +569,9 @@ public final class DispatchRunnable2 implements Runnable {
                 statusBarRecorder.invalidate();
                 TextView textView = statusBarRecorder.countText;
                 if (textView != null) {
-                    // "kk" shows hours 1 to 24 and "hh" shows 1 to 12, so half past midnight reads
-                    // "24:30" in 24-hour mode.
-                    textView.setText(BaseUtils.getTime(System.currentTimeMillis(), LauncherPrefs.getInstance().is24HourFormat() ? "kk:mm" : "hh:mm"));
+                    // "HH" shows hours 0 to 23 and "hh" shows 1 to 12, so half past midnight reads
+                    // "00:30" in 24-hour mode.
+                    textView.setText(BaseUtils.getTime(System.currentTimeMillis(), LauncherPrefs.getInstance().is24HourFormat() ? "HH:mm" : "hh:mm"));
                     // setListener(null) drops any listener left on this view's animator, so an
                     // earlier end callback does not fire again.
                     statusBarRecorder.countText.animate().alpha(1.0f).setDuration(1000).setListener(null).start();
