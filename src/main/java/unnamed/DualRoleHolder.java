@@ -557,6 +557,7 @@ public final class DualRoleHolder implements FingerprintLockListener, Ticker, Co
             if (i < 5) {
                 poolSize = i + 1;
                 DualRoleHolder dualRoleHolder = pool;
+                this.value = null;
                 if (dualRoleHolder != null) {
                     this.value = dualRoleHolder;
                 }
