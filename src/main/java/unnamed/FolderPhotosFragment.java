@@ -81,7 +81,8 @@ public final class FolderPhotosFragment extends BaseFragment implements MediaSel
                 PendingIntent editPendingIntent = MediaStore.createWriteRequest(requireActivity().getContentResolver(), uriList);
                 detailFragment.startIntentSenderForResult(editPendingIntent.getIntentSender(),
                         333, null, 0, 0, 0, null);
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                Toast.makeText(requireContext(), e.toString(), Toast.LENGTH_SHORT).show();
             }
             return;
         }
