@@ -46,6 +46,10 @@ public class GalleryState extends DialogFragment {
     public int anchorX;
     public int anchorY;
 
+    public GalleryState() {
+        this((byte) 0);
+    }
+
     public GalleryState(byte kind) {
         this.kind = kind;
     }
@@ -132,6 +136,10 @@ public class GalleryState extends DialogFragment {
         for (Object item : images) {
             File source = new File(((MediaItem) item).path);
             File target = new File(folder, source.getName());
+            if (target.exists()) {
+                android.util.Log.w("GalleryState", "already in album: " + target);
+                continue;
+            }
             try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(target)) {
                 byte[] buffer = new byte[8192];
                 int read;

@@ -178,6 +178,17 @@ public class PhotosActivityTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idleUntil(() -> false, 5);
         assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Trips/sea.png").isFile());
+
+        // An album that already holds another picture of that name keeps it.
+        File other = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Beach/sea.png");
+        other.getParentFile().mkdirs();
+        java.nio.file.Files.write(other.toPath(), new byte[]{1, 2, 3});
+        chooseFromMore(detail, R.id.add);
+        dialog = (AlertDialog) detail.albumDialog.getDialog();
+        findEditText(dialog.getWindow().getDecorView()).setText("Beach");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> false, 5);
+        assertEquals(3, other.length());
     }
 
     @Test
