@@ -100,7 +100,7 @@ public final class HomeSearchClickListener implements View.OnClickListener {
                 }
                 // resolveActivity is checked first, so a device with no handler for market: links
                 // simply skips the launch. Search closes either way.
-                Intent data = new Intent("android.intent.action.VIEW").setData(Uri.parse("market://search?q=" + home.binding.searchInput.getText().toString()));
+                Intent data = new Intent("android.intent.action.VIEW").setData(Uri.parse("market://search?q=" + Uri.encode(home.binding.searchInput.getText().toString())));
                 if (data.resolveActivity(home.getPackageManager()) != null) {
                     home.startActivity(data);
                 }
@@ -111,7 +111,7 @@ public final class HomeSearchClickListener implements View.OnClickListener {
                     return;
                 }
                 // geo:0,0?q= asks for a place search rather than a coordinate.
-                Uri parse = Uri.parse("geo:0,0?q=" + home.binding.searchInput.getText().toString());
+                Uri parse = Uri.parse("geo:0,0?q=" + Uri.encode(home.binding.searchInput.getText().toString()));
                 Intent intent2 = new Intent("android.intent.action.VIEW", parse);
                 // Limited to the Google Maps package. If it is absent, resolveActivity returns
                 // null and nothing starts.

@@ -125,14 +125,15 @@ public class HomeSearchTest {
         assertEquals(Intent.ACTION_WEB_SEARCH, web.getAction());
         assertEquals("pizza", web.getStringExtra("query"));
 
-        home.binding.searchInput.setText("pizza");
+        // The store and the maps get the whole text, its "&" too.
+        home.binding.searchInput.setText("fish & chips");
         home.binding.searchStore.performClick();
-        assertEquals("market://search?q=pizza", shadowOf(home).getNextStartedActivity().getDataString());
+        assertEquals("market://search?q=fish%20%26%20chips", shadowOf(home).getNextStartedActivity().getDataString());
 
-        home.binding.searchInput.setText("pizza");
+        home.binding.searchInput.setText("fish & chips");
         home.binding.searchMaps.performClick();
         Intent place = shadowOf(home).getNextStartedActivity();
-        assertEquals("geo:0,0?q=pizza", place.getDataString());
+        assertEquals("geo:0,0?q=fish%20%26%20chips", place.getDataString());
         assertEquals("com.google.android.apps.maps", place.getPackage());
 
         // The bar's clear button empties the field; the contacts' button asks for their permission.
