@@ -671,7 +671,9 @@ public abstract class InternalUtils {
         public fun ensureInstance() {
             if (instance == null) {
                 synchronized(InternalUtils::class.java) {
-                    instance = TutorialCallback(8.toByte())
+                    if (instance == null) {
+                        instance = TutorialCallback(8.toByte())
+                    }
                 }
             }
         }
