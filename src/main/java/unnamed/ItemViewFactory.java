@@ -136,6 +136,9 @@ public final class ItemViewFactory {
         for (App app : apps.subList(0, Math.min(4, apps.size()))) {
             Item appItem = Item.newAppItem(app);
             View icon = createView(context, appItem, true, null, LauncherPrefs.getInstance().getIconSize(), false);
+            if (icon == null) {
+                continue;
+            }
             icon.setOnClickListener(v -> DialogFactory.launchApp(v.getContext(), appItem.getIntent(), v));
             row.addView(icon, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
         }
