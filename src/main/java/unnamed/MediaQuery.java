@@ -56,11 +56,12 @@ public final class MediaQuery implements Callable<List<MediaItem>> {
 
     private void query(Uri collection, boolean video, boolean trashed, List<MediaItem> into) {
         ContentResolver resolver = context.getContentResolver();
+        String expires = Build.VERSION.SDK_INT >= 30 ? MediaStore.MediaColumns.DATE_EXPIRES : MediaStore.MediaColumns.DATE_ADDED;
         String[] columns = video
                 ? new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DATE_ADDED,
-                        MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, MediaStore.MediaColumns.DATE_EXPIRES, MediaStore.Video.Media.DURATION}
+                        MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, expires, MediaStore.Video.Media.DURATION}
                 : new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DATE_ADDED,
-                        MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, MediaStore.MediaColumns.DATE_EXPIRES};
+                        MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, expires};
         Cursor cursor;
         if (trashed) {
             if (Build.VERSION.SDK_INT < 30) {
