@@ -354,7 +354,7 @@ public final class MonthCalendarView extends View {
         slotCenterY += rowHeight;
         cellIndex = 0;
       }
-      if (cellIndex1 == daysInMonth - 1) {
+      if (cellIndex1 == daysInMonth && cellIndex != 0) {
         canvas.drawLine(0.0f, slotCenterY, txtCenterX, slotCenterY, this.gridPaint);
       }
     }
