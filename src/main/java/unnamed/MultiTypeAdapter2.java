@@ -325,7 +325,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter {
                         rb2.setChecked(checked2);
                         rb2.setEnabled(true);
 
-                        break;
+                        return;
 
                     case 2:
                         CheckBox cb = (CheckBox) control;
