@@ -106,7 +106,7 @@ class MultiTypeHandler private constructor(@JvmField val kind: Byte, @JvmField v
                  System.currentTimeMillis().toString() + ".jpg"
              )
              f.createNewFile()
-             val fo = FileOutputStream(f)
+             FileOutputStream(f).use { fo ->
              fo.write(bytes.toByteArray())
              // Registers the new file with the media scanner so galleries list it.
              MediaScannerConnection.scanFile(
@@ -114,7 +114,7 @@ class MultiTypeHandler private constructor(@JvmField val kind: Byte, @JvmField v
                  arrayOf(f.path),
                  arrayOf("image/jpeg"), null
              )
-             fo.close()
+             }
              f.absolutePath
          } catch (e1: IOException) {
              e1.printStackTrace()
@@ -362,7 +362,7 @@ class MultiTypeHandler private constructor(@JvmField val kind: Byte, @JvmField v
                } else {
                    intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
                    intent.putExtra("app_package", notification.packageName)
-                   intent.putExtra("app_uid", notification.userId)
+                   intent.putExtra("app_uid", notification.uid)
                }
                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                // The resolve check keeps startActivity from throwing when no settings screen
@@ -384,7 +384,7 @@ class MultiTypeHandler private constructor(@JvmField val kind: Byte, @JvmField v
                } else {
                    intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
                    intent.putExtra("app_package", notification.packageName)
-                   intent.putExtra("app_uid", notification.userId)
+                   intent.putExtra("app_uid", notification.uid)
                }
                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                if (intent.resolveActivity(item.getContext().packageManager) != null) {
