@@ -37,9 +37,9 @@ public final class NioFileSystem extends BaseFileSystem {
       IoErrors.missingFile(noSuchFileException.getMessage());
       return;
     } catch (UnsupportedOperationException unsupportedOperationException) {
-      // The move is only reported here, and no exception reaches the caller.
+      // The move is reported here, and the caller gets an IOException, as for the other failures.
       Logger2.report("atomic move not supported");
-      return;
+      throw rethrow(new IOException("atomic move not supported"));
     } catch (IOException ioException) {
       throw rethrow(ioException);
     } 
