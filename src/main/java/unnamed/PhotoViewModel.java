@@ -107,7 +107,7 @@ public class PhotoViewModel extends AndroidViewModel
         ViewModelConsumer imageListObserver = new ViewModelConsumer(this, (byte) 5);
         Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;
         Action action = Functions.EMPTY_ACTION;
-        imagesObservable.subscribe(imageListObserver, errorConsumer, action);
+        this.disposableHolder.add(imagesObservable.subscribe(imageListObserver, errorConsumer, action));
     }
 
     public final void loadVideos()
@@ -120,7 +120,7 @@ public class PhotoViewModel extends AndroidViewModel
         // Unlike the other loads, videos use their own error logger and a completion runnable.
         Logger2 errorConsumer = new Logger2((byte) 18);
         PhotosRetryRunnable action = new PhotosRetryRunnable();
-        imagesObservable.subscribe(imageListObserver, errorConsumer, action);
+        this.disposableHolder.add(imagesObservable.subscribe(imageListObserver, errorConsumer, action));
     }
 
     public final void loadAlbums()
@@ -133,7 +133,7 @@ public class PhotoViewModel extends AndroidViewModel
         final ViewModelConsumer imageListObserver = new ViewModelConsumer(this, (byte) 4);
         final Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;
         final Action action = Functions.EMPTY_ACTION;
-        imagesObservable.subscribe(imageListObserver, errorConsumer, action);
+        this.disposableHolder.add(imagesObservable.subscribe(imageListObserver, errorConsumer, action));
     }
 
     public final void loadRecentlyDeleted(Context context)
@@ -149,7 +149,7 @@ public class PhotoViewModel extends AndroidViewModel
             ViewModelConsumer imageListObserver = new ViewModelConsumer(this, (byte) 9);
             Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;
             Action action = Functions.EMPTY_ACTION;
-            imagesObservable.subscribe(imageListObserver, errorConsumer, action);
+            this.disposableHolder.add(imagesObservable.subscribe(imageListObserver, errorConsumer, action));
         }
         else
         {
