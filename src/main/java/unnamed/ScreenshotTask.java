@@ -56,6 +56,8 @@ public final class ScreenshotTask implements Runnable {
 
     @Override
     public void run() {
+        ImageReader reader = null;
+        final MediaProjection.Callback callback = new MediaProjection.Callback() {};
         try {
             if (TraceHelper.mediaProjection == null) {
                 // -1 is Activity.RESULT_OK, with the consent ScreenRecorderActivity stored.
@@ -64,9 +66,9 @@ public final class ScreenshotTask implements Runnable {
             Point size = new Point();
             ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealSize(size);
             int densityDpi = context.getResources().getDisplayMetrics().densityDpi;
-            ImageReader reader = ImageReader.newInstance(size.x, size.y, PixelFormat.RGBA_8888, 2);
+            reader = ImageReader.newInstance(size.x, size.y, PixelFormat.RGBA_8888, 2);
             // From API 34 a projection must have a callback before it captures.
-            TraceHelper.mediaProjection.registerCallback(new MediaProjection.Callback() {}, handler);
+            TraceHelper.mediaProjection.registerCallback(callback, handler);
             VirtualDisplay display = TraceHelper.mediaProjection.createVirtualDisplay("screenshot", size.x, size.y, densityDpi,
                     DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, reader.getSurface(), null, handler);
             reader.setOnImageAvailableListener(r -> {
@@ -84,12 +86,21 @@ public final class ScreenshotTask implements Runnable {
                     image.close();
                     display.release();
                     r.close();
+                    if (TraceHelper.mediaProjection != null) {
+                        TraceHelper.mediaProjection.unregisterCallback(callback);
+                    }
                     finish();
                 }
             }, handler);
         } catch (Exception e) {
             Log.e("screenshot", e);
             Toast.makeText(context, R.string.screen_shot_cap_fail, Toast.LENGTH_SHORT).show();
+            if (reader != null) {
+                reader.close();
+            }
+            if (TraceHelper.mediaProjection != null) {
+                TraceHelper.mediaProjection.unregisterCallback(callback);
+            }
             finish();
         }
     }
