@@ -22,7 +22,7 @@ public final class SmChildRemoveTask implements Runnable {
 
     @Override
     public void run() {
-        for (int i = 0; i < smChild.getChildCount(); i++) {
+        for (int i = smChild.getChildCount() - 1; i >= 0; i--) {
             View view = smChild.getChildAt(i);
             if (view.getTag() instanceof Item) {
                 Item item = (Item) view.getTag();
