@@ -197,12 +197,15 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
          File file = new File(folder, Calendar.getInstance().getTimeInMillis() + ".jpg");
          file.createNewFile();
          FileOutputStream output = new FileOutputStream(file);
-         output.write(stream.toByteArray());
+         try {
+            output.write(stream.toByteArray());
+         } finally {
+            output.close();
+         }
          paths[0] = file.getPath();
          // The media scan makes the new file visible to gallery apps. Without it the photo would
          // not show up until the next full scan.
          MediaScannerConnection.scanFile(activity, paths, new String[]{"image/jpeg"}, null);
-         output.close();
          Log.d("TAG", "File Saved::---&gt;" + file.getAbsolutePath());
          // Loading a preview with Glide into a destroyed activity throws. In that case the file is
          // saved but no preview is shown.
@@ -597,6 +600,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
                               if (itemView != null) {
                                  page.post(new ReplaceCellRunnable(page, view, itemView, item, (byte)0));
                               }
+                              changed = true;
                               continue;
                            }
 
@@ -608,6 +612,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
                            if (groupView != null) {
                               page.post(new ReplaceCellRunnable(page, view, groupView, tag, (byte)1));
                            }
+                           changed = true;
                            continue;
                         }
 
@@ -860,7 +865,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
                // The same setting is read again. Audio encoding must be set only when an audio
                // source was set above, so both reads must agree.
                if (LauncherPrefs.getInstance().getBoolean(R.string.pref_key__enable_audio_recorder, true)) {
-                  TraceHelper.mediaRecorder.setAudioEncoder(1);
+                  TraceHelper.mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
                   TraceHelper.mediaRecorder.setAudioChannels(2);
                   TraceHelper.mediaRecorder.setAudioEncodingBitRate(128000);
                   TraceHelper.mediaRecorder.setAudioSamplingRate(44100);
@@ -873,6 +878,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
                TraceHelper.mediaRecorder.setVideoEncodingBitRate(width * height * 5);
                TraceHelper.mediaRecorder.setVideoFrameRate(30);
                int sdk = Build.VERSION.SDK_INT;
+               ParcelFileDescriptor descriptor = null;
                // From API 29 the video goes through MediaStore under Movies/ScreenRecorder. Older
                // releases write straight to the path.
                if (sdk >= 29) {
@@ -885,7 +891,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
 
                   values.put("relative_path", Environment.DIRECTORY_MOVIES + File.separator + "ScreenRecorder");
                   TraceHelper.videoUri = activity.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
-                  ParcelFileDescriptor descriptor = activity.getContentResolver().openFileDescriptor(TraceHelper.videoUri, "rw");
+                  descriptor = activity.getContentResolver().openFileDescriptor(TraceHelper.videoUri, "rw");
                   TraceHelper.mediaRecorder.setOutputFile(descriptor.getFileDescriptor());
                } else {
                   TraceHelper.mediaRecorder.setOutputFile(path);
@@ -893,6 +899,9 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
 
                TraceHelper.mediaRecorder.setOnErrorListener(new RecorderErrorListener(activity, (byte)1));
                TraceHelper.mediaRecorder.prepare();
+               if (descriptor != null) {
+                  descriptor.close();
+               }
                // State 1 means prepared; it becomes 2 only once recording starts.
                TraceHelper.recorderState = 1;
             } catch (Exception e) {
