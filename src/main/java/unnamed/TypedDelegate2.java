@@ -579,12 +579,8 @@ public final class TypedDelegate2 implements AdComponentViewParentApi,
 			listener = (BottomNavigationView.OnNavigationItemSelectedListener) f.get(target);
 		} catch (ReflectiveOperationException ignored) {
 		}
-		if (listener != null) {
-			listener.onNavigationItemSelected(item);
-		}
-
-		// Always returns false, whether or not a listener is set.
-		return false;
+		// Returns true, so the selection is not applied, only when a listener rejects it.
+		return listener != null && !listener.onNavigationItemSelected(item);
 	}
 
 	@Override
