@@ -77,7 +77,7 @@ public abstract class Utf8Codec {
                 // Unpaired surrogate: fall back to the platform encoder
                 byte[] bytes = str.getBytes(StandardCharsets.UTF_8);
                 int length2 = bytes.length;
-                if (length2 - i > i2) {
+                if (length2 > i2) {
                     throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
                 }
                 System.arraycopy(bytes, 0, bArr, i, length2);
@@ -89,7 +89,7 @@ public abstract class Utf8Codec {
                         // Unpaired surrogate: fall back to the platform encoder
                         byte[] bytes = str.getBytes(StandardCharsets.UTF_8);
                         int length2 = bytes.length;
-                        if (length2 - i > i2) {
+                        if (length2 > i2) {
                             throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
                         }
                         System.arraycopy(bytes, 0, bArr, i, length2);
