@@ -205,7 +205,7 @@ public final class AiChatAdapter extends RecyclerView.Adapter
                 final long timeStamp = ((ChatItem)chatRequest.getMessages().get(0)).getTimeStamp();
                 String s4;
                 if (DateUtils.isToday(timeStamp)) {
-                    s4 = "kk:mm";
+                    s4 = "HH:mm";
                 }
                 else {
                     s4 = "dd/MM/yyyy";

@@ -44,7 +44,7 @@ public final class HourlyWeatherAdapter extends RecyclerView.Adapter {
                 ((TextViewExt) ((AppItemBinding) bindingViewHolder.binding).tvTime).setText(R.string.now);
             } else {
                 AppItemBinding appItemBinding = (AppItemBinding) bindingViewHolder.binding;
-                ((TextViewExt) appItemBinding.tvTime).setText(BaseUtils.getTime(new SimpleTimeZone(this.timeZoneOffsetHours * 1000, "GMT"), hourly.getDt() * 1000L, "kk"));
+                ((TextViewExt) appItemBinding.tvTime).setText(BaseUtils.getTime(new SimpleTimeZone(this.timeZoneOffsetHours * 1000, "GMT"), hourly.getDt() * 1000L, "HH"));
             }
             Glide.with(this.context).load(((WeatherData.Weather) hourly.getWeather().get(0)).getIcon()).into((ImageViewExt) ((AppItemBinding) bindingViewHolder.binding).ivIcon);
             TextViewExt textViewExt = (TextViewExt) ((AppItemBinding) bindingViewHolder.binding).tvTemp;
