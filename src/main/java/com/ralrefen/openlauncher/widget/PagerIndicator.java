@@ -119,14 +119,15 @@ public final class PagerIndicator extends View implements PageIndicator {
         // Height is always exactly the default dimension, whatever the parent asks. Width fits the
         // dots, with five slots while no adapter is attached.
         int heightDef = this.getResources().getDimensionPixelSize(R.dimen.pager_indicator_height_default);
+        float size = (float) heightDef * 0.2F;
         heightDef = MeasureSpec.makeMeasureSpec(heightDef, MeasureSpec.EXACTLY);
         if (this.viewPager == null || this.viewPager.getAdapter() == null) {
-            this.setMeasuredDimension((int) ((float) 5 * (this.dotSize + this.dotPadding * 2.0F)), heightDef);
+            this.setMeasuredDimension((int) ((float) 5 * (size + this.dotPadding * 2.0F)), heightDef);
             return;
         }
 
         int count = this.viewPager.getAdapter().getCount();
-        this.setMeasuredDimension((int) ((float) count * (this.dotSize + this.dotPadding * 2.0F)), heightDef);
+        this.setMeasuredDimension((int) ((float) count * (size + this.dotPadding * 2.0F)), heightDef);
     }
 
     public void setViewPager(ViewPager viewPager) {

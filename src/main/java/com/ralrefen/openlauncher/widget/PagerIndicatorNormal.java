@@ -110,15 +110,16 @@ public final class PagerIndicatorNormal extends View implements PageIndicator {
 
     @Override
     public final void onMeasure(int i, int i1) {
+        float size = (float) this.indicatorHeight * 0.2F;
         if (this.viewPager == null || this.viewPager.getAdapter() == null) {
             // Height is indicatorHeight whatever the parent's spec; width holds five dot slots
             // until an adapter exists.
-            this.setMeasuredDimension((int) ((float) 5 * (this.dotSize + this.dotSpacing * 2.0F)), this.indicatorHeight);
+            this.setMeasuredDimension((int) ((float) 5 * (size + this.dotSpacing * 2.0F)), this.indicatorHeight);
             return;
         }
 
         int count = this.viewPager.getAdapter().getCount();
-        this.setMeasuredDimension((int) ((float) count * (this.dotSize + this.dotSpacing * 2.0F)), this.indicatorHeight);
+        this.setMeasuredDimension((int) ((float) count * (size + this.dotSpacing * 2.0F)), this.indicatorHeight);
     }
 
     public void setViewPager(ViewPager viewPager) {

@@ -131,7 +131,8 @@ public final class PagerIndicatorWeather extends View implements PageIndicator {
         }
 
         int count = this.viewPager.getAdapter().getCount();
-        this.setMeasuredDimension((int) ((float) count * (this.dotSize + this.dotSpacing * 2.0F)),
+        float size = (float) BaseUtils.genpx(getContext(), 32) * 0.24F;
+        this.setMeasuredDimension((int) ((float) count * (size + this.dotSpacing * 2.0F)),
                 BaseUtils.genpx(getContext(), 32));
     }
 
