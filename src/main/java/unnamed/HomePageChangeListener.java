@@ -42,9 +42,9 @@ public final class HomePageChangeListener implements PageIndicator {
                 return;
             default:
                 home.scrollState = state;
-                // Any non-idle state calls onPageIdle before the idle check below.
+                // Any non-idle state means the dock started moving.
                 if (state != 0) {
-                    home.onPageIdle();
+                    home.onDockScrollStarted();
                 }
                 if (state == 0) {
                     DesktopHolder desktopHolder2 = home.desktopHolder;

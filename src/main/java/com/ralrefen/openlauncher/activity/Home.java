@@ -408,7 +408,7 @@ public class Home extends AppCompatActivity {
     }
 
     /** The dock started moving: an open folder or hint closes. */
-    public void onPageIdle() {
+    public void onDockScrollStarted() {
         dismissPopups();
     }
 
