@@ -271,7 +271,7 @@ public final class AnimationTagListener extends AnimatorListenerAdapter {
                 // Shown only while this tutorial id is still pending. The anchor is 28 by 28 and
                 // is offset by 10 from the photo button's x and the header's y, all converted
                 // through BaseUtils.genpx.
-                if (LauncherPrefs.getInstance().isTutorialShown("tutorial_id_ls_custom_ls1")) {
+                if (LauncherPrefs.getInstance().shouldShowTutorial("tutorial_id_ls_custom_ls1")) {
                     int[] iArr = {BaseUtils.genpx(longClickHolder.getContext(), 28), BaseUtils.genpx(longClickHolder.getContext(), 28)};
                     int[] iArr2 = new int[2];
                     iArr2[0] = BaseUtils.genpx(longClickHolder.getContext(), 10) + ((int) longClickHolder.binding.photoButton.getX());
@@ -293,7 +293,7 @@ public final class AnimationTagListener extends AnimatorListenerAdapter {
                 // Same tutorial flow as action 20, but for PagerHolder's binding.
                 PagerHolder pagerHolder = (PagerHolder) ((DispatchRunnable2) obj).target;
                 super.onAnimationEnd(animator);
-                if (LauncherPrefs.getInstance().isTutorialShown("tutorial_id_ls_custom_ls1")) {
+                if (LauncherPrefs.getInstance().shouldShowTutorial("tutorial_id_ls_custom_ls1")) {
                     int[] iArr3 = {BaseUtils.genpx(pagerHolder.getContext(), 28), BaseUtils.genpx(pagerHolder.getContext(), 28)};
                     int[] iArr4 = new int[2];
                     iArr4[0] = BaseUtils.genpx(pagerHolder.getContext(), 10) + ((int) ((ImageViewExt) pagerHolder.binding.photoButton).getX());

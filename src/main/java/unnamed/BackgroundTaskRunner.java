@@ -240,9 +240,9 @@ public final class BackgroundTaskRunner implements Runnable {
          case 15:
             int rotationFlag = HomeRotation.DEFAULT_FLAG;
             Home rotationHome = Home.instance;
-            // Shown only when Home exists, has a binding, and isTutorialShown returns true for
+            // Shown only when Home exists, has a binding, and shouldShowTutorial returns true for
             // this id.
-            if (rotationHome != null && LauncherPrefs.getInstance().isTutorialShown("tutorial_id_home_rotation") && rotationHome.binding != null) {
+            if (rotationHome != null && LauncherPrefs.getInstance().shouldShowTutorial("tutorial_id_home_rotation") && rotationHome.binding != null) {
                Drawable icon = rotationHome.getResources().getDrawable(R.drawable.baseline_screen_rotation_24_black);
                // The anchor is the button's position plus 14 dp, half the 28 dp icon. Example: if
                // genpx returns 42 for 14 and the button sits at x = 100, anchor[0] is 142.

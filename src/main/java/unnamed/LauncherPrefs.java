@@ -171,7 +171,7 @@ public final class LauncherPrefs extends PreferenceStore {
         return (int) ((dock_margin_bottom - ((BaseApplication.getInstance().getResources().getDimensionPixelSize(R.dimen.dock_padding) * 2) + icon_size)) - BaseApplication.getInstance().getResources().getDimension(R.dimen.pager_indicator_margin_bottom) - BaseApplication.getInstance().getResources().getDimension(R.dimen.pager_indicator_height_home) - BaseApplication.getInstance().getResources().getDimension(R.dimen.desktop_margin_bottom) - BaseApplication.getInstance().getResources().getDimension(R.dimen.cl_desktop_margin_top) - BaseSettings.getInstance().insetTop());
     }
 
-    public final boolean isTutorialShown(String key) {
+    public final boolean shouldShowTutorial(String key) {
         String sb = BaseApplication.getInstance().getString(R.string.pref_key_tutorial_) + key;
         return ((SharedPreferences) preferences).getBoolean(sb, true);
     }

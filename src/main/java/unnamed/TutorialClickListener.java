@@ -26,7 +26,7 @@ public final class TutorialClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The key LauncherPrefs.isTutorialShown reads; true there means "still to show".
+        // The key LauncherPrefs.shouldShowTutorial reads: false once the hint is dismissed.
         String key = BaseApplication.getInstance().getString(R.string.pref_key_tutorial_) + id;
         ((SharedPreferences) LauncherPrefs.getInstance().preferences).edit().putBoolean(key, false).apply();
         tutorialView.setOnClickListener(null);

@@ -326,7 +326,7 @@ public class Home extends AppCompatActivity {
      * bottom of the "Today" page.
      */
     public void showTutorial(String id) {
-        if (binding == null || !LauncherPrefs.getInstance().isTutorialShown(id)) {
+        if (binding == null || !LauncherPrefs.getInstance().shouldShowTutorial(id)) {
             return;
         }
         Drawable icon = getResources().getDrawable(R.drawable.ic_baseline_touch_app_24_black);
