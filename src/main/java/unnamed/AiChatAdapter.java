@@ -199,9 +199,8 @@ public final class AiChatAdapter extends RecyclerView.Adapter
                 else {
                     ((TextViewExt)chatHistoryViewHolder.binding.fourth).setText("");
                 }
-                // Today's entries show the clock time, older ones the date. Below, visibility 4 is
-                // View.INVISIBLE, which keeps the separator's space, and 0 is View.VISIBLE. The
-                // else branch matters because holders are recycled.
+                // Today's entries show the clock time, older ones the date. Below, an INVISIBLE
+                // separator keeps its space. The else branch matters because holders are recycled.
                 final long timeStamp = ((ChatItem)chatRequest.getMessages().get(0)).getTimeStamp();
                 String s4;
                 if (DateUtils.isToday(timeStamp)) {
@@ -217,10 +216,10 @@ public final class AiChatAdapter extends RecyclerView.Adapter
                         .putExtra(AIChatActivity.EXTRA_ROLE_ID, first.getRoleId()).putExtra(AIChatActivity.EXTRA_ID_GROUP, first.getIdGroup())));
                 // The separator line is hidden below the last entry
                 if (n == list.size() - 1) {
-                    ((View)chatHistoryViewHolder.binding.sixth).setVisibility(4);
+                    ((View)chatHistoryViewHolder.binding.sixth).setVisibility(View.INVISIBLE);
                 }
                 else {
-                    ((View)chatHistoryViewHolder.binding.sixth).setVisibility(0);
+                    ((View)chatHistoryViewHolder.binding.sixth).setVisibility(View.VISIBLE);
                 }
                 return;
             }

@@ -115,7 +115,7 @@ public final class AnimationTagListener extends AnimatorListenerAdapter {
                 // Hides the loading view and restores its alpha to 1, so it is opaque if shown
                 // again. Then it fades progressView in and chains action 2 with this listener as
                 // its target.
-                applyThemeActivity2.binding.loadingView.setVisibility(8);
+                applyThemeActivity2.binding.loadingView.setVisibility(View.GONE);
                 applyThemeActivity2.binding.loadingView.setAlpha(1.0f);
                 applyThemeActivity2.binding.progressView.animate().alpha(1.0f).setListener(new AnimationTagListener(this, (byte) 2)).start();
                 return;
@@ -189,7 +189,7 @@ public final class AnimationTagListener extends AnimatorListenerAdapter {
                 ((AppItemView) obj).setAlpha(1.0f);
                 // Assumes Home.instance and its desktopHolder are set when this animation ends;
                 // otherwise this throws NullPointerException.
-                Home.instance.binding.itemPreview.setVisibility(8);
+                Home.instance.binding.itemPreview.setVisibility(View.GONE);
                 return;
             case 11:
                 // The served behaviour forgets its finished slide animator from its own listener and
@@ -199,7 +199,7 @@ public final class AnimationTagListener extends AnimatorListenerAdapter {
                 super.onAnimationEnd(animator);
                 DesktopHolder desktopHolder = ((HomePageListener) obj).home.desktopHolder;
                 if (desktopHolder != null) {
-                    desktopHolder.settingUpView.setVisibility(8);
+                    desktopHolder.settingUpView.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -208,14 +208,14 @@ public final class AnimationTagListener extends AnimatorListenerAdapter {
                 // desktopHolder exists.
                 DesktopHolder desktopHolder2 = ((Home) ((HomeEventHandler) obj).owner.host).desktopHolder;
                 if (desktopHolder2 != null) {
-                    desktopHolder2.permissionView.setVisibility(8);
+                    desktopHolder2.permissionView.setVisibility(View.GONE);
                     return;
                 }
                 return;
             case 14:
                 DesktopHolder desktopHolder3 = ((Home) ((HomeEventHandler) obj).owner.host).desktopHolder;
                 if (desktopHolder3 != null) {
-                    desktopHolder3.permissionView.setVisibility(8);
+                    desktopHolder3.permissionView.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -223,7 +223,7 @@ public final class AnimationTagListener extends AnimatorListenerAdapter {
                 // Target here is the action-16 listener; the view to hide is that listener's
                 // target.
                 super.onAnimationEnd(animator);
-                ((HomeRequestPermission) ((AnimationTagListener) obj).target).setVisibility(8);
+                ((HomeRequestPermission) ((AnimationTagListener) obj).target).setVisibility(View.GONE);
                 return;
             // Fades the permission view to alpha 0, then action 15 hides it.
             case 16:
@@ -232,7 +232,7 @@ public final class AnimationTagListener extends AnimatorListenerAdapter {
                 return;
             case 17:
                 super.onAnimationEnd(animator);
-                ((HidingPanel) obj).view.setVisibility(8);
+                ((HidingPanel) obj).view.setVisibility(View.GONE);
                 return;
             case 18:
                 HomeSettingUp homeSettingUp = (HomeSettingUp) obj;
@@ -244,10 +244,10 @@ public final class AnimationTagListener extends AnimatorListenerAdapter {
                     SlideMenu slideMenu = homeSettingUp.home.desktopHolder.slideMenu;
                     slideMenu.locked = false;
                     slideMenu.refresh();
-                    homeSettingUp.setVisibility(8);
+                    homeSettingUp.setVisibility(View.GONE);
                     homeSettingUp.home.desktopHolder.root.removeView(homeSettingUp);
                     ((ShimmerFrameLayout) homeSettingUp.binding.shimmer).stopShimmer();
-                    ((ShimmerFrameLayout) homeSettingUp.binding.shimmer).setVisibility(8);
+                    ((ShimmerFrameLayout) homeSettingUp.binding.shimmer).setVisibility(View.GONE);
                     ((AdsNative) homeSettingUp.binding.adsNative).destroy();
                     String name = Home.class.getName();
                     // Screen time is logged only if a start time was recorded under Home's class
@@ -263,7 +263,7 @@ public final class AnimationTagListener extends AnimatorListenerAdapter {
                 }
             case 19:
                 super.onAnimationEnd(animator);
-                ((HomeWarningBlur) obj).setVisibility(8);
+                ((HomeWarningBlur) obj).setVisibility(View.GONE);
                 return;
             case 20:
                 LongClickHolder longClickHolder = (LongClickHolder) ((DispatchRunnable2) obj).target;
@@ -312,14 +312,14 @@ public final class AnimationTagListener extends AnimatorListenerAdapter {
                 return;
             case 25:
                 super.onAnimationEnd(animator);
-                ((FrameLayout) ((PermissionActivity) ((AnimationTagListener) obj).target).binding.overlay).setVisibility(8);
+                ((FrameLayout) ((PermissionActivity) ((AnimationTagListener) obj).target).binding.overlay).setVisibility(View.GONE);
                 return;
             case 26:
                 // Switches the content to the notification permission, then fades it in. Action 25
                 // then hides the overlay.
                 super.onAnimationEnd(animator);
                 PermissionActivity permissionActivity = (PermissionActivity) obj;
-                ((TextViewExt) permissionActivity.binding.skipButton).setVisibility(0);
+                ((TextViewExt) permissionActivity.binding.skipButton).setVisibility(View.VISIBLE);
                 ((TextViewExt) permissionActivity.binding.skipButton).setOnClickListener(new ClickHandler(this, (byte) 7));
                 ((TextViewExt) permissionActivity.binding.title).setText(permissionActivity.getString(R.string.permision_activity_notification_title));
                 ((ImageViewExt) permissionActivity.binding.icon).setImageResource(R.drawable.permission_notification);
@@ -328,17 +328,17 @@ public final class AnimationTagListener extends AnimatorListenerAdapter {
                 ((LinearLayout) permissionActivity.binding.content).animate().alpha(1.0f).setListener(new AnimationTagListener(this, (byte) 25)).start();
                 return;
             case 27:
-                ((RevealPanel) obj).view.setVisibility(0);
+                ((RevealPanel) obj).view.setVisibility(View.VISIBLE);
                 Home.instance.desktopHolder.overlay.animate().alpha(0.0f).setListener(new TaggedAnimatorListener((byte) 1)).start();
                 return;
             case 28:
-                ((RelativeLayout) ((SettingsItemHolder) obj).owner.binding.container).setVisibility(8);
+                ((RelativeLayout) ((SettingsItemHolder) obj).owner.binding.container).setVisibility(View.GONE);
                 return;
             // Catches every action not listed, including negative bytes, so target must be a
             // SettingsLayoutAnimListener.
             default:
                 super.onAnimationEnd(animator);
-                ((SettingsLayoutAnimListener) obj).layout.binding.panel.setVisibility(8);
+                ((SettingsLayoutAnimListener) obj).layout.binding.panel.setVisibility(View.GONE);
                 return;
         }
     }

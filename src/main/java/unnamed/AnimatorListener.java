@@ -94,7 +94,7 @@ public final class AnimatorListener extends AnimatorListenerAdapter {
                 TutorialClickListener tutorialHolder = (TutorialClickListener) target;
                 TutorialView tutorialView =
                     ((TutorialView) tutorialHolder.tutorialView);
-                tutorialView.setVisibility(8);
+                tutorialView.setVisibility(View.GONE);
                 tutorialView.iconView.setImageDrawable(null);
                 TutorialCallback messageDialogs =
                     ((TutorialCallback) tutorialHolder.listener);
@@ -107,7 +107,7 @@ public final class AnimatorListener extends AnimatorListenerAdapter {
                     ((LinearLayout)
                         ((WallpaperActivityPreview) target)
                             .binding.loadingLayout);
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
                 return;
             }
             case 5:
@@ -118,7 +118,7 @@ public final class AnimatorListener extends AnimatorListenerAdapter {
                 super.onAnimationEnd(animator);
                 SettingsWallpaperHome settingsWallpaperHome =
                     ((SettingsWallpaperHome) target);
-                settingsWallpaperHome.binding.loadingView.setVisibility(8);
+                settingsWallpaperHome.binding.loadingView.setVisibility(View.GONE);
                 return;
             }
             case 8: {
@@ -138,7 +138,7 @@ public final class AnimatorListener extends AnimatorListenerAdapter {
                     ((LinearLayout) settingsLSWallpaper
                         .binding.loadingLayout
                     );
-                linearLayout3.setVisibility(8);
+                linearLayout3.setVisibility(View.GONE);
                 return;
             }
             case 1: {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.hardware.fingerprint.FingerprintManager;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -48,7 +49,7 @@ public final class AppLockSetupTask implements Runnable {
             default:
                 int i;
                 SettingsAppLock settingsAppLock2 = this.listener.lock;
-                ((FrameLayout) settingsAppLock2.binding.loading).setVisibility(8);
+                ((FrameLayout) settingsAppLock2.binding.loading).setVisibility(View.GONE);
                 // With no app locked there is nothing to protect, so the screen just closes.
                 if (WidgetManager.getInstance().getAppLockCount() == 0) {
                     settingsAppLock2.finish();

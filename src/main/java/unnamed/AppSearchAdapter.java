@@ -62,24 +62,24 @@ public final class AppSearchAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         ((TextViewExt)viewHolder.binding.tvLabel).setText(info.getLabel());
         if (position == 0) {
-            ((TextViewExt)viewHolder.binding.tvHeader).setVisibility(0);
+            ((TextViewExt)viewHolder.binding.tvHeader).setVisibility(View.VISIBLE);
         } else {
             SearchAppItem itemBefore = (SearchAppItem)this.items.get(position - 1);
             if (itemBefore.app.getFirstChar().equals(info.getFirstChar())) {
-                ((TextViewExt)viewHolder.binding.tvHeader).setVisibility(8);
+                ((TextViewExt)viewHolder.binding.tvHeader).setVisibility(View.GONE);
             } else {
-                ((TextViewExt)viewHolder.binding.tvHeader).setVisibility(0);
+                ((TextViewExt)viewHolder.binding.tvHeader).setVisibility(View.VISIBLE);
             }
         }
 
         if (position == this.items.size() - 1) {
-            ((View)viewHolder.binding.line0).setVisibility(8);
+            ((View)viewHolder.binding.line0).setVisibility(View.GONE);
         } else {
             SearchAppItem item2 = (SearchAppItem)this.items.get(position + 1);
             if (item2.app.getFirstChar().equals(info.getFirstChar())) {
-                ((View)viewHolder.binding.line0).setVisibility(0);
+                ((View)viewHolder.binding.line0).setVisibility(View.VISIBLE);
             } else {
-                ((View)viewHolder.binding.line0).setVisibility(8);
+                ((View)viewHolder.binding.line0).setVisibility(View.GONE);
             }
         }
 

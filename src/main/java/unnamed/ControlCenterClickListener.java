@@ -73,8 +73,8 @@ public final class ControlCenterClickListener implements View.OnClickListener {
                 controlCenter.close(false);
                  return;
             case 7:
-                controlCenter.binding.accessibilityHint.setVisibility(8);
-                controlCenter.binding.accessibilityHintBackground.setVisibility(8);
+                controlCenter.binding.accessibilityHint.setVisibility(View.GONE);
+                controlCenter.binding.accessibilityHintBackground.setVisibility(View.GONE);
                 LauncherPrefs.getInstance().putBoolean(R.string.pref_key__enable_accessibility_cc, false);
                  return;
             case 8:

@@ -182,7 +182,7 @@ public final class ControlCenterTask implements Runnable {
                         controlCenter.binding.rightColumn.setLayoutParams(rightParams);
                     }
                 }
-                controlCenter.setVisibility(8);
+                controlCenter.setVisibility(View.GONE);
                 return;
             case 1:
                 try {
@@ -232,7 +232,7 @@ public final class ControlCenterTask implements Runnable {
                     TextViewExt batteryText = controlCenter.binding.batteryText;
                     batteryText.setText(Application.instance.batteryLevel + "%");
                     LauncherPrefs.getInstance();
-                    controlCenter.binding.batteryText.setVisibility(0);
+                    controlCenter.binding.batteryText.setVisibility(View.VISIBLE);
                     Application application = Application.instance;
                     IntentResolver.updateBatteryIcon(application.batteryLevel, application.charging, controlCenter.binding.batteryIcon);
                     return;
@@ -242,15 +242,15 @@ public final class ControlCenterTask implements Runnable {
             case 5:
                 if (controlCenter.binding != null) {
                     LinearLayout linearLayout = (LinearLayout) controlCenter.binding.simInfo.container;
-                    linearLayout.setVisibility(0);
-                    controlCenter.binding.noSimView.setVisibility(8);
+                    linearLayout.setVisibility(View.VISIBLE);
+                    controlCenter.binding.noSimView.setVisibility(View.GONE);
                     ControlCenterView.setSignalIcon((ImageViewExt) controlCenter.binding.simInfo.signalIcon, Application.instance.signalLevel);
                     String simOperatorName = ((TelephonyManager) controlCenter.getContext().getSystemService("phone")).getSimOperatorName();
                     if (TextUtils.isEmpty(simOperatorName)) {
-                        ((TextViewExt) controlCenter.binding.simInfo.operatorName).setVisibility(8);
+                        ((TextViewExt) controlCenter.binding.simInfo.operatorName).setVisibility(View.GONE);
                         return;
                     } else {
-                        ((TextViewExt) controlCenter.binding.simInfo.operatorName).setVisibility(0);
+                        ((TextViewExt) controlCenter.binding.simInfo.operatorName).setVisibility(View.VISIBLE);
                         ((TextViewExt) controlCenter.binding.simInfo.operatorName).setText(simOperatorName);
                         return;
                     }

@@ -33,7 +33,7 @@ public final class CountdownHandler extends CountDownTimer {
          return;
       default:
          ValueTracker tracker = (ValueTracker)target;
-         tracker.countdownText.setVisibility(8);
+         tracker.countdownText.setVisibility(View.GONE);
          CameraView cameraView = tracker.cameraView;
          if (cameraView.getMode() == com.otaliastudios.cameraview.controls.Mode.VIDEO) {
             Toast.makeText(tracker.context, "Can't take HQ pictures while in VIDEO mode.", 0).show();

@@ -58,39 +58,39 @@ public final class DayAdapter extends SectionedAdapter {
             request.into(imageView);
             if (index == 0) {
                 if (this.selectionMode) {
-                    selectionView.setVisibility(0);
+                    selectionView.setVisibility(View.VISIBLE);
                 } else {
-                    selectionView.setVisibility(8);
+                    selectionView.setVisibility(View.GONE);
                 }
-                dateText.setVisibility(0);
+                dateText.setVisibility(View.VISIBLE);
                 long date = ((MediaItem) ((List) groups.get(i)).get(index)).date;
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
                 dateText.setText(simpleDateFormat.format(Long.valueOf(date)));
             } else {
-                dateText.setVisibility(8);
-                selectionView.setVisibility(8);
+                dateText.setVisibility(View.GONE);
+                selectionView.setVisibility(View.GONE);
             }
             if (index == 3) {
-                countText.setVisibility(0);
+                countText.setVisibility(View.VISIBLE);
                 countText.setText("+" + (((List) groups.get(i)).size() - 4));
             } else {
-                countText.setVisibility(8);
+                countText.setVisibility(View.GONE);
             }
             if (((List) groups.get(i)).size() < 4 && index == 0) {
                 countText.setText("+" + (((List) groups.get(i)).size() - 1));
-                countText.setVisibility(0);
+                countText.setVisibility(View.VISIBLE);
             }
             if (((List) groups.get(i)).size() == 1) {
-                countText.setVisibility(8);
+                countText.setVisibility(View.GONE);
             }
             if (((List) groups.get(i)).size() == 4) {
-                countText.setVisibility(8);
+                countText.setVisibility(View.GONE);
             }
             if (!((MediaItem) ((List) groups.get(i)).get(index)).selected) {
-                itemHolder.selectedMark.setVisibility(8);
+                itemHolder.selectedMark.setVisibility(View.GONE);
             } else {
-                itemHolder.selectedMark.setVisibility(0);
-                itemHolder.unselectedMark.setVisibility(8);
+                itemHolder.selectedMark.setVisibility(View.VISIBLE);
+                itemHolder.unselectedMark.setVisibility(View.GONE);
             }
         }
     }

@@ -435,8 +435,8 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 13:
                 LongClickHolder longClickHolder = (LongClickHolder) this.target;
-                // Visibility 0 is VISIBLE. An overlay that is already shown is not set up again.
-                if (longClickHolder.binding.overlay.getVisibility() != 0) {
+                // An overlay that is already shown is not set up again.
+                if (longClickHolder.binding.overlay.getVisibility() != View.VISIBLE) {
                     Log.d("runnableLongClick --------");
                     try {
                         longClickHolder.prepare();
@@ -452,7 +452,7 @@ public final class DispatchRunnable2 implements Runnable {
                         longClickHolder.binding.pager.setCurrentItem(longClickHolder.pagerAdapter.items.indexOf(Application.instance.getSettings().getSelectedItem()));
                         // The overlay is made visible at alpha 0, so it appears transparent.
                         longClickHolder.binding.overlay.setAlpha(0.0f);
-                        longClickHolder.binding.overlay.setVisibility(0);
+                        longClickHolder.binding.overlay.setVisibility(View.VISIBLE);
                         longClickHolder.binding.indicator.setViewPager(longClickHolder.binding.pager);
                         longClickHolder.binding.pager.post(new PostedAction(this, (byte) 5));
                         return;
@@ -483,7 +483,7 @@ public final class DispatchRunnable2 implements Runnable {
                 PagerHolder pagerHolder = (PagerHolder) this.target;
                 // Same guard as the other long-click setup: nothing is done while the overlay is
                 // VISIBLE.
-                if (((RelativeLayout) pagerHolder.binding.overlay).getVisibility() != 0) {
+                if (((RelativeLayout) pagerHolder.binding.overlay).getVisibility() != View.VISIBLE) {
                     Log.d("runnableLongClick --------");
                     try {
                         BaseUtils.vibrate(pagerHolder.getContext(), 48);
@@ -494,7 +494,7 @@ public final class DispatchRunnable2 implements Runnable {
                         ((ViewPager) pagerHolder.binding.pager).setAdapter(pagerHolder.pagerAdapter);
                         ((ViewPager) pagerHolder.binding.pager).setCurrentItem(pagerHolder.pagerAdapter.items.indexOf(Application.instance.getSettings().getSelectedItem()));
                         ((RelativeLayout) pagerHolder.binding.overlay).setAlpha(0.0f);
-                        ((RelativeLayout) pagerHolder.binding.overlay).setVisibility(0);
+                        ((RelativeLayout) pagerHolder.binding.overlay).setVisibility(View.VISIBLE);
                         ((PagerIndicatorNormal) pagerHolder.binding.indicator).setViewPager((ViewPager) pagerHolder.binding.pager);
                         ((ViewPager) pagerHolder.binding.pager).post(new PostedAction(this, (byte) 14));
                         return;

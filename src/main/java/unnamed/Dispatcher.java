@@ -143,7 +143,7 @@ public final class Dispatcher implements GuardedSection, ApplyFunction, InsetsLi
                 List selectedItems = (List) obj;
                 int wallpaperFlag = SettingsLSWallpaper.INIT_FLAG;
                 if (!selectedItems.isEmpty()) {
-                    ((ProgressBar) wallpaper.binding.progressBar).setVisibility(0);
+                    ((ProgressBar) wallpaper.binding.progressBar).setVisibility(View.VISIBLE);
                     Tasks.call(new UiTaskRunnable(wallpaper, selectedItems, (byte) 16));
                     com.alnolor.base.utils.Log.d("Number of items selected: " + selectedItems.size());
                     return;
@@ -250,22 +250,22 @@ public final class Dispatcher implements GuardedSection, ApplyFunction, InsetsLi
                 Object layoutState = GridLayoutManager.DEFAULT_SPAN_COUNT;
                 recyclerView.setLayoutManager(new GridLayoutManager(fragment.getContext(), 3));
                 ((RecyclerView) fragment.binding.recyclerView).scrollToPosition(arrayList.size() - 1);
-                ((ConstraintLayout) ((DeleteSelectBarBinding) fragment.binding.selectionBar).root).setVisibility(8);
+                ((ConstraintLayout) ((DeleteSelectBarBinding) fragment.binding.selectionBar).root).setVisibility(View.GONE);
             } else {
                 alarmAdapter.selectionMode = false;
                 alarmAdapter.notifyDataSetChanged();
             }
             if (arrayList.size() == 0) {
                 ((TextView) fragment.binding.actionText).setText(fragment.getString(R.string.add));
-                ((TextView) fragment.binding.emptyText).setVisibility(0);
-                ((TextView) fragment.binding.actionText).setVisibility(8);
+                ((TextView) fragment.binding.emptyText).setVisibility(View.VISIBLE);
+                ((TextView) fragment.binding.actionText).setVisibility(View.GONE);
             } else {
-                ((TextView) fragment.binding.actionText).setVisibility(0);
+                ((TextView) fragment.binding.actionText).setVisibility(View.VISIBLE);
                 ((TextView) fragment.binding.actionText).setText(fragment.getString(R.string.select_text));
-                ((TextView) fragment.binding.emptyText).setVisibility(8);
+                ((TextView) fragment.binding.emptyText).setVisibility(View.GONE);
             }
-            ((ConstraintLayout) ((DeleteSelectBarBinding) fragment.binding.selectionBar).root).setVisibility(8);
-            ((PhotosActivity) fragment.getActivity()).navigationView.setVisibility(0);
+            ((ConstraintLayout) ((DeleteSelectBarBinding) fragment.binding.selectionBar).root).setVisibility(View.GONE);
+            ((PhotosActivity) fragment.getActivity()).navigationView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -421,9 +421,9 @@ public final class DualRoleHolder implements FingerprintLockListener, Ticker, Co
                 stopwatchFragment.laps = arrayList;
                 // GONE while there are laps, VISIBLE when the list is empty.
                 if (arrayList.size() > 0) {
-                    stopwatchFragment.emptyView.setVisibility(8);
+                    stopwatchFragment.emptyView.setVisibility(View.GONE);
                 } else {
-                    stopwatchFragment.emptyView.setVisibility(0);
+                    stopwatchFragment.emptyView.setVisibility(View.VISIBLE);
                 }
                 Context context = stopwatchFragment.getContext();
                 // A new adapter is built on every change.

@@ -347,28 +347,28 @@ public final class EventRouter implements WebMessageListenerBoundaryInterface, I
         }
         AppLockPassActivity appLockPassActivity = (AppLockPassActivity) ((ScaleHolder) multiTypeHandler.target).owner;
         Toast.makeText(appLockPassActivity, appLockPassActivity.getString(R.string.app_lock_unlock_to_remove), 0).show();
-        appLockPassActivity.iconView.setVisibility(4);
-        appLockPassActivity.titleView.setVisibility(4);
+        appLockPassActivity.iconView.setVisibility(View.INVISIBLE);
+        appLockPassActivity.titleView.setVisibility(View.INVISIBLE);
         appLockPassActivity.messageView.setVisibility(View.VISIBLE);
         appLockPassActivity.messageView.setText(appLockPassActivity.getString(R.string.app_lock_unlock_to_remove));
-        appLockPassActivity.hintView.setVisibility(8);
+        appLockPassActivity.hintView.setVisibility(View.GONE);
         if (LauncherPrefs.getInstance().getAppLockStyle() == 0) {
             appLockPassActivity.pinView.setVisibility(View.VISIBLE);
             appLockPassActivity.pinView.setMsg(appLockPassActivity.getString(R.string.app_lock_unlock_to_remove));
             appLockPassActivity.pinView.set4Digit(LauncherPrefs.getInstance().getBoolean(R.string.pref_key__applock_pin_4digit, false));
             appLockPassActivity.messageView.setText("");
-            appLockPassActivity.passwordView.setVisibility(8);
-            appLockPassActivity.patternView.setVisibility(8);
+            appLockPassActivity.passwordView.setVisibility(View.GONE);
+            appLockPassActivity.patternView.setVisibility(View.GONE);
         } else if (LauncherPrefs.getInstance().getAppLockStyle() == 1) {
-            appLockPassActivity.pinView.setVisibility(8);
-            appLockPassActivity.passwordView.setVisibility(8);
+            appLockPassActivity.pinView.setVisibility(View.GONE);
+            appLockPassActivity.passwordView.setVisibility(View.GONE);
             appLockPassActivity.patternView.setVisibility(View.VISIBLE);
             appLockPassActivity.patternView.setViewMode(2);
             appLockPassActivity.patternView.clearPattern();
         } else if (LauncherPrefs.getInstance().getAppLockStyle() == 2) {
-            appLockPassActivity.pinView.setVisibility(8);
+            appLockPassActivity.pinView.setVisibility(View.GONE);
             appLockPassActivity.passwordView.setVisibility(View.VISIBLE);
-            appLockPassActivity.patternView.setVisibility(8);
+            appLockPassActivity.patternView.setVisibility(View.GONE);
         }
         appLockPassActivity.unlockToRemove = true;
         return true;

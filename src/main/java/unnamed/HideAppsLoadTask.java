@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.AsyncTask;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
@@ -101,7 +102,7 @@ public final class HideAppsLoadTask extends AsyncTask {
                     SettingsHideApps settingsHideApps = (SettingsHideApps) this.targetRef.get();
                     sHAppsItemViewHolder = settingsHideApps.binding;
                     arrayList = settingsHideApps.hiddenApps;
-                    ((ProgressBar) sHAppsItemViewHolder.progressBar).setVisibility(8);
+                    ((ProgressBar) sHAppsItemViewHolder.progressBar).setVisibility(View.GONE);
                     arrayList.clear();
                     arrayList.addAll(arrayList2);
                     settingsHideApps.adapter.notifyDataSetChanged();
@@ -115,7 +116,7 @@ public final class HideAppsLoadTask extends AsyncTask {
                     SettingsHideAppsSelect settingsHideAppsSelect = (SettingsHideAppsSelect) this.targetRef.get();
                     SettingsHideAppsSelect.Binding selectAppsBinding = settingsHideAppsSelect.binding;
                     ArrayList arrayList4 = settingsHideAppsSelect.items;
-                    ((FrameLayout) selectAppsBinding.loadingLayout).setVisibility(8);
+                    ((FrameLayout) selectAppsBinding.loadingLayout).setVisibility(View.GONE);
                     arrayList4.clear();
                     arrayList4.addAll(arrayList3);
                     settingsHideAppsSelect.adapter.notifyDataSetChanged();
@@ -145,7 +146,7 @@ public final class HideAppsLoadTask extends AsyncTask {
         switch (this.mode) {
             case (byte) 0:
                 super.onPreExecute();
-                ((ProgressBar) ((SettingsHideApps) this.context).binding.progressBar).setVisibility(0);
+                ((ProgressBar) ((SettingsHideApps) this.context).binding.progressBar).setVisibility(View.VISIBLE);
                 return;
             case (byte) 1:
                 super.onPreExecute();

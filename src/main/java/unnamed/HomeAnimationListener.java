@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.ralrefen.openlauncher.activity.Home;
 import com.ralrefen.openlauncher.al.AppLibrary;
@@ -26,7 +27,7 @@ public final class HomeAnimationListener extends AnimatorListenerAdapter {
             case 0: {
                 ActivityHomeBinding binding = home.binding;
                 if (binding != null) {
-                    binding.searchLayout.setVisibility(8);
+                    binding.searchLayout.setVisibility(View.GONE);
                     home.binding.searchInput.setText("");
                     SHApps searchApps = home.binding.shApps;
                     searchApps.reset();
@@ -63,7 +64,7 @@ public final class HomeAnimationListener extends AnimatorListenerAdapter {
                 home.openState = 0;
                 return;
             default:
-                home.binding.searchLayout.setVisibility(8);
+                home.binding.searchLayout.setVisibility(View.GONE);
                 AdsUtils.notifyState(0);
                 return;
         }

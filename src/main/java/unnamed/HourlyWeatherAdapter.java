@@ -51,10 +51,10 @@ public final class HourlyWeatherAdapter extends RecyclerView.Adapter {
             TextViewExt textViewExt2 = (TextViewExt) ((AppItemBinding) bindingViewHolder.binding).tvPop;
             textViewExt.setText(hourly.getMain().getTemp() + "");
             if (hourly.getPop() == 0) {
-                textViewExt2.setVisibility(8);
+                textViewExt2.setVisibility(View.GONE);
                 return;
             }
-            textViewExt2.setVisibility(0);
+            textViewExt2.setVisibility(View.VISIBLE);
             textViewExt2.setText(hourly.getPop() + "%");
         } catch (Exception e) {
             Log.e("weather hourly", e);

@@ -151,7 +151,7 @@ public final class MediaDetailClickListener implements View.OnClickListener {
                 // from it ignored.
                 if (currentList.size() == 0) {
                     ((PhotosActivity) fragment.getActivity()).onAllRemoved();
-                    fragment.binding.emptyView.setVisibility(0);
+                    fragment.binding.emptyView.setVisibility(View.VISIBLE);
                     try {
                         fragment.getFragmentManager().popBackStack();
                         return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.ralrefen.openlauncher.model.SbnExtNew;
 import com.ralrefen.openlauncher.widget.LockScreenExt;
 import com.alnolor.base.utils.Log;
@@ -41,7 +43,7 @@ public final class NotificationUpdateTask implements Runnable {
 				}
 				((LockScreenExt) holder.lockScreenHolder.lockScreen).refresh();
 				((LockScreenExt) holder.lockScreenHolder.lockScreen).setAlpha(1.0f);
-				((LockScreenExt) holder.lockScreenHolder.lockScreen).setVisibility(8);
+				((LockScreenExt) holder.lockScreenHolder.lockScreen).setVisibility(View.GONE);
 				return;
 			default:
 				holder.getClass();

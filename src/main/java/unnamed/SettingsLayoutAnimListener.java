@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.ralrefen.openlauncher.activity.settings.SettingsLSLayout;
 
@@ -19,15 +20,15 @@ public final class SettingsLayoutAnimListener extends AnimatorListenerAdapter {
         switch (this.mode) {
             case 0:
                 super.onAnimationEnd(animator);
-                this.layout.binding.firstOverlay.setVisibility(8);
+                this.layout.binding.firstOverlay.setVisibility(View.GONE);
                 return;
             case 1:
                 super.onAnimationEnd(animator);
-                this.layout.binding.secondOverlay.setVisibility(8);
+                this.layout.binding.secondOverlay.setVisibility(View.GONE);
                 return;
             case 2:
                 super.onAnimationEnd(animator);
-                this.layout.binding.thirdOverlay.setVisibility(8);
+                this.layout.binding.thirdOverlay.setVisibility(View.GONE);
                 return;
             case 3:
                 super.onAnimationEnd(animator);

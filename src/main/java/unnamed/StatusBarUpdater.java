@@ -8,6 +8,7 @@ import android.renderscript.ScriptIntrinsicBlur;
 import android.service.notification.StatusBarNotification;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.ralrefen.openlauncher.Application;
@@ -129,10 +130,10 @@ public final class StatusBarUpdater implements Runnable {
 
             try {
                if(empty) {
-                  ((TextViewExt)statusBar.binding.carrierLabel).setVisibility(8);
+                  ((TextViewExt)statusBar.binding.carrierLabel).setVisibility(View.GONE);
                   ((TextViewExt)statusBar.binding.carrierLabel).setText("");
                } else {
-                  ((TextViewExt)statusBar.binding.carrierLabel).setVisibility(0);
+                  ((TextViewExt)statusBar.binding.carrierLabel).setVisibility(View.VISIBLE);
                   ((TextViewExt)statusBar.binding.carrierLabel).setText(operatorName);
                }
             } catch (Exception e) {

@@ -221,9 +221,9 @@ public final class TaggedRunnable implements Runnable {
                 return;
             case 12:
                 OnboardingTask onboardingTask = ((OnboardingHolder) this.target).fragment;
-                // 8 is View.GONE. The error dialog appears only while the fragment is attached to
-                // an activity, and that activity must be a WeatherActivity.
-                onboardingTask.binding.loadingView.setVisibility(8);
+                // The error dialog appears only while the fragment is attached to an activity, and
+                // that activity must be a WeatherActivity.
+                onboardingTask.binding.loadingView.setVisibility(View.GONE);
                 if (onboardingTask.getActivity() != null) {
                     ((WeatherActivity) onboardingTask.getActivity()).showLocationErrorDialog();
                     return;
@@ -244,9 +244,9 @@ public final class TaggedRunnable implements Runnable {
                 GroupPopupViewNew groupPopupViewNew = (GroupPopupViewNew) this.target;
                 int i3 = GroupPopupViewNew.DEFAULT_FLAG;
                 ((EditTextExt) groupPopupViewNew.views.tvLabel).setAlpha(0.0f);
-                ((LinearLayout) groupPopupViewNew.views.llPager).setVisibility(4);
+                ((LinearLayout) groupPopupViewNew.views.llPager).setVisibility(View.INVISIBLE);
                 groupPopupViewNew.removeAllViews();
-                groupPopupViewNew.setVisibility(8);
+                groupPopupViewNew.setVisibility(View.GONE);
                 return;
             case 16:
                 He.h((com.ironsource.ye) this.target);
@@ -279,8 +279,8 @@ public final class TaggedRunnable implements Runnable {
                 DesktopHolder desktopHolder = home.binding;
                 // The swipe help view is removed only while it is not GONE. The preference below
                 // is cleared on every run either way.
-                if (desktopHolder != null && desktopHolder.swipeHelp.getVisibility() != 8) {
-                    home.binding.swipeHelp.setVisibility(8);
+                if (desktopHolder != null && desktopHolder.swipeHelp.getVisibility() != View.GONE) {
+                    home.binding.swipeHelp.setVisibility(View.GONE);
                     DesktopHolder desktopHolder2 = home.binding;
                     desktopHolder2.root.removeView(desktopHolder2.swipeHelp);
                 }
@@ -484,20 +484,20 @@ public final class TaggedRunnable implements Runnable {
                 App app2 = homeOptimizing.app;
                 OptimizingViews optimizingViews = homeOptimizing.views;
                 if (app2 != null) {
-                    optimizingViews.tvInfo.setVisibility(0);
+                    optimizingViews.tvInfo.setVisibility(View.VISIBLE);
                     // The placeholders xxxxxx and yyyyyy in the string are replaced with the app's
                     // version name and size.
                     String strReplace = homeOptimizing.getContext().getString(R.string.home_optimizing_done_added).replace("xxxxxx", homeOptimizing.app.getAppVersionName(homeOptimizing.getContext())).replace("yyyyyy", homeOptimizing.app.getAppSize(homeOptimizing.getContext()));
                     homeOptimizing.views.tvInfo.setText(strReplace);
                 } else {
                     // INVISIBLE keeps the info line's space in the layout, unlike GONE.
-                    optimizingViews.tvInfo.setVisibility(4);
+                    optimizingViews.tvInfo.setVisibility(View.INVISIBLE);
                 }
                 homeOptimizing.views.tvTitle.setText(homeOptimizing.app != null ? R.string.home_optimizing_done : R.string.home_optimizing_done_removed);
                 homeOptimizing.views.ivIcon.setBorderColor(Color.parseColor("#007aff"));
                 homeOptimizing.views.tvDone.setText(homeOptimizing.getContext().getString(com.alnolor.base.R.string.done).toUpperCase());
                 homeOptimizing.views.tvDone.setOnClickListener(new OptimizingClick(homeOptimizing, (byte) 4));
-                homeOptimizing.views.llDone.setVisibility(0);
+                homeOptimizing.views.llDone.setVisibility(View.VISIBLE);
                 // The loading indicator fades out only when an app is set. Otherwise it is left as
                 // is.
                 if (homeOptimizing.app != null) {
@@ -521,7 +521,7 @@ public final class TaggedRunnable implements Runnable {
                 try {
                     ((ImageViewExt) homeRotation.binding.icon).animate().cancel();
                     homeRotation.animate().cancel();
-                    homeRotation.setVisibility(8);
+                    homeRotation.setVisibility(View.GONE);
                     LauncherPrefs.getInstance().setInitDone(true);
                     LauncherPrefs.getInstance().putBoolean(R.string.pref_key__rotate, true);
                     Home.instance.setRequestedOrientation(homeRotation.initialOrientation);
@@ -534,7 +534,7 @@ public final class TaggedRunnable implements Runnable {
             case 24:
                 IAPActivity iAPActivity = (IAPActivity) this.target;
                 int i11 = IAPActivity.instanceCount;
-                ((FrameLayout) iAPActivity.binding.flLoading).setVisibility(8);
+                ((FrameLayout) iAPActivity.binding.flLoading).setVisibility(View.GONE);
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(iAPActivity, R.string.can_not_get_data, 0).show();
                 iAPActivity.onBackPressed();
@@ -556,7 +556,7 @@ public final class TaggedRunnable implements Runnable {
             case 27:
                 IAPSaleActivity iAPSaleActivity = (IAPSaleActivity) this.target;
                 int i12 = IAPSaleActivity.state;
-                ((FrameLayout) iAPSaleActivity.binding.flLoading).setVisibility(8);
+                ((FrameLayout) iAPSaleActivity.binding.flLoading).setVisibility(View.GONE);
                 Toast.makeText(iAPSaleActivity, R.string.can_not_get_data, 0).show();
                 iAPSaleActivity.onBackPressed();
                 return;
@@ -569,7 +569,7 @@ public final class TaggedRunnable implements Runnable {
             // Handles every tag not listed above. The target must be a TaggedHolder whose callback
             // is an IapBillingListener.
             default:
-                ((FrameLayout) ((IapBillingListener) ((TaggedHolder) this.target).target).activity.binding.flLoading).setVisibility(8);
+                ((FrameLayout) ((IapBillingListener) ((TaggedHolder) this.target).target).activity.binding.flLoading).setVisibility(View.GONE);
                 return;
         }
     }

@@ -1073,7 +1073,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
                if (mode == 3) {
                   if (list.size() == 0) {
                      ((PhotosActivity)fragment.getActivity()).onAllRemoved();
-                     fragment.binding.emptyView.setVisibility(0);
+                     fragment.binding.emptyView.setVisibility(View.VISIBLE);
 
                      try {
                         fragment.getFragmentManager().popBackStack();
@@ -1082,7 +1082,7 @@ public final class TaggedValueHolder implements LoaderFactory, AssetFetcherFacto
                      }
                   }
 
-                  fragment.binding.emptyView.setVisibility(8);
+                  fragment.binding.emptyView.setVisibility(View.GONE);
                   images.clear();
                   images.addAll(list);
                   fragment.updateHeader();

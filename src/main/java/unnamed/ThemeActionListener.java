@@ -51,7 +51,7 @@ public final class ThemeActionListener implements View.OnClickListener {
             }
           } else {
             activity.binding.tvDownload.setText(R.string.theme_download);
-            activity.binding.pb.setVisibility(0);
+            activity.binding.pb.setVisibility(View.VISIBLE);
             BaseUtils.gotoStore(activity, themeDetail.getPackageName());
           }
         }

@@ -40,8 +40,8 @@ public class VideoPageFragment extends Fragment {
         }
         String str = this.item.path;
         if (str != null && str.contains("")) {
-            photoView.setVisibility(4);
-            this.videoPlayer.setVisibility(0);
+            photoView.setVisibility(View.INVISIBLE);
+            this.videoPlayer.setVisibility(View.VISIBLE);
             MediaItem mediaItem = this.item;
             String str2 = mediaItem.contentUri;
             if (str2 != null) {
@@ -55,7 +55,7 @@ public class VideoPageFragment extends Fragment {
             this.videoPlayer.setOnErrorListener(new VideoErrorListener());
             this.videoPlayer.setOnClickListener(new PageClickListener(this, (byte) 0));
         } else {
-            photoView.setVisibility(0);
+            photoView.setVisibility(View.VISIBLE);
             photoView.setTransitionName("anyString" + this.position);
             if (getContext() != null) {
                 MediaItem mediaItem2 = this.item;
@@ -65,7 +65,7 @@ public class VideoPageFragment extends Fragment {
                     Glide.with(getContext()).load(Uri.parse(this.item.contentUri)).listener(new PhotoLoadListener(this, photoView)).into(photoView);
                 }
             }
-            this.videoPlayer.setVisibility(8);
+            this.videoPlayer.setVisibility(View.GONE);
             photoView.setOnClickListener(new PageClickListener(this, (byte) 1));
         }
         return inflate;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.viewpager.widget.ViewPager;
@@ -40,7 +41,7 @@ public final class WallpaperApplyTask implements Runnable
             int value = SettingsWallpaper.mode;
             if (item.getId() != -1)
             {
-                ((FrameLayout)activity.binding.loadingLayout).setVisibility(0);
+                ((FrameLayout)activity.binding.loadingLayout).setVisibility(View.VISIBLE);
                 Tasks.call(new WallpaperApplyTask(activity, item, (byte)3));
                 return;
             }

@@ -63,14 +63,14 @@ public final class WallpaperOptionClickListener implements View.OnClickListener 
                 int initMarker = SettingsWallpaperHome.classInit;
                 WallpaperHomeBinding binding = settingsWallpaperHome.binding;
                 // The tapped style tile gets the highlight border and the other three get border
-                // color 0. Only the matching panel stays visible (0 is VISIBLE, 8 is GONE).
+                // color 0. Only the matching panel stays visible.
                 binding.defaultStyleView.setBorderColor(Color.parseColor("#0783fe"));
                 binding.colorStyleView.setBorderColor(0);
                 binding.gradientStyleView.setBorderColor(0);
                 binding.photoStyleView.setBorderColor(0);
-                binding.colorPanel.setVisibility(8);
-                binding.gradientPanel.setVisibility(8);
-                binding.photoPanel.setVisibility(8);
+                binding.colorPanel.setVisibility(View.GONE);
+                binding.gradientPanel.setVisibility(View.GONE);
+                binding.photoPanel.setVisibility(View.GONE);
                 settingsWallpaperHome.wallpaperItem.setHomeStyle(0);
                 // Every style change sets changed, so leaving with the done button reports
                 // RESULT_OK.
@@ -92,9 +92,9 @@ public final class WallpaperOptionClickListener implements View.OnClickListener 
                 binding.defaultStyleView.setBorderColor(0);
                 binding.gradientStyleView.setBorderColor(0);
                 binding.photoStyleView.setBorderColor(0);
-                binding.colorPanel.setVisibility(0);
-                binding.gradientPanel.setVisibility(8);
-                binding.photoPanel.setVisibility(8);
+                binding.colorPanel.setVisibility(View.VISIBLE);
+                binding.gradientPanel.setVisibility(View.GONE);
+                binding.photoPanel.setVisibility(View.GONE);
                 settingsWallpaperHome.wallpaperItem.setHomeStyle(1);
                 settingsWallpaperHome.changed = true;
                 settingsWallpaperHome.applyPreview();
@@ -114,9 +114,9 @@ public final class WallpaperOptionClickListener implements View.OnClickListener 
                 binding.defaultStyleView.setBorderColor(0);
                 binding.colorStyleView.setBorderColor(0);
                 binding.photoStyleView.setBorderColor(0);
-                binding.colorPanel.setVisibility(8);
-                binding.gradientPanel.setVisibility(0);
-                binding.photoPanel.setVisibility(8);
+                binding.colorPanel.setVisibility(View.GONE);
+                binding.gradientPanel.setVisibility(View.VISIBLE);
+                binding.photoPanel.setVisibility(View.GONE);
                 settingsWallpaperHome.wallpaperItem.setHomeStyle(2);
                 settingsWallpaperHome.changed = true;
                 settingsWallpaperHome.applyPreview();
@@ -151,9 +151,9 @@ public final class WallpaperOptionClickListener implements View.OnClickListener 
                     binding.defaultStyleView.setBorderColor(0);
                     binding.colorStyleView.setBorderColor(0);
                     binding.gradientStyleView.setBorderColor(0);
-                    binding.colorPanel.setVisibility(8);
-                    binding.gradientPanel.setVisibility(8);
-                    binding.photoPanel.setVisibility(0);
+                    binding.colorPanel.setVisibility(View.GONE);
+                    binding.gradientPanel.setVisibility(View.GONE);
+                    binding.photoPanel.setVisibility(View.VISIBLE);
                     settingsWallpaperHome.wallpaperItem.setHomeStyle(3);
                     settingsWallpaperHome.changed = true;
                     settingsWallpaperHome.applyPreview();

@@ -49,9 +49,9 @@ public final class WeatherForecastAdapter extends RecyclerView.Adapter<RecyclerV
             ((TextViewExt) binding.temperature).setText(daily.getTemp().getMin() + "" + daily.getTemp().getMax() + "");
             ((TextViewExt) binding.description).setText(((WeatherData.Weather) daily.getWeather().get(0)).getDescription().substring(0, 1).toUpperCase() + ((WeatherData.Weather) daily.getWeather().get(0)).getDescription().substring(1));
             if (daily.getPop() == 0) {
-                textViewExt.setVisibility(8);
+                textViewExt.setVisibility(View.GONE);
             } else {
-                textViewExt.setVisibility(0);
+                textViewExt.setVisibility(View.VISIBLE);
                 textViewExt.setText(daily.getPop() + "%");
             }
         } catch (Exception e) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
+import android.view.View;
 
 import com.ralrefen.openlauncher.Application;
 import com.ralrefen.openlauncher.activity.WidgetChoose;
@@ -86,7 +87,7 @@ public final class WidgetListLoader implements Runnable {
                 ((ArrayList) widgetChoose2.adapter.items).addAll(widgetChoose2.items);
                 widgetChoose2.adapter.loading = false;
                 widgetChoose2.adapter.notifyDataSetChanged();
-                widgetChoose2.binding.progressView.setVisibility(8);
+                widgetChoose2.binding.progressView.setVisibility(View.GONE);
                 return;
         }
     }
