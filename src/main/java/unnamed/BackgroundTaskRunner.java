@@ -199,8 +199,7 @@ public final class BackgroundTaskRunner implements Runnable {
             // Any failure here, such as no running service, is ignored. Jobs 23 and 24 skip the
             // key when no service runs but have no try, so there other failures throw out of run().
             try {
-               // 88 is the "previous track" media key.
-               NotificationServiceCustom.myService.getMediaController().dispatchMediaButtonEvent(new KeyEvent(0, 88));
+               NotificationServiceCustom.myService.getMediaController().dispatchMediaButtonEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PREVIOUS));
             } catch (Exception e) {
             }
             break;
@@ -432,13 +431,12 @@ public final class BackgroundTaskRunner implements Runnable {
             break;
          case 23:
             if (NotificationServiceCustom.myService != null) {
-               NotificationServiceCustom.myService.getMediaController().dispatchMediaButtonEvent(new KeyEvent(0, 88));
+               NotificationServiceCustom.myService.getMediaController().dispatchMediaButtonEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PREVIOUS));
             }
             break;
          case 24:
-            // 87 is the "next track" media key.
             if (NotificationServiceCustom.myService != null) {
-               NotificationServiceCustom.myService.getMediaController().dispatchMediaButtonEvent(new KeyEvent(0, 87));
+               NotificationServiceCustom.myService.getMediaController().dispatchMediaButtonEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT));
             }
             break;
          case 25:
