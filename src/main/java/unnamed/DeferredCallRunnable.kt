@@ -104,7 +104,6 @@ class DeferredCallRunnable(
                             null
                         }
                     } else {
-                        responseAir.body.close()
                         throw Exception(
                             "null"
                         )

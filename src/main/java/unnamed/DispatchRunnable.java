@@ -266,8 +266,6 @@ public final class DispatchRunnable implements Runnable {
                                             .fromJson(subJson, new GsonTypeToken<>(
                                                     WallpaperApiItem.class)));
                         }
-                    } else {
-                        response.body.close();
                     }
                 } catch (Exception ex) {
                     // Any failure ends the fetch. Whatever was parsed before it is still posted.

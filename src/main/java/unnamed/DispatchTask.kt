@@ -234,7 +234,6 @@ class DispatchTask(
                             DispatchTask(pendingCall, results, 6.toByte())
                         )
                     } else {
-                        response.body.close()
                         ((ref.activity as WeatherSearchLocation)).runOnUiThread(
                             DispatchRunnable(pendingCall, 22.toByte())
                         )

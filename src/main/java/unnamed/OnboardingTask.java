@@ -102,7 +102,6 @@ public final class OnboardingTask extends Fragment {
         builder.url(System.getProperty("weather.server", "http://api.openweathermap.org") + path);
         HttpResponse response = new HttpCall(BaseApplication.getInstance().getOkHttpClient(), new HttpRequest(builder)).execute();
         if (!response.isSuccessful) {
-            response.body.close();
             throw new IOException("HTTP " + response.code);
         }
         return response.body.string();

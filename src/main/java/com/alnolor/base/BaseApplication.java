@@ -223,8 +223,6 @@ public class BaseApplication extends Application {
                 // stored lower-case, e.g. "US" becomes "us".
                 String country = obj.getString("country").toLowerCase(Locale.ROOT);
                 BaseSettings.getInstance().countryIpInfo(country);
-            } else {
-                response.body.close();
             }
         } catch (Exception e) {
             ErrorLogger.logError(e, new StringBuilder("ipinfo "));
@@ -269,8 +267,6 @@ public class BaseApplication extends Application {
                     // is in memory.
                     BaseUtils.writeTxtFile(baseFile, body);
                 }
-            } else {
-                response.body.close();
             }
         } catch (Exception e) {
             ErrorLogger.logError(e, new StringBuilder("request base: "));

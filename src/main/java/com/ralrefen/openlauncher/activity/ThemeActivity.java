@@ -75,8 +75,6 @@ public class ThemeActivity extends BaseAdsActivity {
             if (response.isSuccessful) {
                 json = response.body.string();
                 BaseUtils.writeTxtFile(cache, json);
-            } else {
-                response.body.close();
             }
         } catch (Exception e) {
             Log.e("theme api", e);
