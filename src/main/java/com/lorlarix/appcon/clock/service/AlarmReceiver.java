@@ -41,7 +41,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                     }
                     if (alarm.repeat > 0) {
                         int day = 0;
-                        while (++day < 7 && (alarm.repeat & (1 << ((at.get(Calendar.DAY_OF_WEEK) + 5) % 7))) == 0) {
+                        while (++day < 7 && !repeatsOn(alarm, at)) {
                             at.add(Calendar.DAY_OF_MONTH, 1);
                         }
                     }
@@ -68,10 +68,15 @@ public class AlarmReceiver extends BroadcastReceiver {
                     int day = 0;
                     do {
                         at.add(Calendar.DAY_OF_MONTH, 1);
-                    } while (++day < 7 && (alarm.repeat & (1 << ((at.get(Calendar.DAY_OF_WEEK) + 5) % 7))) == 0);
+                    } while (++day < 7 && !repeatsOn(alarm, at));
                     manager.set(AlarmManager.RTC_WAKEUP, at.getTimeInMillis(), AlarmScheduler.getPendingIntent(context, alarm));
                 }
             }
         }
+    }
+
+    /** Whether the alarm's repeat days (a bit per day, Monday first) hold the day of at. */
+    private static boolean repeatsOn(AlarmItem alarm, Calendar at) {
+        return (alarm.repeat & (1 << ((at.get(Calendar.DAY_OF_WEEK) + 5) % 7))) != 0;
     }
 }
