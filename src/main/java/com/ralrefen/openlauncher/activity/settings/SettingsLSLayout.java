@@ -117,8 +117,7 @@ public class SettingsLSLayout extends SettingsActivityBase implements FontSelect
         list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         list.setAdapter(colorAdapter);
 
-        int saved = previewColor();
-        binding.previewView.setTintColor(saved);
+        binding.previewView.setTintColor(previewColor());
         binding.alphaSeekBar.setProgress(100);
         binding.alphaSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
