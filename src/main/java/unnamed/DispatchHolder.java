@@ -309,7 +309,6 @@ public final class DispatchHolder implements ProgressCallback, AttachCallback, T
             case 7: {
                 String state = (String) obj;
                 ClockHomeActivity clockHomeActivity = (ClockHomeActivity) target;
-                clockHomeActivity.handler = new Handler();
                 StopwatchTicker ticker = clockHomeActivity.ticker;
                 if (state.equals("running")) {
                     clockHomeActivity.lapData = StopwatchStore.get().load();

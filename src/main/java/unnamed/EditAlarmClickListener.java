@@ -49,6 +49,8 @@ public final class EditAlarmClickListener implements View.OnClickListener {
                 if (editAlarm.alarm != null) {
                     editAlarm.alarm.minutes = minutes;
                     editAlarm.alarm.enabled = true;
+                    editAlarm.alarm.soundName = ((SoundItem) editAlarm.viewModel.sound.getValue()).name;
+                    editAlarm.alarm.soundUri = ((SoundItem) editAlarm.viewModel.sound.getValue()).uri;
                     if (!(editAlarm.alarm.snoozeEnabled = editAlarm.snoozeSwitch.isChecked())) {
                         editAlarm.alarm.snoozeDuration = 0;
                     }

@@ -42,6 +42,11 @@ public final class FlagOverride extends ParcelableBase {
     }
 
     @Override // java.lang.Object
+    public final int hashCode() {
+        return java.util.Arrays.hashCode(new Object[]{this.flagName, this.flagValue, this.target, this.enabled});
+    }
+
+    @Override // java.lang.Object
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         appendTo(sb);

@@ -137,9 +137,9 @@ public final class MediaDetailClickListener implements View.OnClickListener {
                 } else {
                     EventBus.getDefault().post(new VideoStateEvent(PhotoState.KEY, "playing"));
                     if (fragment.soundOn) {
-                        EventBus.getDefault().post(new VideoStateEvent(PhotoState.KEY, "mute"));
-                    } else {
                         EventBus.getDefault().post(new VideoStateEvent(PhotoState.KEY, "nomure"));
+                    } else {
+                        EventBus.getDefault().post(new VideoStateEvent(PhotoState.KEY, "mute"));
                     }
                 }
                 fragment.updatePlayback(fragment.playing);
@@ -212,13 +212,13 @@ public final class MediaDetailClickListener implements View.OnClickListener {
             case 7:
                 if (fragment.soundOn) {
                     fragment.soundOn = false;
-                    ((ImageView) ((ContactTile) fragment.binding.controlBar).muteButton).setImageResource(R.drawable.icon_photo_unmute_video);
-                    EventBus.getDefault().post(new VideoStateEvent(PhotoState.KEY, "nomute"));
+                    ((ImageView) ((ContactTile) fragment.binding.controlBar).muteButton).setImageResource(R.drawable.icon_photo_mute_video);
+                    EventBus.getDefault().post(new VideoStateEvent(PhotoState.KEY, "mute"));
                     return;
                 }
                 fragment.soundOn = true;
-                ((ImageView) ((ContactTile) fragment.binding.controlBar).muteButton).setImageResource(R.drawable.icon_photo_mute_video);
-                EventBus.getDefault().post(new VideoStateEvent(PhotoState.KEY, "mute"));
+                ((ImageView) ((ContactTile) fragment.binding.controlBar).muteButton).setImageResource(R.drawable.icon_photo_unmute_video);
+                EventBus.getDefault().post(new VideoStateEvent(PhotoState.KEY, "nomute"));
                 return;
             case 8:
                 try {

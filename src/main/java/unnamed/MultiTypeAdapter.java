@@ -141,7 +141,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 0:
                 return new AlbumRowHolder(this, ProtoUtil.inflate(parent, R.layout.item_albums_general, parent, false));
             default:
-                RecyclerView.ViewHolder photosViewHolder = null;
+                RecyclerView.ViewHolder photosViewHolder = new BindingViewHolder(new View(parent.getContext()));
                 if (viewType != 2) {
                     photosViewHolder = new PhotoViewHolder(this, LayoutInflater.from(((androidx.fragment.app.Fragment) host).getContext()).inflate(R.layout.item_photo_preview, parent, false));
                 }

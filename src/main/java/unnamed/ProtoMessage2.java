@@ -21,7 +21,7 @@ public final class ProtoMessage2 extends ProtoMessage4 {
     }
 
     public final void setVersion(int version) {
-        this.version = version - 2;
+        this.version = version;
     }
 
     @Override // unnamed.ProtoMessage4

@@ -192,7 +192,7 @@ public class RequestOptions implements Cloneable {
             return clone().transform(decodeFormat, transformation);
         }
         setOption(DownsampleMode.OPTION, decodeFormat);
-        return transformAutoClone(transformation, false);
+        return transformAutoClone(transformation, true);
     }
 
     @Override
@@ -319,7 +319,7 @@ public class RequestOptions implements Cloneable {
             return clone().optionalTransform(decodeFormat, transformation);
         }
         setOption(DownsampleMode.OPTION, decodeFormat);
-        return transformAutoClone(transformation, true);
+        return transformAutoClone(transformation, false);
     }
 
     /**

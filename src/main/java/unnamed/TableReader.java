@@ -26,6 +26,9 @@ public abstract class TableReader {
 				this.keyTable = k;
 				this.valueTable = v;
 			}
+		} catch (IOException e) {
+			this.failure = e;
+			throw e;
 		} finally {
 			// Release waiters whether or not reading succeeded
 			readyLatch.countDown();

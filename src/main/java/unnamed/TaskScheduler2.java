@@ -25,7 +25,7 @@ public  final class TaskScheduler2 extends SchedulerBase {
     @Override
     public final Disposable scheduleDelayed(Runnable runnable, TimeUnit unit) {
         return this.disposed ? EmptyDisposable.INSTANCE : this.delegate
-                .submit(runnable, TimeUnit.NANOSECONDS, nanosTasks);
+                .submit(runnable, unit, nanosTasks);
     }
 
 

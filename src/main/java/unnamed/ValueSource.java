@@ -33,6 +33,7 @@ public final class ValueSource {
     o.context = this.context;
     o.host = this.host;
     o.arguments = this.arguments;
+    o.holder = this.holder;
     o.scope = this.scope;
     o.settings = this.settings;
     return o;

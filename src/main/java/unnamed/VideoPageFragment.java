@@ -94,7 +94,7 @@ public class VideoPageFragment extends Fragment {
             VideoPlayer videoPlayer = this.videoPlayer;
             if (i == i2) {
                 videoPlayer.seekTo(0);
-                this.videoPlayer.setVideoURI(Uri.parse(this.item.contentUri));
+                this.videoPlayer.setVideoURI(Uri.parse(this.item.contentUri != null ? this.item.contentUri : this.item.path));
                 this.videoPlayer.start();
             } else {
                 videoPlayer.stopPlayback();

@@ -11,11 +11,18 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ListView;
 
 import com.launcher.launcher2022.R;
 import com.lorlarix.appcon.clock.service.TimerService;
+import com.lorlarix.appcon.photo.PhotosJobsTest;
 import com.lorlarix.appcon.clock.ui.alarm.ClockAlarmsTest;
 import com.lorlarix.appcon.clock.ui.alarm.EditAlarm;
 import com.lorlarix.appcon.clock.ui.alarm.LabelFragment;
@@ -186,5 +193,49 @@ public class ClockJobsTest {
         assertEquals("Gym", editor.labelText.getText().toString());
         assertEquals(7, editor.hourPicker.getValue());
         assertEquals(snooze, editor.snoozeSwitch.isChecked());
+    }
+
+    /** The device's alarm tones: one, "Bell" (a quoted column of RingtoneManager's query is the tones' folder). */
+    public static class OneAlarmTone extends PhotosJobsTest.MediaStoreWithTrash {
+        @Override
+        public Cursor query(Uri uri, String[] projection, Bundle args, CancellationSignal signal) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if (uri.equals(MediaStore.Audio.Media.INTERNAL_CONTENT_URI)) {
+                Object[] row = new Object[projection.length];
+                for (int c = 0; c < projection.length; c++) {
+                    row[c] = projection[c].startsWith("\"") ? projection[c].replace("\"", "") : projection[c].equals(MediaStore.Audio.Media._ID) ? 7 : "Bell";
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+    }
+
+    /** An alarm's editor, its sound row: the tone picked on the sound page shows in the row and is saved with the alarm. */
+    @Test
+    public void aTonePickedOnTheSoundPageShowsInTheEditorAndIsSavedWithTheAlarm() {
+        Robolectric.setupContentProvider(OneAlarmTone.class, MediaStore.AUTHORITY);
+        ClockHomeActivity clock = ClockAlarmsTest.openClock();
+        AlarmDao alarms = AppDatabase.getInstance(clock).alarmDao();
+        alarms.getAll().forEach(a -> alarms.deleteById(a.id));
+        alarms.insert(new AlarmItem(7 * 60, 0, true, true, "Default", "android.resource://x/raw/rada", "0", 9,
+                "Gym", true, false, 0, true, false, "", "", "", true));
+        EditAlarm editor = new EditAlarm();
+        Bundle args = new Bundle();
+        args.putInt("alarmId", alarms.getAll().get(0).id);
+        editor.setArguments(args);
+        clock.getSupportFragmentManager().beginTransaction().replace(R.id.clock_container, editor).addToBackStack(null).commit();
+        ShadowLooper.idleMainLooper();
+        editor.requireView().findViewById(R.id.edit_alarm_sound_row).performClick();
+        ShadowLooper.idleMainLooper();
+        ListView tones = (ListView) clock.getSupportFragmentManager().findFragmentById(R.id.clock_container).requireView();
+        shadowOf(tones).performItemClick(0);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("Bell", editor.soundText.getText().toString());
+        editor.requireView().findViewById(R.id.edit_alarm_save).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Bell", alarms.getAll().get(0).soundName);
+        assertEquals(MediaStore.Audio.Media.INTERNAL_CONTENT_URI + "/7", alarms.getAll().get(0).soundUri);
     }
 }

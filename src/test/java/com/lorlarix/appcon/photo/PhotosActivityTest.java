@@ -131,9 +131,11 @@ public class PhotosActivityTest {
     public void theGalleryTabShowsTheDevicesImagesNewestLast() {
         insertImage("/sdcard/DCIM/Camera/beach.jpg", 1_600_000_000L);
         insertImage("/sdcard/DCIM/Camera/snow.jpg", 1_700_000_000L);
-        GalleryFragment gallery = openPhotos(2);
+        // A row whose file path the media store doesn't give (an empty cell in the grid).
+        insertImage(null, 1_700_000_001L);
+        GalleryFragment gallery = openPhotos(3);
 
-        assertEquals(2, gallery.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(3, gallery.binding.recyclerView.getAdapter().getItemCount());
         assertEquals("/sdcard/DCIM/Camera/beach.jpg", ((MediaItem) gallery.items.get(0)).path);
         assertEquals("/sdcard/DCIM/Camera/snow.jpg", ((MediaItem) gallery.items.get(1)).path);
         assertEquals(View.VISIBLE, gallery.binding.recyclerView.getVisibility());

@@ -286,6 +286,24 @@ public class PhotosJobsTest {
         assertEquals(3, ((List) photos.viewModel.imageList.getValue()).size());
     }
 
+
+    /** The grid's last photo (shot.png) opened and deleted: that photo goes, and the page moves back to the one before it. */
+    @Test
+    public void theLastPhotoDeletedFromItsDetailPageIsTheOneGoneAndThePhotoBeforeItShows() {
+        ((GalleryFragment) photos.currentFragment).binding.recyclerView.getChildAt(2).performClick();
+        settle();
+        DetailImageFragment detail = (DetailImageFragment) photos.getSupportFragmentManager().findFragmentById(R.id.gallery_detail_container);
+        tap(detail.binding.deleteButton);
+        confirmDialog();
+        acceptSystemRequest();
+
+        assertEquals(2, detail.images.size());
+        assertEquals("/sdcard/DCIM/Camera/snow.jpg", ((MediaItem) detail.images.get(detail.binding.viewPager.getCurrentItem())).path);
+        for (Object item : ((GalleryFragment) photos.currentFragment).items) {
+            assertTrue(!((MediaItem) item).path.endsWith("shot.png"));
+        }
+    }
+
     @Test
     public void aPhotoDeletedFromItsDetailPageIsGoneFromTheLibrary() {
         DetailImageFragment detail = openFirstPhoto();

@@ -324,6 +324,8 @@ public class DetailImageFragment extends Fragment {
             PhotoState.KEY = 0;
         }
         if (binding.viewPager.getAdapter() != null && binding.viewPager.getCurrentItem() != PhotoState.KEY) {
+            // The pager learns of a changed list before it moves, or it refuses the move.
+            binding.viewPager.getAdapter().notifyDataSetChanged();
             binding.viewPager.setCurrentItem(PhotoState.KEY, false);
         }
         ((ImageView) binding.controlBar.favoriteButton).setImageResource(findFavorite() != null

@@ -19,6 +19,7 @@ import unnamed.AlarmEditViewModel;
 import unnamed.AlarmItem;
 import unnamed.EditAlarmClickListener;
 import unnamed.HomeViewModel;
+import unnamed.SoundItem;
 import unnamed.TaggedValueHolder;
 import unnamed.TypedDelegate2;
 
@@ -27,7 +28,7 @@ import unnamed.TypedDelegate2;
  * the sound and snooze. The alarm edited is the one whose id is the "alarmId" argument, or a new
  * one when there is none. Its state lives in the activity's AlarmEditViewModel so the sub-pages
  * can change it; the rows follow it (TypedDelegate2 kind 9 for the repeat, TaggedValueHolder for
- * the label). The row taps, cancel and save are EditAlarmClickListener's.
+ * the label, the sound's name for the sound). The row taps, cancel and save are EditAlarmClickListener's.
  */
 public class EditAlarm extends Fragment {
     public AlarmEditViewModel viewModel;
@@ -105,11 +106,13 @@ public class EditAlarm extends Fragment {
                 viewModel.label.setValue(alarm.label);
             }
             viewModel.snoozeDuration.setValue(alarm.snoozeDuration);
+            viewModel.sound.setValue(new SoundItem(alarm.soundName, alarm.soundUri));
         }
         minutesText.setText(viewModel.snoozeDuration.getValue() + " Mins");
 
         viewModel.repeat.observe(getViewLifecycleOwner(), new TypedDelegate2(this, (byte) 9));
         viewModel.label.observe(getViewLifecycleOwner(), new TaggedValueHolder(this, (byte) 0));
+        viewModel.sound.observe(getViewLifecycleOwner(), sound -> soundText.setText(((SoundItem) sound).name));
 
         view.findViewById(R.id.edit_alarm_repeat_row).setOnClickListener(new EditAlarmClickListener(this, (byte) 0));
         view.findViewById(R.id.edit_alarm_label_row).setOnClickListener(new EditAlarmClickListener(this, (byte) 1));
