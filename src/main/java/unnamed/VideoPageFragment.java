@@ -110,6 +110,7 @@ public class VideoPageFragment extends Fragment {
             this.videoPlayer.mute();
         } else if (event != null && event.action.equals("nomute")) {
             ((AudioManager) this.videoPlayer.getContext().getSystemService("audio")).setStreamMute(3, false);
+            this.videoPlayer.unmute();
         } else if (event == null || !event.action.equals("exit")) {
         } else {
             this.videoPlayer.stopPlayback();

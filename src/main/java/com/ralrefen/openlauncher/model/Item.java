@@ -97,7 +97,7 @@ public class Item {
         return item;
     }
 
-    /** A system widget bound to appWidgetId; its caller sizes it by its provider's minimum cells (CellContainer.setWidgetSpan). */
+    /** A system widget bound to appWidgetId; its caller sizes it (CellContainer.setWidgetSpan). */
     public static Item newWidgetItem(int appWidgetId, AppWidgetProviderInfo info) {
         Item item = new Item();
         item.type = Type.WIDGET;

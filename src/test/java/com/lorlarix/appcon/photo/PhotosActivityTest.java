@@ -10,6 +10,7 @@ import android.app.WallpaperManager;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -203,5 +204,15 @@ public class PhotosActivityTest {
         detail.binding.videoBar.primaryAction.performClick();
         assertTrue(detail.playing);
         assertTrue(page.videoPlayer.isPlaying());
+
+        // Its sound turned off, then on again: the video is heard again.
+        MediaPlayer player = new MediaPlayer();
+        shadowOf(page.videoPlayer).getOnPreparedListener().onPrepared(player);
+        detail.binding.videoBar.muteButton.performClick();
+        idleUntil(() -> false, 2);
+        assertEquals(0f, shadowOf(player).getLeftVolume(), 0f);
+        detail.binding.videoBar.muteButton.performClick();
+        idleUntil(() -> false, 2);
+        assertEquals(1f, shadowOf(player).getLeftVolume(), 0f);
     }
 }

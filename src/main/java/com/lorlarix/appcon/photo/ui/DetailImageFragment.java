@@ -324,7 +324,7 @@ public class DetailImageFragment extends Fragment {
             PhotoState.KEY = 0;
         }
         if (binding.viewPager.getAdapter() != null && binding.viewPager.getCurrentItem() != PhotoState.KEY) {
-            // The pager learns of a changed list before it moves, or it refuses the move.
+            // The pager learns of a changed list before it moves, or it throws on the changed count.
             binding.viewPager.getAdapter().notifyDataSetChanged();
             binding.viewPager.setCurrentItem(PhotoState.KEY, false);
         }

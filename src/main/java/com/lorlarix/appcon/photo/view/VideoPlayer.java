@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import android.util.AttributeSet;
 import android.widget.VideoView;
 
-/** The Photos video page's player: a VideoView that can also be muted once the video is prepared. */
+/** The Photos video page's player: a VideoView that can also be muted, and unmuted, once the video is prepared. */
 public class VideoPlayer extends VideoView {
     private MediaPlayer player;
 
@@ -32,5 +32,10 @@ public class VideoPlayer extends VideoView {
     /** Silences the video; before it is prepared there is nothing to silence. */
     public void mute() {
         if (player != null) player.setVolume(0f, 0f);
+    }
+
+    /** Gives the video its sound back after mute(). */
+    public void unmute() {
+        if (player != null) player.setVolume(1f, 1f);
     }
 }
