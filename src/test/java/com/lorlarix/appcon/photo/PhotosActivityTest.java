@@ -144,6 +144,22 @@ public class PhotosActivityTest {
         assertTrue(gallery.binding.titleText.getText().toString().endsWith("2023"));
     }
 
+    /** A favourite's detail page, swiped on to a photo whose file path the media store doesn't give: the page shows it as no favourite. */
+    @Test
+    public void aPhotoWithoutAPathSwipedToFromAFavouriteIsNoFavourite() {
+        insertImage("/sdcard/DCIM/Camera/beach.jpg", 1_600_000_000L);
+        insertImage(null, 1_700_000_000L);
+        openPhotos(2).binding.recyclerView.getChildAt(0).performClick();
+        idleUntil(() -> false, 10);
+        DetailImageFragment detail = (DetailImageFragment) photos.getSupportFragmentManager().findFragmentById(R.id.gallery_detail_container);
+        detail.binding.controlBar.favoriteButton.performClick();
+        detail.binding.viewPager.setCurrentItem(1);
+        idleUntil(() -> false, 10);
+
+        assertEquals(null, ((MediaItem) detail.images.get(detail.binding.viewPager.getCurrentItem())).path);
+        assertEquals(null, detail.findFavorite());
+    }
+
     @Test
     public void infoShowsThePhotosNameAndResolution() throws IOException {
         openRealPhoto().binding.infoButton.performClick();

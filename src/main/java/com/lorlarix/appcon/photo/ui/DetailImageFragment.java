@@ -342,7 +342,7 @@ public class DetailImageFragment extends Fragment {
         }
         String path = ((MediaItem) images.get(PhotoState.KEY)).path;
         for (Object favorite : favorites) {
-            if (((MediaItem) favorite).path.contains(path)) {
+            if (path != null && ((MediaItem) favorite).path.contains(path)) {
                 return (MediaItem) favorite;
             }
         }
