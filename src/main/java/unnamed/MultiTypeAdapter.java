@@ -141,9 +141,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 0:
                 return new AlbumRowHolder(this, ProtoUtil.inflate(parent, R.layout.item_albums_general, parent, false));
             default:
-                RecyclerView.ViewHolder photosViewHolder = new BindingViewHolder(new View(parent.getContext()));
+                RecyclerView.ViewHolder photosViewHolder;
                 if (viewType != 2) {
                     photosViewHolder = new PhotoViewHolder(this, LayoutInflater.from(((androidx.fragment.app.Fragment) host).getContext()).inflate(R.layout.item_photo_preview, parent, false));
+                } else {
+                    photosViewHolder = new BindingViewHolder(new View(parent.getContext()));
                 }
                 return photosViewHolder;
         }

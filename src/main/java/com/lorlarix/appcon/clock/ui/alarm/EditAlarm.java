@@ -89,9 +89,6 @@ public class EditAlarm extends Fragment {
         alarmItem = alarm;
         // The snooze page (SnoozeIosFragment) sets its choice on the alarm being edited, null for a new one.
         new ViewModelProvider(requireActivity()).get(HomeViewModel.class).alarm.setValue(alarm);
-        if (alarm != null) {
-            soundText.setText(alarm.soundName);
-        }
         // Back from a sub-page (repeat, label, snooze): the wheels keep their time and the edits stay.
         if (shownMinutes >= 0) {
             hourPicker.setValue(shownMinutes / 60);
